@@ -1,0 +1,44 @@
+package app.backend;
+
+import O3.TrackSource;
+import R0.ModelHolder;
+import R4.Intrinsics;
+import android.content.Context;
+import app.recorder.FlightRepository;
+
+/**
+ * Holds what recording needs: the recorder, the backend client, the settings, a LocalStore built
+ * on the context, and a flight event source.
+ */
+public final class RecordingClient {
+    public final BackendClient client;
+    public final LocalStore contextWrapper;
+    public final f5.g_2 flightEvents;
+    public final TrackSource recorder;
+    public final ModelHolder settings;
+
+    public RecordingClient(Context context, TrackSource trackSource, BackendClient backendClient, ModelHolder modelHolder) {
+        Intrinsics.f("context", context);
+        Intrinsics.f("recorder", trackSource);
+        Intrinsics.f("client", backendClient);
+        LocalStore localStore = new LocalStore(context);
+        FlightRepository flightRepository;
+        // Only a FlightRepository recorder carries its own events. Any other recorder gets the
+        // fallback below.
+        if (trackSource instanceof FlightRepository) {
+            flightRepository = (FlightRepository) trackSource;
+        } else {
+            flightRepository = null;
+        }
+        f5.g_2 events;
+        // Falls back to the shared empty instance when the recorder has no event source.
+        if (flightRepository == null || (events = flightRepository.flightEventsFlow) == null) {
+            events = f5.f_2.I;
+        }
+        this.recorder = trackSource;
+        this.client = backendClient;
+        this.settings = modelHolder;
+        this.contextWrapper = localStore;
+        this.flightEvents = events;
+    }
+}

@@ -1,0 +1,15 @@
+package app.backend;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives access to the single shared serializer instance.
+ */
+public final class RouteWeatherBundleCompanion {
+    /**
+     * Every call returns the same INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return RouteWeatherBundleSerializer.INSTANCE;
+    }
+}

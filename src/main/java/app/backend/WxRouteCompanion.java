@@ -1,0 +1,12 @@
+package app.backend;
+
+import l5.KSerializer;
+
+public final class WxRouteCompanion {
+    /**
+     * Every call returns the same shared WxRouteSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return WxRouteSerializer.INSTANCE;
+    }
+}

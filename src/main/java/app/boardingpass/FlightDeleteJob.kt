@@ -1,0 +1,32 @@
+package app.boardingpass
+
+import app.backend.BackendClient
+import java.util.concurrent.CancellationException
+import l0.i3
+import o0.W_2
+
+class FlightDeleteJob(
+    private val flightStore: FlightUploadPrefs,
+    private val cloud: BackendClient,
+    private val snackbars: i3,
+    private val isDeleting: W_2<Boolean>
+) {
+    suspend fun run() {
+        try {
+            // Contribution is turned off before the remote call, so it stays off even if that call
+            // fails.
+            flightStore.saveContributeEnabled(false)
+            // getOrThrow turns a failed Result into an exception that the handler below catches.
+            cloud.fetchRoute().getOrThrow()
+            i3.b(snackbars, "Shared flights deleted. Contribution is off.")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            i3.b(snackbars, "Deletion was not confirmed. Check your connection and try again.")
+        } finally {
+            // isDeleting is cleared on every path, including cancellation.
+            val sharedState = emptyIntState
+            isDeleting.value = false
+        }
+    }
+}

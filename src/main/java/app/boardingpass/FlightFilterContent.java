@@ -1,0 +1,35 @@
+package app.boardingpass;
+
+/**
+ * Restart lambda that calls {@link FlightScreensKt#FlightFilter} again with the captured arguments
+ * and updated change flags.
+ */
+public final class FlightFilterContent implements Q4.e_2 {
+    public final boolean enabled;
+    public final int flags;
+    public final Q4.a_2 onClick;
+
+    public final Integer index;
+
+    public final Boolean checked;
+    public final Long id;
+
+    public FlightFilterContent(Integer index, Boolean checked, Long id, boolean enabled, Q4.a_2 onClick, int flags) {
+        this.index = index;
+        this.checked = checked;
+        this.id = id;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        o0.p_2 composer = (o0.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The stored flags get their low bit forced on before X. The int passed to this lambda is
+        // used only for its cast, which throws on null.
+        FlightScreensKt.FlightFilter(this.index, this.checked, this.id, this.enabled, this.onClick, composer, o0.d_2.X(this.flags | 1));
+        return D4.B_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.boardingpass
+
+import androidx.compose.runtime.MutableState
+import app.backend.BackendClient
+import app.backend.BackendOrbitStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Exceptions from the fetch propagate out of load(), leaving both states untouched.
+ */
+internal class OrbitStatusLoader(
+    private val api: BackendClient,
+    private val statusState: MutableState<BackendOrbitStatus?>,
+    private val loadingState: MutableState<Boolean>,
+) {
+    suspend fun load() {
+        val url = api.baseUrl + "/v1/orbits/status"
+        // The network call runs on the IO dispatcher, and the state writes run back on the
+        // caller's context.
+        val backendStatus =
+            withContext(Dispatchers.IO) {
+                api.fetchJson(url, BackendOrbitStatus.serializer())
+            }
+
+        statusState.value = backendStatus
+        loadingState.value = true
+    }
+}

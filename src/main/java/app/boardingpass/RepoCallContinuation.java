@@ -1,0 +1,29 @@
+package app.boardingpass;
+
+import app.coroutines.Continuation;
+import J4.ContinuationImpl;
+import app.sensor.OrbitRepository;
+
+/**
+ * Holds the suspended state of an OrbitRepository.load call: the resumed result and the label it
+ * continues from.
+ */
+public final class RepoCallContinuation extends ContinuationImpl {
+    public final OrbitRepository source;
+    public Object result;
+    public int label;
+
+    public RepoCallContinuation(OrbitRepository source, Continuation $completion) {
+        super($completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // high bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // This continuation is passed back so load resumes from its saved state.
+        return this.source.load(null, this);
+    }
+}

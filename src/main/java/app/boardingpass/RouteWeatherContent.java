@@ -1,0 +1,27 @@
+package app.boardingpass;
+
+public final class RouteWeatherContent implements Q4.e_2 {
+    public final boolean isSyncing;
+    public final boolean hasFlight;
+    public final Q4.a_2 onSync;
+    public final int changedBits;
+
+    @Override
+    public final Object k(final Object composerArg, final Object changedArg) {
+        final o0.p_2 composer = (o0.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // changedArg is ignored. changedBits always gets bit 0x1 set before o0.d_2.X, for example
+        // 6 becomes 7.
+        final int updatedChanged = o0.d_2.X(this.changedBits | 0x1);
+        BoardingPassUiKt.CameraPermissionMessage(this.isSyncing, this.hasFlight, this.onSync, composer, updatedChanged);
+        return D4.B_2.a;
+    }
+
+    public RouteWeatherContent(final boolean isSyncing, final boolean hasFlight, final Q4.a_2 onSync,
+            final int changedBits) {
+        this.isSyncing = isSyncing;
+        this.hasFlight = hasFlight;
+        this.onSync = onSync;
+        this.changedBits = changedBits;
+    }
+}

@@ -1,0 +1,26 @@
+package app.boardingpass
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.datastore.preferences.core.edit
+import app.flight.FlightRepository
+import app.flight.RemoveFlightAction
+import app.gnss.SavedFlight
+import kotlin.coroutines.cancellation.CancellationException
+
+internal class SavedFlightDeleter(
+    private val repository: FlightRepository,
+    private val flight: SavedFlight,
+    private val snackbarHost: SnackbarHostState,
+) {
+    suspend fun delete() {
+        try {
+            repository.dataStore.edit(RemoveFlightAction(flight.id))
+            // Reached only after the edit completes without throwing.
+            snackbarHost.showSnackbar("Deleted ${flight.flightNumber}")
+        } catch (cancelled: CancellationException) {
+            throw cancelled
+        } catch (error: Exception) {
+            snackbarHost.showSnackbar("Could not delete the saved flight. Try again.")
+        }
+    }
+}

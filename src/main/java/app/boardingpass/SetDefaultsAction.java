@@ -1,0 +1,31 @@
+package app.boardingpass;
+
+import D4.Unit;
+import f5.MutableStateFlow;
+import o0.MutableState;
+import P3.SavedFlight;
+import Q4.Function0;
+
+/**
+ * Action that applies the captured flight to the form state and marks the defaults as applied.
+ */
+public final class SetDefaultsAction implements Function0 {
+    public final SavedFlight $flight;
+    public final MutableState $flight$delegate;
+    public final MutableState $applied$delegate;
+
+    public SetDefaultsAction(SavedFlight savedFlight, MutableState mutableState, MutableState mutableState2) {
+        this.$flight = savedFlight;
+        this.$flight$delegate = mutableState;
+        this.$applied$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableStateFlow stateFlow = FlightScreensKt.emptyIntState;
+        this.$flight$delegate.setValue(this.$flight);
+        // applied stays true after this call; nothing here resets it.
+        this.$applied$delegate.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

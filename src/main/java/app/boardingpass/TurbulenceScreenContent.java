@@ -1,0 +1,143 @@
+package app.boardingpass;
+
+import Z2.R5_2;
+
+import android.content.Context;
+
+import l0.i3;
+
+/**
+ * Holds every dependency and state holder the screen's content lambda needs. j lays that content
+ * out inside innerPadding, with 16 on each side and 12 between items.
+ */
+public final class TurbulenceScreenContent implements Q4.f_2 {
+    public final o0.W_2 weatherState;
+    public final X3.j_2 weatherRepository;
+    public final O3.g_2 syncController;
+    public final h5.c_2 turbulenceCache;
+    public final X3.C_2 flightRepository;
+    public final Q4.a_2 routeWeatherAction;
+    public final o0.W_2 timelineState;
+    public final o0.W_2 windState;
+    public final h4.r_2 routeSyncer;
+    public final h4.k_2 location;
+    public final P3.D_2 clock;
+    public final l4.a_2 stringResolver;
+    public final o0.W_2 settingsState;
+    public final FlightUploadPrefs actionState;
+    public final Context context;
+    public final U3.k_2 preferences;
+    public final O3.f_2 syncWorker;
+    public final o0.W_2 loadingState;
+    public final u4.o_2 dataSource;
+    public final o0.W_2 aircraftState;
+    public final o0.W_2 windsState;
+    public final o0.W_2 dateState;
+    public final o0.W_2 timeState;
+    public final i3 errorState;
+    public final o0.W_2 visibleState;
+    public final o0.W_2 selectedState;
+    public final o0.W_2 pendingState;
+    public final o0.W_2 resultState;
+    public final o0.W_2 resolver;
+    public final o0.W_2 flagState;
+    public final o0.W_2 scrollFlagState;
+    public final o0.W_2 routeCache;
+    public final o0.W_2 offlineState;
+    public final o0.W_2 stateHolderState;
+    public final o0.W_2 extraState;
+
+    public TurbulenceScreenContent(O3.f_2 syncWorker, O3.g_2 syncController, P3.D_2 clock, Q4.a_2 routeWeatherAction,
+            U3.k_2 preferences, X3.j_2 weatherRepository, X3.C_2 flightRepository, Context context,
+            h4.k_2 location, h4.r_2 routeSyncer, h5.c_2 turbulenceCache, i3 errorState, l4.a_2 stringResolver,
+            o0.W_2 weatherState, o0.W_2 timelineState, o0.W_2 windState, o0.W_2 settingsState,
+            o0.W_2 loadingState, o0.W_2 aircraftState, o0.W_2 windsState, o0.W_2 dateState, o0.W_2 timeState,
+            o0.W_2 visibleState, o0.W_2 selectedState, o0.W_2 pendingState, o0.W_2 resultState, o0.W_2 resolver,
+            o0.W_2 flagState, o0.W_2 scrollFlagState, o0.W_2 routeCache, o0.W_2 offlineState,
+            o0.W_2 stateHolderState, o0.W_2 extraState, u4.o_2 dataSource, FlightUploadPrefs actionState) {
+        this.weatherState = weatherState;
+        this.weatherRepository = weatherRepository;
+        this.syncController = syncController;
+        this.turbulenceCache = turbulenceCache;
+        this.flightRepository = flightRepository;
+        this.routeWeatherAction = routeWeatherAction;
+        this.timelineState = timelineState;
+        this.windState = windState;
+        this.routeSyncer = routeSyncer;
+        this.location = location;
+        this.clock = clock;
+        this.stringResolver = stringResolver;
+        this.settingsState = settingsState;
+        this.actionState = actionState;
+        this.context = context;
+        this.preferences = preferences;
+        this.syncWorker = syncWorker;
+        this.loadingState = loadingState;
+        this.dataSource = dataSource;
+        this.aircraftState = aircraftState;
+        this.windsState = windsState;
+        this.dateState = dateState;
+        this.timeState = timeState;
+        this.errorState = errorState;
+        this.visibleState = visibleState;
+        this.selectedState = selectedState;
+        this.pendingState = pendingState;
+        this.resultState = resultState;
+        this.resolver = resolver;
+        this.flagState = flagState;
+        this.scrollFlagState = scrollFlagState;
+        this.routeCache = routeCache;
+        this.offlineState = offlineState;
+        this.stateHolderState = stateHolderState;
+        this.extraState = extraState;
+    }
+
+    @Override
+    public final Object j(Object paddingArg, Object composerArg, Object changedArg) {
+        W.n0_2 innerPadding = (W.n0_2) paddingArg;
+        o0.p_2 composer = (o0.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        R4.i.f("innerPadding", innerPadding);
+        // Skip when the padding is unchanged and the composer allows skipping
+        if ((((changed & 6) == 0 ? changed | (composer.g(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.y()) {
+            composer.M();
+        } else {
+            A0.r_2 modifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c,
+                    innerPadding);
+            float padding = 16;
+            W.o0_2 paddingValues = new W.o0_2(padding, padding, padding, padding);
+            W.j_2 arrangement = W.m_2.g(12);
+            // Matched by composer.q(false) after the lambda is read; keep both calls around the
+            // cached-lambda block together.
+            composer.R(-418951102);
+            // Only these nineteen fields feed the rebuild check. errorState and the other state
+            // holders passed only to ContentLambda do not cause a new instance, so a field that
+            // must do so has to be added here.
+            boolean invalid = composer.g(weatherState) | composer.i(weatherRepository) | composer.i(syncController)
+                    | composer.i(turbulenceCache) | composer.i(flightRepository) | composer.g(routeWeatherAction)
+                    | composer.g(timelineState) | composer.g(windState) | composer.i(routeSyncer)
+                    | composer.g(location) | composer.i(clock) | composer.g(stringResolver)
+                    | composer.g(settingsState) | composer.i(actionState) | composer.i(context)
+                    | composer.i(preferences) | composer.i(syncWorker) | composer.g(loadingState)
+                    | composer.i(dataSource);
+            Object remembered = composer.H();
+            // The ContentLambda is rebuilt when any check above reported a change or the stored
+            // slot still holds o0.l_2.a. Otherwise the earlier instance is reused with the values
+            // it captured.
+            if (invalid || remembered == o0.l_2.a) {
+                remembered = new ContentLambda(syncWorker, syncController, clock, routeWeatherAction, preferences,
+                        weatherRepository, flightRepository, context, location, routeSyncer, turbulenceCache,
+                        errorState, stringResolver, aircraftState, windsState, weatherState, dateState, timeState,
+                        timelineState, windState, visibleState, selectedState, settingsState, pendingState,
+                        resultState, resolver, flagState, scrollFlagState, routeCache, offlineState,
+                        stateHolderState, extraState, loadingState, dataSource, actionState);
+                composer.b0(remembered);
+            }
+            Q4.c_2 content = (Q4.c_2) remembered;
+            composer.q(false);
+            R5_2.a(modifier, null, paddingValues, false, arrangement, null, null, false, content, composer, 24960);
+        }
+        return D4.B_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.boardingpass;
+
+import l0.i3;
+import l0.m2_2;
+
+public final class TurbulenceTimelineContent implements Q4.e_2 {
+    public final h5.c_2 weatherCache;
+    public final X3.I_2 corridorRepository;
+    public final P3.D_2 flightSource;
+    public final o0.W_2 stateHolder;
+    public final i3 stringResolver;
+
+    @Override
+    public final Object k(final Object composerArg, final Object changedArg) {
+        final o0.p_2 composer = (o0.p_2) composerArg;
+        final int changed = ((Number) changedArg).intValue();
+        // Skips only when (changed & 3) is 2 and composer.y() also allows it.
+        if ((changed & 0x3) == 0x2 && composer.y()) {
+            composer.M();
+        } else {
+            composer.R(-1605515181);
+            final h5.c_2 weatherCache = this.weatherCache;
+            // Only weatherCache, corridorRepository and flightSource are checked. New
+            // stringResolver or stateHolder values alone keep the old t4.h_2.
+            final boolean b = composer.i(weatherCache) | composer.i(corridorRepository);
+            final P3.D_2 flightSource = this.flightSource;
+            final boolean b2 = b | composer.i(flightSource);
+            Object remembered = composer.H();
+            // Also rebuilt when the stored slot still holds o0.l_2.a.
+            if (b2 || remembered == o0.l_2.a) {
+                remembered = new t4.h_2(flightSource, corridorRepository, weatherCache, stringResolver, stateHolder);
+                composer.b0(remembered);
+            }
+            final Q4.a_2 onClick = (Q4.a_2) remembered;
+            composer.q(false);
+            m2_2.l(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.timelineButtonContent,
+                    composer, 805306368, 510);
+        }
+        return D4.B_2.a;
+    }
+
+    public TurbulenceTimelineContent(final P3.D_2 flightSource, final X3.I_2 corridorRepository,
+            final h5.c_2 weatherCache, final i3 stringResolver, final o0.W_2 stateHolder) {
+        this.weatherCache = weatherCache;
+        this.corridorRepository = corridorRepository;
+        this.flightSource = flightSource;
+        this.stateHolder = stateHolder;
+        this.stringResolver = stringResolver;
+    }
+}

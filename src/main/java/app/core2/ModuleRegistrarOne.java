@@ -1,0 +1,27 @@
+package app.core2;
+
+import app.camera.HashCodeUtil;
+
+/**
+ * Shared through INSTANCE; the class keeps no per-instance state.
+ */
+public final class ModuleRegistrarOne implements j3.d_2 {
+    public static final ModuleRegistrarOne INSTANCE = new ModuleRegistrarOne();
+
+    // Builds the descriptor maps for each field tag; the results are not kept.
+    static {
+        // Tags run 1 through 3, each paired with ProviderKey.DEFAULT.
+        HashCodeUtil.wrapUnmodifiable(HashCodeUtil.singletonEntryMap(ProviderTag.class, new ProviderEntry(1, ProviderKey.DEFAULT)));
+        HashCodeUtil.wrapUnmodifiable(HashCodeUtil.singletonEntryMap(ProviderTag.class, new ProviderEntry(2, ProviderKey.DEFAULT)));
+        HashCodeUtil.wrapUnmodifiable(HashCodeUtil.singletonEntryMap(ProviderTag.class, new ProviderEntry(3, ProviderKey.DEFAULT)));
+    }
+
+    /**
+     * Never returns normally: every call throws the result of HashCodeUtil.failureFor(value), and
+     * context is not read.
+     */
+    @Override
+    public final void a(Object value, Object context) {
+        throw HashCodeUtil.failureFor(value);
+    }
+}

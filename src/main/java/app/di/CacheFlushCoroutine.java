@@ -1,0 +1,67 @@
+package app.di;
+
+import D4.B_2;
+
+import Z2.a0_2;
+
+import c5.w;
+
+import c5.z_2;
+
+import flightlog.FlightLogFlushTask;
+
+import flightlog.FlightLogRecorder;
+
+import java.io.File;
+
+/**
+ * Moves a non-empty current log into pending and then starts the recorder's flush task, at most
+ * once per recorder.
+ */
+public final class CacheFlushCoroutine extends J4.i implements Q4.e_2 {
+    public final AppComponents module;
+
+    public CacheFlushCoroutine(AppComponents appComponents, H4.d_2 continuation) {
+        super(2, continuation);
+        this.module = appComponents;
+    }
+
+    @Override
+    public final Object k(Object coroutineScope, Object continuation) {
+        w scope = (w) coroutineScope;
+        CacheFlushCoroutine coroutine = (CacheFlushCoroutine) o((H4.d_2) continuation, scope);
+        B_2 unit = B_2.a;
+        coroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final H4.d_2 o(H4.d_2 continuation, Object value) {
+        return new CacheFlushCoroutine(this.module, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        I4.a_2 condition = I4.a_2.COROUTINE_SUSPENDED;
+        a0_2.b(result);
+        FlightLogRecorder recorder = (FlightLogRecorder) this.module.flightLogRecorderFlow.getValue();
+        // The flushing flag stops a second flush from starting. It is set here and never cleared
+        // in this class.
+        if (!recorder.flushing) {
+            recorder.flushing = true;
+            try {
+                File file = recorder.currentLogFile;
+                // An empty or missing current file is left in place.
+                if (file.isFile() && file.length() > 0L) {
+                    recorder.moveToPending(file);
+                }
+            } catch (Throwable error) {
+                a0_2.a(error);
+            }
+            // Starts on the recorder's own scope even if the move above failed.
+            FlightLogFlushTask flushTask = new FlightLogFlushTask(recorder, null);
+            z_2.r(recorder.scope, null, null, flushTask, 3);
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import D4.B_2;
+
+import Z2.a0_2;
+
+/**
+ * Yields true when position is above zero or the flag is set. For example, (0, false) gives false,
+ * while (0, true) and (2, false) give true.
+ */
+public final class PositionFlagCoroutine extends J4.i implements Q4.f_2 {
+    public boolean flag;
+    public int position;
+
+    public PositionFlagCoroutine(int i, H4.d_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object j(Object i, Object position, Object continuation) {
+        int pos = ((Number) i).intValue();
+        boolean flg = (Boolean) position;
+        H4.d_2 cont = (H4.d_2) continuation;
+        // A fresh instance per call carries the arguments, so concurrent calls do not share
+        // fields.
+        PositionFlagCoroutine next = new PositionFlagCoroutine(3, cont);
+        next.position = pos;
+        next.flag = flg;
+        B_2 result = B_2.a;
+        return next.q(result);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        I4.a_2 condition = I4.a_2.COROUTINE_SUSPENDED;
+        a0_2.b(result);
+        int pos = this.position;
+        boolean flg = this.flag;
+        boolean active = pos > 0 || flg;
+        return active;
+    }
+}

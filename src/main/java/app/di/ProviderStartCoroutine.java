@@ -1,0 +1,58 @@
+package app.di;
+
+import D4.B_2;
+
+import Z2.a0_2;
+
+import app.autosync.LocationWeatherCollector;
+
+import app.autosync.RouteSyncer;
+
+import app.autosync.WeatherSyncCoroutine;
+
+import c5.w;
+
+import c5.z_2;
+
+/**
+ * Starts RouteSyncer's weather sync and location weather collection in the components' scope. The
+ * scope passed to k is ignored, because o drops it.
+ */
+public final class ProviderStartCoroutine extends J4.i implements Q4.e_2 {
+    public final AppComponents module;
+
+    public ProviderStartCoroutine(AppComponents appComponents, H4.d_2 continuation) {
+        super(2, continuation);
+        this.module = appComponents;
+    }
+
+    @Override
+    public final Object k(Object coroutineScope, Object continuation) {
+        w scope = (w) coroutineScope;
+        ProviderStartCoroutine coroutine = (ProviderStartCoroutine) o((H4.d_2) continuation, scope);
+        B_2 unit = B_2.a;
+        coroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final H4.d_2 o(H4.d_2 continuation, Object value) {
+        return new ProviderStartCoroutine(this.module, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        I4.a_2 condition = I4.a_2.COROUTINE_SUSPENDED;
+        a0_2.b(result);
+        RouteSyncer syncer = (RouteSyncer) this.module.routeSyncerFlow.getValue();
+        syncer.getClass();
+        h5.c_2 scope = this.module.scope;
+        R4.i.f("scope", scope);
+        WeatherSyncCoroutine coroutine = new WeatherSyncCoroutine(syncer, null);
+        // Both tasks are handed to the same scope independently; neither waits for the other.
+        z_2.r(scope, null, null, coroutine, 3);
+        LocationWeatherCollector collector = new LocationWeatherCollector(syncer, null);
+        z_2.r(scope, null, null, collector, 3);
+        return B_2.a;
+    }
+}

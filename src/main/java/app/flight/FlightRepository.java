@@ -1,0 +1,75 @@
+package app.flight;
+
+import Z2.P5_2;
+import Z2.y0_2;
+
+import android.content.Context;
+
+import app.gnss.SavedFlight;
+import app.mapping.FlowMapper;
+import gnss.FlowAdapter;
+import app.stream.FlowAdapterOptions;
+
+import c5.o0_2;
+
+import f5.S_2;
+import f5.a0_2;
+
+/**
+ * Keeps the user's saved flights in a preferences DataStore and exposes them
+ * as a state flow.
+ */
+public final class FlightRepository {
+    /**
+     * If this key name changes, the seed runs again for every user whose saved list is empty.
+     */
+    public static final W1.d_2 seedDoneKey = new W1.d_2("seed_flights_v1_done");
+    /**
+     * The whole flight list is one JSON string under this key, and every edit rewrites all of it.
+     */
+    public static final W1.d_2 savedFlightsKey = new W1.d_2("saved_flights_json");
+
+    public final Context context;
+    public final S1.i dataStore;
+
+    public final f5.I_2 flightsState;
+
+    public FlightRepository(Context context) {
+        o0_2 supervisorJob = c5.z_2.b();
+        j5.f_2 dispatchers = c5.G_2.a;
+        h5.c_2 scope = c5.z_2.a(y0_2.c(supervisorJob, j5.e_2.K));
+
+        R4.i.f("context", context);
+        // Only the application context is stored, so an Activity passed in is not retained.
+        Context applicationContext = context.getApplicationContext();
+        this.context = applicationContext;
+        R4.i.e("appContext", applicationContext);
+        X4.e_2 property = FlightStore.dataStoreProperties[0];
+        dataStore = FlightStore.flightsDataStore.a(applicationContext, property);
+
+        c5.z_2.r(scope, null, null, new CleanupRoutesContinuation(this, null), 3);
+
+        f5.g_2 data = dataStore.m();
+        FlowAdapterOptions options = new FlowAdapterOptions(3, null, 2);
+        FlowAdapter adapter = new FlowAdapter(data, options);
+        // The last argument is the same empty list that parseFlights returns when there is no
+        // data.
+        flightsState = f5.j_2.n(
+                new FlowMapper(adapter, 1),
+                scope,
+                S_2.a,
+                E4.w.I
+        );
+    }
+
+    public final a0_2 getFlights() {
+        return flightsState;
+    }
+
+    public final Object upsertFlight(SavedFlight savedFlight, J4.i continuation) {
+        UpsertFlightAction upsertFlightAction = new UpsertFlightAction(savedFlight, null);
+        Object edit = P5_2.a(dataStore, upsertFlightAction, continuation);
+        // Returns the suspended marker when the edit suspends, otherwise the unit value.
+        return edit == I4.a_2.COROUTINE_SUSPENDED ? edit : D4.B_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.flight2;
+
+import Q4.Function0;
+import Q4.Function1;
+
+import D4.Unit;
+
+/**
+ * A zero-argument action that passes the stored long, boxed, to the callback each time it runs.
+ */
+public final class SelectLongAction implements Function0 {
+    public final Function1 callback;
+    public final long value;
+
+    public SelectLongAction(long j, Function1 function1) {
+        this.callback = function1;
+        this.value = j;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(Long.valueOf(this.value));
+        return Unit.a;
+    }
+}

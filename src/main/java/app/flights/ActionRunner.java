@@ -1,0 +1,291 @@
+package app.flights;
+
+import Z2.AviationFormat;
+
+import android.content.Context;
+import android.content.Intent;
+
+import f5.c0_2;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Collection;
+import java.util.List;
+
+import l0.i3;
+
+import o0.W_2;
+import o0.a0_2;
+
+import app.boardingpass.ExportJob;
+import app.boardingpass.RouteSaveJob;
+import app.boardingpass.SettingsActionsKt;
+import app.boardingpass.SyncJob;
+import app.boardingpass.UploadSettings;
+
+/**
+ * A single click action shared by several screens and selected by kind. The six slots are untyped,
+ * and each case casts them back to its own layout. A constructor must therefore put every value
+ * into the slot its case reads, or the cast fails at click time.
+ */
+public final class ActionRunner implements Q4.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object target;
+    public final Object third;
+    public final Object fourth;
+    public final Object host;
+
+    /**
+     * Kind 3 layout: first is the saved flight, second the route, third the route repository,
+     * fourth the places and target the scope.
+     */
+    public ActionRunner(P3.SavedFlight savedFlight, app.autosync.Route route, h5.c_2 scope, app.autosync.RouteRepository routeRepository,
+            X3.PlaceDirectory places, i3 snackbarHostState) {
+        kind = 3;
+        first = savedFlight;
+        second = route;
+        target = scope;
+        third = routeRepository;
+        fourth = places;
+        host = snackbarHostState;
+    }
+
+    /**
+     * Kind 2 layout: first is the dialog state, second the busy state, third the settings, fourth
+     * the client and target the scope.
+     */
+    public ActionRunner(app.backend.SyncClient client, h5.c_2 scope, i3 snackbarHostState, W_2 dialogState, W_2 busyState,
+            UploadSettings settings) {
+        kind = 2;
+        target = scope;
+        first = dialogState;
+        second = busyState;
+        third = settings;
+        fourth = client;
+        host = snackbarHostState;
+    }
+
+    /**
+     * Values are stored in argument order for the caller's kind. For kind 0, FlightSummaryContent
+     * passes the pending state, repository, record and reload counter as first, second, third and
+     * fourth.
+     */
+    public ActionRunner(h5.c_2 scope, Object firstValue, Object secondValue, Object thirdValue,
+            i3 snackbarHostState, Object fourthValue, int kind) {
+        this.kind = kind;
+        target = scope;
+        first = firstValue;
+        second = secondValue;
+        third = thirdValue;
+        host = snackbarHostState;
+        fourth = fourthValue;
+    }
+
+    /**
+     * Kind 5 is not a case of its own, so it reaches the default branch. That branch reads exactly
+     * this layout.
+     */
+    public ActionRunner(app.flight2.FlightStats stats, Context context, l4.FlightFormatter formatter, W_2 flightState,
+            W_2 placesState, W_2 trackState) {
+        kind = 5;
+        target = stats;
+        second = context;
+        third = formatter;
+        first = flightState;
+        host = placesState;
+        fourth = trackState;
+    }
+
+    @Override
+    public final Object c() {
+        D4.B_2 unit = D4.B_2.a;
+        String note = null;
+        Object thirdRef = third;
+        Object fourthRef = fourth;
+        Object hostRef = host;
+        Object firstRef = first;
+        Object targetRef = target;
+        Object secondRef = second;
+        // Any kind outside 0 to 4 runs the share branch, not only kind 5.
+        switch (kind) {
+            case 0:
+                {
+                    // The pending flight in firstRef is cleared before the delete job is created,
+                    // so it is cleared whatever the job's outcome.
+                    DateTimeFormatter formatter = FlightHistory.DATE_FORMATTER;
+                    ((W_2) firstRef).setValue(null);
+                    O3.FlightRepository repository = (O3.FlightRepository) secondRef;
+                    P3.FlightRecord flight = (P3.FlightRecord) thirdRef;
+                    i3 snackbarHostState = (i3) hostRef;
+                    a0_2 reloadCounter = (a0_2) fourthRef;
+                    DeleteFlightJob job = new DeleteFlightJob(repository, flight, snackbarHostState, reloadCounter, null);
+                    c5.z_2.r((h5.c_2) targetRef, null, null, job, 3);
+                    return unit;
+                }
+            case 1:
+                {
+                    app.autosync.Route route = (app.autosync.Route) firstRef;
+                    app.autosync.RouteRepository routeRepository = (app.autosync.RouteRepository) secondRef;
+                    Long id = (Long) thirdRef;
+                    P3.SavedFlight savedFlight = (P3.SavedFlight) fourthRef;
+                    i3 snackbarHostState = (i3) hostRef;
+                    app.preflight.RouteAssignJob job = new app.preflight.RouteAssignJob(route, routeRepository, id, snackbarHostState,
+                            savedFlight, null);
+                    c5.z_2.r((h5.c_2) targetRef, null, null, job, 3);
+                    return unit;
+                }
+            case 2:
+                {
+                    W_2 dialogState = (W_2) firstRef;
+                    c0_2 config = SettingsActionsKt.CONFIG;
+                    // The dialog is closed and busy is set before launch, and the job is handed
+                    // busyState.
+                    dialogState.setValue(Boolean.FALSE);
+                    Boolean busy = Boolean.TRUE;
+                    W_2 busyState = (W_2) secondRef;
+                    busyState.setValue(busy);
+                    app.backend.SyncClient client = (app.backend.SyncClient) fourthRef;
+                    i3 snackbarHostState = (i3) hostRef;
+                    UploadSettings settings = (UploadSettings) thirdRef;
+                    SyncJob job = new SyncJob(settings, client, snackbarHostState, busyState, null);
+                    c5.z_2.r((h5.c_2) targetRef, null, null, job, 3);
+                    return unit;
+                }
+            case 3:
+                {
+                    P3.SavedFlight savedFlight = (P3.SavedFlight) firstRef;
+                    // Both savedFlight and route must be non-null. Otherwise nothing is launched,
+                    // and unit is still returned.
+                    if (savedFlight != null) {
+                        app.autosync.Route route = (app.autosync.Route) secondRef;
+                        if (route != null) {
+                            X3.PlaceDirectory places = (X3.PlaceDirectory) fourthRef;
+                            i3 snackbarHostState = (i3) hostRef;
+                            app.autosync.RouteRepository routeRepository = (app.autosync.RouteRepository) thirdRef;
+                            RouteSaveJob job = new RouteSaveJob(routeRepository, places, route, snackbarHostState,
+                                    savedFlight, null);
+                            c5.z_2.r((h5.c_2) targetRef, null, null, job, 3);
+                        }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    c0_2 config = SettingsActionsKt.CONFIG;
+                    Boolean busy = Boolean.TRUE;
+                    W_2 busyState = (W_2) firstRef;
+                    // Busy is set before the export job is created, and the job receives both
+                    // busyState and resultState.
+                    busyState.setValue(busy);
+                    i3 snackbarHostState = (i3) hostRef;
+                    W_2 resultState = (W_2) fourthRef;
+                    U3.ExportService exportService = (U3.ExportService) secondRef;
+                    Context context = (Context) thirdRef;
+                    ExportJob job = new ExportJob(exportService, context, snackbarHostState, busyState, resultState,
+                            null);
+                    c5.z_2.r((h5.c_2) targetRef, null, null, job, 3);
+                    return unit;
+                }
+            default:
+                {
+                    // Share a plain-text summary of the flight
+                    Context context = (Context) secondRef;
+                    app.flight2.FlightStats stats = (app.flight2.FlightStats) targetRef;
+                    // With no stats, nothing is shared.
+                    if (stats != null) {
+                        P3.FlightRecord flight = (P3.FlightRecord) ((W_2) firstRef).getValue();
+                        Collection places = (List) ((W_2) hostRef).getValue();
+                        O3.RecordedTrack track = (O3.RecordedTrack) ((W_2) fourthRef).getValue();
+                        String title;
+                        // The title falls back to "Flight" when there is no flight or when
+                        // flightTitle returns null. The same title is used in the first line and
+                        // in the subject.
+                        if (flight == null
+                                || (title = FlightHistory.flightTitle(flight, (l4.FlightFormatter) thirdRef)) == null) {
+                            title = "Flight";
+                        }
+                        StringBuilder builder = new StringBuilder();
+                        builder.append("Landblink \u2014 ".concat(title));
+                        builder.append('\n');
+                        // The date line is written only for a known flight. The blank line after
+                        // it is always written.
+                        if (flight != null) {
+                            builder.append(FlightHistory.formatDate(flight.startTime));
+                            builder.append('\n');
+                        }
+                        builder.append('\n');
+                        builder.append("Duration: ".concat(AviationFormat.formatDuration(stats.duration)));
+                        builder.append('\n');
+                        Double distance = stats.distance;
+                        builder.append("Distance: " + AviationFormat.formatDistance(AviationFormat.distanceValue(distance),
+                                AviationFormat.distanceUnit(distance)));
+                        builder.append('\n');
+                        Float maxSpeed = stats.maxGroundSpeed;
+                        // A missing max speed counts as 0 for the threshold, but formatSpeed still
+                        // receives the null value.
+                        float speed = maxSpeed != null ? maxSpeed.floatValue() : 0.0F;
+                        String empty = "";
+                        // Unusually high ground speed is called out as a jetstream ride
+                        String jetstreamNote = speed > 340.0F ? " (jetstream ride)" : "";
+                        builder.append("Max ground speed: " + AviationFormat.formatSpeed(maxSpeed) + jetstreamNote);
+                        builder.append('\n');
+                        builder.append("Max altitude: " + AviationFormat.formatAltitude(stats.maxAltitude));
+                        builder.append('\n');
+                        builder.append("Average ground speed: " + AviationFormat.formatSpeed(stats.averageGroundSpeed));
+                        builder.append('\n');
+                        // The "Overflew" line is added only for a non-null, non-empty list.
+                        if (places != null && !places.isEmpty()) {
+                            builder.append('\n');
+                            builder.append("Overflew: ".concat(
+                                    E4.m_2.C(places, ", ", null, null, new app.preflight.PlaceLabel(6), 30)));
+                            builder.append('\n');
+                        }
+                        R4.i.f("track", track);
+                        // The track is dereferenced without a null check, so trackState must hold
+                        // a track whenever stats is non-null.
+                        if (!((Collection) track.unusableSamples).isEmpty()) {
+                            int unusable = track.unusableCount();
+                            int total = track.samples.size();
+                            int single = 1;
+                            // Exactly one unusable sample switches to singular wording, e.g. "1 of
+                            // 120 recorded samples is not usable as a measurement … It sets …
+                            // names … span it". A count of 3 reads "are … measurements … They set
+                            // … name … span them".
+                            if (unusable != 1) {
+                                single = 0;
+                            }
+                            String subject = single != 0 ? "It sets" : "They set";
+                            note = "Note: " + unusable + " of " + total + " recorded samples " + (single != 0 ? "is" : "are")
+                                    + " not usable as " + (single != 0 ? "a measurement" : "measurements") + " \u2014 "
+                                    + A3.SampleIssues.describe(A3.SampleIssues.tally((Iterable) track.issues)) + ". "
+                                    + subject + " none of the maxima above and name" + (single != 0 ? "s" : empty)
+                                    + " none of the places; distance and duration do span "
+                                    + (single != 0 ? "it" : "them")
+                                    + ", because the aircraft did fly between the fixes either side.";
+                        }
+                        if (note != null) {
+                            builder.append('\n');
+                            builder.append(note);
+                            builder.append('\n');
+                        }
+                        String text = builder.toString();
+                        R4.i.e("toString(...)", text);
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.SUBJECT", "Landblink flight summary \u2014 ".concat(title));
+                        intent.putExtra("android.intent.extra.TEXT", text);
+                        // Any Throwable from starting the chooser, such as no app handling the
+                        // send, is caught here. A failed share therefore never propagates out of
+                        // c().
+                        try {
+                            context.startActivity(Intent.createChooser(intent, "Share flight summary"));
+                        } catch (Throwable e) {
+                            Z2.a0_2.a(e);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

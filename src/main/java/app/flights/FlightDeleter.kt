@@ -1,0 +1,33 @@
+package app.flights
+
+import androidx.compose.runtime.MutableIntState
+import app.gnss.FlightSummary
+import java.util.concurrent.CancellationException
+import l0.i3
+import track.measure.TrackSource
+
+/**
+ * Deletes [flight] and bumps [flightCounter]. If the delete is rejected, a
+ * message is shown in [snackbarHost] instead.
+ */
+suspend fun deleteFlight(
+  repository: TrackSource,
+  flight: FlightSummary,
+  snackbarHost: i3,
+  flightCounter: MutableIntState
+) {
+  try {
+    repository.measureAt(flight.id)
+    // Bumped only after measureAt returns without throwing, so a rejected delete never changes the
+    // counter.
+    flightCounter.intValue = flightCounter.intValue + 1
+  } catch (e: CancellationException) {
+    // Rethrown so cancellation is not shown as a rejected delete.
+    throw e
+  } catch (e: Exception) {
+    i3.b(
+      snackbarHost,
+      "Could not delete this flight. Stop an active recording before deleting it."
+    )
+  }
+}

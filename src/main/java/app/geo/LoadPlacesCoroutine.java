@@ -1,0 +1,96 @@
+package app.geo;
+
+import D4.B_2;
+import D4.m_2;
+
+import Z2.V4_2;
+import Z2.W4_2;
+import Z2.a0_2;
+
+import android.content.Context;
+
+import app.core2.CsvLoader;
+
+import c5.w;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.List;
+
+/**
+ * Builds a NearestPlaceFinder from geo/cities.csv, falling back to the GeoJSON places. Asset or
+ * parse failures never escape, so the finder may hold an empty list.
+ */
+public final class LoadPlacesCoroutine extends J4.i implements Q4.e_2 {
+
+    public final AirportRepository repository;
+
+    public LoadPlacesCoroutine(AirportRepository repository, H4.d_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        w scope = (w) obj;
+        return ((LoadPlacesCoroutine) o((H4.d_2) obj2, scope)).q(B_2.a);
+    }
+
+    @Override
+    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+        return new LoadPlacesCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        a0_2.b(obj);
+        Context context = this.repository.context;
+        Object citiesResult;
+        try {
+            InputStream stream = context.getAssets().open("geo/cities.csv");
+            try {
+                citiesResult = CsvLoader.loadPlaces(new InputStreamReader(stream, Z4.a_2.a));
+            } catch (Throwable e) {
+                W4_2.a(stream, e);
+                throw e;
+            }
+            W4_2.a(stream, null);
+        } catch (Throwable e) {
+            citiesResult = a0_2.a(e);
+        }
+        Object emptyList = E4.w.I;
+        // A D4.m_2 failure result becomes an empty list, so an unreadable CSV and an empty one
+        // both take the fallback.
+        List cities = (List) (citiesResult instanceof m_2 ? emptyList : citiesResult);
+        NearestPlaceFinder nearestPlaceFinder;
+        if (!cities.isEmpty()) {
+            nearestPlaceFinder = new NearestPlaceFinder(cities);
+        } else {
+            // Fall back to the bundled GeoJSON places when the city list is missing or empty.
+            Object worldResult;
+            try {
+                InputStream stream = context.getAssets().open("world/ne_110m_populated_places_simple.geojson");
+                String text;
+                try {
+                    R4.i.c(stream);
+                    // The whole GeoJSON file is read into memory before parsing.
+                    byte[] bytes = V4_2.b(stream);
+                    text = new String(bytes, Z4.a_2.a);
+                } catch (Throwable e) {
+                    W4_2.a(stream, e);
+                    throw e;
+                }
+                W4_2.a(stream, null);
+                worldResult = PlaceJsonParser.parsePlaces(text);
+            } catch (Throwable e) {
+                worldResult = a0_2.a(e);
+            }
+            // parsePlaces already returns an empty list on bad input. A finder over no places
+            // makes findNearest return null.
+            List places = (List) (!(worldResult instanceof m_2) ? worldResult : emptyList);
+            nearestPlaceFinder = new NearestPlaceFinder(places);
+        }
+        return nearestPlaceFinder;
+    }
+}

@@ -1,0 +1,130 @@
+package app.gnss;
+
+import app.satellite.ui.NullableSerializerFactory;
+
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Serializer for FlightProvenance with four elements, all optional; absent ones fall back to the
+ * defaults in FlightProvenance's bitmask constructor.
+ */
+public final class FlightProvenanceSerializer implements GeneratedSerializer {
+    public static final FlightProvenanceSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        FlightProvenanceSerializer serializer = new FlightProvenanceSerializer();
+        INSTANCE = serializer;
+        // Element order here fixes the indices 0 to 3 used by deserialize, the encoder and the
+        // seen bitmask, so reordering breaks all three.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.landblink.core.model.FlightProvenance", serializer, 4);
+        serialDescriptor.addElement("enteredVia", true);
+        serialDescriptor.addElement("providerFields", true);
+        serialDescriptor.addElement("provider", true);
+        serialDescriptor.addElement("recordedAtMillis", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        // Elements 2 and 3 wrap their serializers as nullable because provider and
+        // recordedAtMillis may be null; FlightProvenance.serializers leaves those slots null.
+        KSerializer[] serializers = FlightProvenance.serializers;
+        return new KSerializer[]{serializers[0], serializers[1], NullableSerializerFactory.getNullable(StringSerializer.INSTANCE), NullableSerializerFactory.getNullable(LongSerializer.INSTANCE)};
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        // Fields start null; the seen bitmask, not these values, decides which ones get defaults.
+        BlockImageDto enteredVia = null;
+        Set providerFields = null;
+        String provider = null;
+        Long recordedAtMillis = null;
+        SerialDescriptor descriptor = FlightProvenanceSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = FlightProvenance.serializers;
+        // Bit n is set when element n is read: reading only provider gives 4, and reading all four
+        // gives 15.
+        int index = 0;
+        boolean loop = true;
+        while(loop) {
+            int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
+            switch(elementIndex) {
+                // -1 means the decoder has no more elements.
+                case -1: {
+                    loop = false;
+                    break;
+                }
+                case 0: {
+                    enteredVia = (BlockImageDto)compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], enteredVia);
+                    index |= 1;
+                    break;
+                }
+                case 1: {
+                    providerFields = (Set)compositeDecoder.decodeSerializableElement(descriptor, 1, serializers[1], providerFields);
+                    index |= 2;
+                    break;
+                }
+                case 2: {
+                    provider = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, provider);
+                    index |= 4;
+                    break;
+                }
+                case 3: {
+                    recordedAtMillis = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, recordedAtMillis);
+                    index |= 8;
+                    break;
+                }
+                default: {
+                    // An index outside 0 to 3 fails the whole decode rather than being skipped.
+                    throw new UnknownFieldException(elementIndex);
+                }
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        // The constructor fills any field whose bit stayed clear with its default.
+        return new FlightProvenance(index, enteredVia, providerFields, provider, recordedAtMillis);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return FlightProvenanceSerializer.descriptor;
+    }
+
+    @Override
+    public void d(r5.y_2 encoder, Object value) {
+        FlightProvenance flightProvenance = (FlightProvenance)value;
+        Intrinsics.f("value", flightProvenance);
+        SerialDescriptor descriptor = FlightProvenanceSerializer.descriptor;
+        r5.y_2 compositeEncoder = encoder.a(descriptor);
+        KSerializer[] serializers = FlightProvenance.serializers;
+        // Fields still holding their default value are skipped unless the encoder asks for defaults.
+        if(compositeEncoder.w(descriptor) || flightProvenance.enteredVia != BlockImageDto.UNKNOWN) {
+            compositeEncoder.q(descriptor, 0, serializers[0], flightProvenance.enteredVia);
+        }
+        // Any empty set equals EmptySet, so an empty providerFields is omitted just like the
+        // default.
+        if(compositeEncoder.w(descriptor) || !Intrinsics.areEqual(flightProvenance.providerFields, EmptySet.INSTANCE)) {
+            compositeEncoder.q(descriptor, 1, serializers[1], flightProvenance.providerFields);
+        }
+        if(compositeEncoder.w(descriptor) || flightProvenance.provider != null) {
+            compositeEncoder.p(descriptor, 2, StringSerializer.INSTANCE, flightProvenance.provider);
+        }
+        if(compositeEncoder.w(descriptor) || flightProvenance.recordedAtMillis != null) {
+            compositeEncoder.p(descriptor, 3, LongSerializer.INSTANCE, flightProvenance.recordedAtMillis);
+        }
+        compositeEncoder.v(descriptor);
+    }
+}

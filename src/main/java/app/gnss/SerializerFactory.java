@@ -1,0 +1,74 @@
+package app.gnss;
+
+import f5.c0_2;
+
+import java.util.List;
+
+import o0.Q_2;
+import app.control.StateController;
+import app.format.FlightFormatter;
+import app.preflight.ReadinessKt;
+import app.boardingpass.FlightScreensKt;
+import app.state.StateHolder;
+
+/**
+ * Each index selects one product. Cases 0 and 1 build the enum serializers for EntrySource and
+ * SavedFlightField, so the indices must match what those enums pass.
+ */
+public final class SerializerFactory implements Q4.a_2 {
+    public final int index;
+
+    public SerializerFactory(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object c() {
+        D4.B_2 unit = D4.B_2.a;
+        switch (this.index) {
+            case 0:
+                EntrySource[] entrySourceArrValues = EntrySource.values();
+                R4.i.f("values", entrySourceArrValues);
+                return new p5.v_2("com.example.app.core.model.FlightEntrySource", entrySourceArrValues);
+            case 1:
+                SavedFlightField[] savedFlightFieldArrValues = SavedFlightField.values();
+                R4.i.f("values", savedFlightFieldArrValues);
+                return new p5.v_2("com.example.app.core.model.SavedFlightField", savedFlightFieldArrValues);
+            case 2:
+                return new StateHolder();
+            case 3:
+                return new StateController();
+            case 4:
+                return FlightFormatter.DEFAULT;
+            case 5:
+                // Cases 5 to 7 are identical, and each makes its own call.
+                Boolean bValueOf = Boolean.FALSE;
+                return o0.d_2.L(bValueOf, Q_2.N);
+            case 6:
+                Boolean bValueOf2 = Boolean.FALSE;
+                return o0.d_2.L(bValueOf2, Q_2.N);
+            case 7:
+                Boolean bValueOf3 = Boolean.FALSE;
+                return o0.d_2.L(bValueOf3, Q_2.N);
+            case 8:
+                return json.element.C_2.b;
+            case 9:
+                return q5.v_2.b;
+            case 10:
+                return q5.s_2.b;
+            case 11:
+                return q5.z_2.b;
+            case 12:
+                return q5.g_2.b;
+            case 13:
+                // reading the field forces its class to initialise
+                List list = ReadinessKt.constellations;
+                return unit;
+            // Every index above 13 lands here.
+            default:
+                // reading the field forces its class to initialise
+                c0_2 mutableStateFlow = FlightScreensKt.emptyIntState;
+                return unit;
+        }
+    }
+}

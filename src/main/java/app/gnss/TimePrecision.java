@@ -1,0 +1,11 @@
+package app.gnss;
+
+/**
+ * Reordering these constants changes their ordinals and the order of values().
+ */
+public enum TimePrecision {
+    FULL,
+    COARSE_TIME;
+
+    private static final K4.a_2 $ENTRIES = new K4.b_2(values());
+}

@@ -1,0 +1,54 @@
+package app.nav.flight;
+
+import D4.B_2;
+
+import Z2.a0_2;
+
+import app.turbulence.ValueMapper;
+
+import c5.w;
+
+import h2.E_2;
+
+/**
+ * One-shot body. q has no suspension point, so it finishes in the first resume.
+ */
+public final class ImportPassCoroutine extends J4.i implements Q4.e_2 {
+    public final boolean isImport;
+    public final String route;
+    public final E_2 navController;
+
+    public ImportPassCoroutine(boolean z3, String str, E_2 navController, H4.d_2 continuation) {
+        super(2, continuation);
+        this.isImport = z3;
+        this.route = str;
+        this.navController = navController;
+    }
+
+    @Override // Q4.e_2
+    public final Object k(Object obj, Object obj2) {
+        w scope = (w) obj;
+        // Builds a fresh copy bound to the new continuation and runs it at once.
+        ImportPassCoroutine coroutine = (ImportPassCoroutine) o((H4.d_2) obj2, scope);
+        B_2 unit = B_2.a;
+        coroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+        return new ImportPassCoroutine(this.isImport, this.route, this.navController, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        a0_2.b(obj);
+        // Opens the import screen unless it is already the current route.
+        if (this.isImport && !R4.i.a(this.route, "importpass")) {
+            // A ValueMapper configures the navigation to the import route.
+            this.navController.k("importpass", new ValueMapper(26));
+        }
+        return B_2.a;
+    }
+}

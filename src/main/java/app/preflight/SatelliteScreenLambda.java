@@ -1,0 +1,72 @@
+package app.preflight;
+
+import A0.Modifier;
+
+import D4.Unit;
+
+import app.autosync.ChipData;
+import app.autosync.RouteSyncer;
+import app.flight.FlightRepository;
+import app.session.SessionSettings;
+
+import gnss.LocationEngine;
+
+import Q4.Function0;
+import Q4.Function2;
+
+import o0.ComposerImpl;
+
+import track.measure.RecordingController;
+import track.measure.SampleProvider;
+
+/**
+ * Two-argument function taking a composer and an Integer. It calls ReadinessKt.ReadinessContent
+ * again with every captured value, in the same order as the fields.
+ */
+public final class SatelliteScreenLambda implements Function2 {
+
+    public final LocationEngine viewModel;
+    public final SampleProvider satellites;
+    public final RecordingController onRefresh;
+    public final FlightRepository resources;
+    public final SessionSettings settings;
+    public final Modifier locationState;
+    public final Function0 statusTexts;
+    public final Function0 detailTexts;
+    public final ChipData colors;
+    public final RouteSyncer routeSyncer;
+    public final Function0 padding;
+    public final int flags;
+    public final int mode;
+    public final int extra;
+
+    public SatelliteScreenLambda(LocationEngine viewModel, SampleProvider satellites, RecordingController onRefresh, FlightRepository resources, SessionSettings settings, Modifier locationState, Function0 statusTexts, Function0 detailTexts, ChipData colors, RouteSyncer routeSyncer, Function0 padding, int flags, int mode, int extra) {
+        this.viewModel = viewModel;
+        this.satellites = satellites;
+        this.onRefresh = onRefresh;
+        this.resources = resources;
+        this.settings = settings;
+        this.locationState = locationState;
+        this.statusTexts = statusTexts;
+        this.detailTexts = detailTexts;
+        this.colors = colors;
+        this.routeSyncer = routeSyncer;
+        this.padding = padding;
+        this.flags = flags;
+        this.mode = mode;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        ((Integer) obj2).getClass();
+        // flags gets its lowest bit set before conversion. mode is converted as it is, and extra
+        // is passed on unchanged.
+        int i = o0.d_2.X(this.flags | 1);
+        int changedMode = o0.d_2.X(this.mode);
+        Function0 composableAction = this.padding;
+        ReadinessKt.ReadinessContent(this.viewModel, this.satellites, this.onRefresh, this.resources, this.settings, this.locationState, this.statusTexts, this.detailTexts, this.colors, this.routeSyncer, composableAction, composer, i, changedMode, this.extra);
+        return Unit.INSTANCE;
+    }
+}

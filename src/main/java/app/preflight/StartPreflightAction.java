@@ -1,0 +1,49 @@
+package app.preflight;
+
+import D4.B_2;
+
+import android.content.Context;
+
+import gnss.LocationEngine;
+
+import c5.z_2;
+
+import l0.i3;
+
+import o0.W_2;
+
+import Q4.a_2;
+
+import h5.c_2;
+
+// Marks the check as running and launches EphemerisRefresh in the given scope.
+public final class StartPreflightAction implements a_2 {
+        public final c_2 scope;
+        public final W_2 checking;
+        public final LocationEngine repository;
+        public final Context context;
+        public final a_2 onDone;
+        public final i3 snackbar;
+        public final W_2 result;
+
+        public StartPreflightAction(c_2 scope, W_2 checking, LocationEngine repository,
+                             Context context, a_2 onDone, i3 snackbar,
+                             W_2 result) {
+            this.scope = scope;
+            this.checking = checking;
+            this.repository = repository;
+            this.context = context;
+            this.onDone = onDone;
+            this.snackbar = snackbar;
+            this.result = result;
+        }
+
+        @Override
+        public final Object c() {
+            // The flag is set before launching, so it is already true when EphemerisRefresh
+            // starts. EphemerisRefresh receives the same `checking` holder along with `result`.
+            checking.setValue(true);
+            z_2.r(scope, null, null, new EphemerisRefresh(repository, context, onDone, snackbar, checking, result, null), 3);
+            return B_2.a;
+        }
+}

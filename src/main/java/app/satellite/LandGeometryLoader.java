@@ -1,0 +1,127 @@
+package app.satellite;
+
+import Z2.V4_2;
+import Z2.W4_2;
+
+import android.content.Context;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that parses the bundled GeoJSON land asset into rings and stores the result in
+ * LandPolygons.cachedLand.
+ */
+public final class LandGeometryLoader extends J4.i implements Q4.e_2 {
+    public final Context context;
+
+    public LandGeometryLoader(Context context, H4.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Object k(Object one, Object two) {
+        c5.w coroutineScope = (c5.w) one;
+        return ((LandGeometryLoader) o((H4.d_2) two, coroutineScope)).q(D4.B_2.a);
+    }
+
+    @Override
+    public final H4.d_2 o(H4.d_2 completion, Object value) {
+        return new LandGeometryLoader(this.context, completion);
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        Z2.a0_2.b($result);
+        Context context = this.context;
+        R4.i.c(context);
+        E4.w emptyList = E4.w.I;
+        Object fallback = emptyList;
+        // Once the cache holds a list, the asset is not reopened and the cached list is returned
+        // as is.
+        List cached = LandPolygons.cachedLand;
+        if (cached == null) {
+            // Reads the bundled land outlines once; any failure caches an empty list
+            Object result;
+            try {
+                InputStream stream = context.getAssets().open("world/ne_110m_land.geojson");
+                String text;
+                try {
+                    R4.i.c(stream);
+                    text = new String(V4_2.b(stream), Z4.a_2.a);
+                } catch (Throwable readError) {
+                    // The stream goes to W4_2.a with the error on failure and with null on
+                    // success, so each path hands it over exactly once. The error is then rethrown
+                    // to the outer catch.
+                    W4_2.a(stream, readError);
+                    throw readError;
+                }
+                W4_2.a(stream, null);
+                q5.m_2 features = (q5.m_2) q5.n_2.e(LandPolygons.landLoader.d(text)).get("features");
+                // A missing "features" key gives an empty array, so the result is an empty list
+                // rather than a failure.
+                q5.e_2 featureArray = features != null ? q5.n_2.d(features) : new q5.e_2(emptyList);
+                ArrayList arrayList = new ArrayList<>();
+                for (q5.m_2 feature : (List<q5.m_2>) featureArray.I) {
+                    q5.x_2 featureObject;
+                    if (feature instanceof q5.x_2) {
+                        featureObject = (q5.x_2) feature;
+                    } else {
+                        featureObject = null;
+                    }
+                    // Features that are not JSON objects, or that lack geometry, type or
+                    // coordinates, are skipped without error.
+                    if (featureObject != null) {
+                        q5.m_2 geometry = (q5.m_2) featureObject.get("geometry");
+                        if (geometry != null) {
+                            q5.x_2 geometryObject = q5.n_2.e(geometry);
+                            q5.m_2 typeElement = (q5.m_2) geometryObject.get("type");
+                            if (typeElement != null) {
+                                String type = q5.n_2.f(typeElement).d();
+                                if (type == null) {
+                                    continue;
+                                }
+                                q5.m_2 coordinates = (q5.m_2) geometryObject.get("coordinates");
+                                if (coordinates != null) {
+                                    q5.e_2 coordinateArray = q5.n_2.d(coordinates);
+                                    // For a Polygon, every ring becomes its own entry, outer
+                                    // boundary and holes alike. The list does not record which
+                                    // rings belong together.
+                                    if (type.equals("Polygon")) {
+                                        for (q5.m_2 ringElement : (List<q5.m_2>) coordinateArray.I) {
+                                            double[] ring = LandPolygons.parseRing(q5.n_2.d(ringElement));
+                                            if (ring != null) {
+                                                arrayList.add(ring);
+                                            }
+                                        }
+                                    } else if (type.equals("MultiPolygon")) {
+                                        Iterator polygons = coordinateArray.I.iterator();
+                                        while (polygons.hasNext()) {
+                                            for (q5.m_2 ringElement : (List<q5.m_2>) q5.n_2.d((q5.m_2) polygons.next()).I) {
+                                                double[] ring2 = LandPolygons.parseRing(q5.n_2.d(ringElement));
+                                                if (ring2 != null) {
+                                                    arrayList.add(ring2);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                result = arrayList;
+            } catch (Throwable th) {
+                result = Z2.a0_2.a(th);
+            }
+            // A failure result is replaced by the empty list, and that empty list is cached. A bad
+            // asset is therefore not read again while the cache holds it.
+            cached = (List) (!(result instanceof D4.m_2) ? result : fallback);
+            LandPolygons.cachedLand = cached;
+        }
+        return cached;
+    }
+}

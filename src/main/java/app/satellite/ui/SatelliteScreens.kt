@@ -1,0 +1,201 @@
+package app.satellite.ui
+
+import android.os.SystemClock
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.leona.landblink.LandblinkApp
+import app.core2.AviationFormat
+import app.gnss.SatelliteInfo
+import app.satellite.sky.SkyMode
+
+@Composable
+fun SkyInfoCard() {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHigh),
+    ) {
+        Text("Waiting for satellite data…", modifier = Modifier.padding(16.dp))
+    }
+}
+
+@Composable
+fun SatelliteStatusPanel(
+    satellites: List<SatelliteInfo>,
+    onSelectAll: () -> Unit,
+    onSelectSky: () -> Unit,
+    onSelectGlobe: () -> Unit,
+) {
+    val known = satellites.size
+    val used = satellites.count { it.usedInFix }
+    // With zero satellites a searching message replaces counts like "0 satellites tracked".
+    val summary = if (known == 0)
+        "Searching for satellites…"
+    else
+        "$known satellites tracked · $used used in fix"
+
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The weight lets the text take the width left over, keeping the three buttons at the
+        // row's end.
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                "Sky view",
+                color = MaterialTheme.colorScheme.onBackground,
+                style = MaterialTheme.typography.headlineMedium,
+            )
+            Text(
+                summary,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+        IconButton(onClick = onSelectGlobe) {
+            Icon(GlobeIcon, contentDescription = null)
+        }
+        IconButton(onClick = onSelectSky) {
+            Icon(LocalSkyIcon, contentDescription = null)
+        }
+        IconButton(onClick = onSelectAll) {
+            Icon(Icons.Filled.Menu, contentDescription = null)
+        }
+    }
+}
+
+@Composable
+fun SatelliteScreen(
+    modifier: Modifier = Modifier,
+    onSelectAll: () -> Unit,
+    onSelectSky: () -> Unit,
+    onSelectGlobe: () -> Unit,
+) {
+    val context = LocalContext.current
+    // Looked up once per context; the application context must be a LandblinkApp or the cast
+    // throws.
+    val repository = remember(context) {
+        (context.applicationContext as LandblinkApp).container.gnssRepository
+    }
+    val status by repository.satelliteStatus.collectAsState()
+    val fix by repository.fix.collectAsState()
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    var showDetails by remember { mutableStateOf(false) }
+    var mode by remember { mutableStateOf(SkyMode.LOCAL) }
+    var selected by remember { mutableStateOf<SatelliteInfo?>(null) }
+    // Remembered at first composition, so time to fix is measured from when this screen appeared.
+    val startedAt = remember { SystemClock.elapsedRealtime() }
+    var timeToFixMs by remember { mutableStateOf<Long?>(null) }
+
+    // Records how long it took until the first fix became available.
+    LaunchedEffect(fix == null) {
+        // The effect restarts only when fix flips between null and non-null, and the null check
+        // keeps the first recorded value.
+        if (fix != null && timeToFixMs == null) {
+            timeToFixMs = SystemClock.elapsedRealtime() - startedAt
+        }
+    }
+
+    val elapsed = timeToFixMs
+    // A fix seen under a second after the screen appeared counts as held beforehand: 420 ms shows
+    // "fix already held", 5300 ms is passed to formatDuration.
+    val timeToFix = if (elapsed == null)
+        "acquiring…"
+    else if (elapsed < 1000L)
+        "fix already held"
+    else
+        AviationFormat.formatDuration(elapsed)
+    // A null status is treated like no satellites, so the panel shows its searching text.
+    val satellites = status?.satellites ?: emptyList()
+
+    Scaffold(
+        modifier = modifier,
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { innerPadding ->
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(innerPadding)
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            SatelliteStatusPanel(satellites, onSelectAll, onSelectSky, onSelectGlobe)
+            // The selector only reports a choice; mode is stored here and passed back to mark the
+            // selected chip.
+            SkyModeSelector(mode) { mode = it }
+            Text(
+                "Time to first fix: $timeToFix",
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+    }
+}
+
+@Composable
+fun SkyModeSelector(
+    mode: SkyMode,
+    onModeChange: (SkyMode) -> Unit,
+) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        // Each tab is selected only when mode equals its own value, so exactly one chip is
+        // highlighted.
+        ModeTab(
+            selected = mode == SkyMode.LOCAL,
+            label = "Local sky",
+            icon = LocalSkyIcon,
+            onClick = { onModeChange(SkyMode.LOCAL) },
+        )
+        ModeTab(
+            selected = mode == SkyMode.GLOBE,
+            label = "Globe",
+            icon = GlobeIcon,
+            onClick = { onModeChange(SkyMode.GLOBE) },
+        )
+    }
+}
+
+@Composable
+fun ModeTab(
+    selected: Boolean,
+    label: String,
+    icon: ImageVector,
+    onClick: () -> Unit,
+) {
+    FilterChip(
+        selected = selected,
+        onClick = onClick,
+        label = { Text(label) },
+        leadingIcon = { Icon(imageVector = icon, contentDescription = null) },
+    )
+}

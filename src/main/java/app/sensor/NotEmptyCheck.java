@@ -1,0 +1,45 @@
+package app.sensor;
+
+import D4.B_2;
+
+import java.util.List;
+
+/**
+ * Suspending predicate: true when the list holds at least one element.
+ */
+public final class NotEmptyCheck extends J4.i implements Q4.e_2 {
+    public Object input;
+
+    public NotEmptyCheck(int i, H4.d_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        List list = (List) obj;
+        // k builds a fresh instance through o, so the input is bound per call before q runs.
+        return ((NotEmptyCheck) o((H4.d_2) obj2, list)).q(B_2.a);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        boolean z;
+        I4.a_2 coroutineState = I4.a_2.COROUTINE_SUSPENDED;
+        Z2.a0_2.b(obj);
+        List list = (List) this.input;
+        // An empty list gives false. A null input would throw here.
+        if (!list.isEmpty()) {
+            z = true;
+        } else {
+            z = false;
+        }
+        return Boolean.valueOf(z);
+    }
+
+    @Override
+    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+        NotEmptyCheck notEmptyCheck = new NotEmptyCheck(2, continuation);
+        notEmptyCheck.input = obj;
+        return notEmptyCheck;
+    }
+}

@@ -1,0 +1,115 @@
+package app.turbulence;
+
+import app.satellite.ui.p3_2;
+
+import app.di.AppComponents;
+import app.flights.FlightScreens;
+import app.gnss.FusedState;
+import app.gnss.GnssSnapshot;
+import app.lambdas.DescriptorLambda;
+import app.map.landblink.LandblinkController;
+import app.map.landblink.TrackChartModel;
+
+import com.leona.landblink.LandblinkApp;
+
+import f5.c0_2;
+
+import gnss.LocationEngine;
+import gnss.LocationUpdate;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import o0.Q_2;
+import o0.a0_2;
+
+import p5.O_2;
+import p5.P_2;
+
+import track.measure.MeasuredRun;
+import track.measure.TrackSegments;
+
+/** Shared no-argument lambda body; {@code kind} selects which lambda this instance stands for. */
+public final class ActionLambda implements Function0 {
+    /**
+     * Values 0 to 7 each pick a branch; any other value falls through to the default branch.
+     */
+    public final int kind;
+    /**
+     * Cast to a different type in each branch, so a target that does not match kind fails with
+     * ClassCastException only when invoke runs, not at construction.
+     */
+    public final Object target;
+
+    public ActionLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object captured = target;
+        switch (kind) {
+            case 0: {
+                BestFixSerializer bestFixSerializer = (BestFixSerializer) captured;
+                // A null serializer counts as enabled, as does a missing "enabled" key, so both
+                // default to true.
+                return o0.d_2.L(bestFixSerializer != null ? bestFixSerializer.prefs.getBoolean("enabled", true) : true, Q_2.N);
+            }
+            case 1: {
+                int marker = LandblinkApp.marker;
+                return new AppComponents((LandblinkApp) captured);
+            }
+            case 2: {
+                // Flattens the entries of every run into one list.
+                Object runs = ((TrackSegments) captured).runs;
+                // A new list on every call; no runs gives an empty list.
+                ArrayList list = new ArrayList<>();
+                Iterator iterator = ((Iterable) runs).iterator();
+                while (iterator.hasNext()) {
+                    E4.s_2.o(((MeasuredRun) iterator.next()).entries, list);
+                }
+                return list;
+            }
+            case 3:
+                // A null state value passes through the cast and is returned as null.
+                return (FusedState) ((LandblinkController) captured).state.getValue();
+            case 4:
+                return (GnssSnapshot) ((c0_2) ((TrackChartModel) captured).holder.flow).getValue();
+            case 5: {
+                DateTimeFormatter formatter = FlightScreens.dateFormatter;
+                a0_2 counter = (a0_2) captured;
+                // The read and the write are separate calls, so the counter moves by exactly one
+                // per invoke only if nothing else writes between them.
+                counter.g(counter.e() + 1);
+                return unit;
+            }
+            case 6: {
+                n5.g_2 element = (n5.g_2) captured;
+                return P_2.d(element, element.j);
+            }
+            case 7: {
+                LocationEngine engine = (LocationEngine) captured;
+                // Both flags are set before any pending update goes out, so the callback already
+                // sees the engine as running.
+                engine.running = true;
+                engine.stopped = false;
+                LocationUpdate pending = engine.pending;
+                // Dispatch needs both a pending update and a callback; pending is left as is here
+                // either way.
+                if (pending != null && engine.callback != null) {
+                    engine.dispatch(pending);
+                }
+                return unit;
+            }
+            default:
+                // Any kind outside 0 to 7 needs an O_2 target.
+                return p3_2.a("kotlin.Unit", n5.i.e, new n5.f_2[0], new DescriptorLambda(6, (O_2) captured));
+        }
+    }
+}

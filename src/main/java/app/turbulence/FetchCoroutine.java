@@ -1,0 +1,63 @@
+package app.turbulence;
+
+import app.autosync.RideInput;
+
+import app.turbulence2.RideForecastKt;
+
+import app.coroutines.intrinsics.CoroutineState;
+import app.coroutines.Continuation;
+import J4.SuspendLambda;
+
+import app.coroutines.core.CoroutineScope;
+
+import app.core2.ResultKt;
+
+import app.data.Failure;
+import app.data.Unit;
+
+/**
+ * Runs the ride forecast once. A failure becomes a null result instead of an exception.
+ */
+public final class FetchCoroutine extends SuspendLambda implements app.compose.Function2 {
+    public Object scope;
+    public final RideInput input;
+    public final long timeout;
+
+    public FetchCoroutine(RideInput rideInput, long l, Continuation continuation) {
+        super(2, continuation);
+        this.input = rideInput;
+        this.timeout = l;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope coroutineScope = (CoroutineScope)object;
+        return ((FetchCoroutine)this.create((Continuation)object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object object) {
+        // Each run gets a fresh instance carrying the same input and timeout, with the scope
+        // stored for invokeSuspend.
+        FetchCoroutine fetchCoroutine = new FetchCoroutine(this.input, this.timeout, continuation);
+        fetchCoroutine.scope = object;
+        return fetchCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown here, before any work starts.
+        ResultKt.throwOnFailure(object);
+        CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+        RideInput rideInput = this.input;
+        long l = this.timeout;
+        try {
+            object = RideForecastKt.buildForecast(rideInput, l);
+        }
+        catch (Throwable throwable) {
+            object = ResultKt.createFailure(throwable);
+        }
+        return object instanceof Failure ? null : object;
+    }
+}

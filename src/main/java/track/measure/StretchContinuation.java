@@ -1,0 +1,30 @@
+package track.measure;
+
+import app.core2.SampleStatesKt;
+
+import common.SampleGroup;
+
+import J4.c_2;
+
+import H4.d_2;
+
+public final class StretchContinuation extends c_2 {
+   public int resultState;
+   public Object result;
+   public SampleGroup owner;
+
+   public StretchContinuation(d_2 completion) {
+      super(completion);
+   }
+
+   /**
+    * Stores the resumed value, sets the sign bit of resultState, and then re-enters
+    * loadSampleStates with this continuation.
+    */
+   @Override
+   public final Object q(Object obj) {
+      this.result = obj;
+      this.resultState |= Integer.MIN_VALUE;
+      return SampleStatesKt.loadSampleStates(null, 0L, this);
+   }
+}
