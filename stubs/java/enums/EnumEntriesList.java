@@ -1,0 +1,24 @@
+// Stand-in for kotlin.enums.EnumEntriesList (not public) under the name enums.EnumEntriesList: a real EnumEntries over the given values.
+package enums;
+
+import java.util.AbstractList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public final class EnumEntriesList<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
+    private final EnumEntries<E> entries;
+
+    public EnumEntriesList(E[] values) {
+        this.entries = EnumEntriesKt.enumEntries(values);
+    }
+
+    @Override
+    public E get(int index) {
+        return this.entries.get(index);
+    }
+
+    @Override
+    public int size() {
+        return this.entries.size();
+    }
+}
