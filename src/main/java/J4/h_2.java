@@ -3,7 +3,7 @@ package J4;
 import R4.v_2;
 import R4.w;
 
-public abstract class h_2 extends g_2 implements R4.f_2 {
+public abstract class h_2 extends g_2 implements kotlin.jvm.internal.FunctionBase {
     public final int J;
 
     public h_2(int i, H4.d_2 continuation) {

@@ -3,7 +3,7 @@ package J4;
 import R4.v_2;
 import R4.w;
 
-public abstract class i extends c_2 implements R4.f_2 {
+public abstract class i extends c_2 implements kotlin.jvm.internal.FunctionBase {
     public final int L;
 
     public i(int i, H4.d_2 continuation) {

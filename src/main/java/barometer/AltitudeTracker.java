@@ -1,6 +1,6 @@
 package barometer;
 
-import E4.j_2;
+import kotlin.collections.ArrayDeque;
 
 import app.gnss.PressureSample;
 
@@ -29,7 +29,7 @@ public final class AltitudeTracker {
     /**
      * Rolling window of PressurePoint values, oldest first.
      */
-    public final j_2 samples = new j_2();
+    public final ArrayDeque samples = new ArrayDeque();
 
     /**
      * Despite the name, this holds the mean altitude of the warm-up samples.
@@ -81,7 +81,7 @@ public final class AltitudeTracker {
         if (baseline != null && this.deviationStartMillis == null && Math.abs(altitudeValue - baseline.doubleValue()) > this.deviationHpa) {
             this.deviationStartMillis = nowMillis;
         }
-        j_2 deque = this.samples;
+        ArrayDeque deque = this.samples;
         deque.addLast(new PressurePoint(altitudeValue, nowMillis));
         // Drop points older than the window.
         while (true) {
@@ -96,7 +96,7 @@ public final class AltitudeTracker {
         int size;
         // Keeps the window at no more than 4096 points.
         while (true) {
-            size = deque.K;
+            size = deque.size();
             if (size <= 4096) {
                 break;
             }

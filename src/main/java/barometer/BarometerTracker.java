@@ -1,7 +1,7 @@
 package barometer;
 
 import E4.m_2;
-import E4.w;
+import kotlin.collections.EmptyList;
 
 import Q4.a_2;
 
@@ -69,7 +69,7 @@ public final class BarometerTracker implements SensorEventListener {
         this.hasPressureSensor = pressureSensor != null;
         this.altitudeFlow = j_2.c(null);
         this.altitudeState = new I_2(altitudeFlow);
-        this.historyFlow = j_2.c(w.I);
+        this.historyFlow = j_2.c(EmptyList.INSTANCE);
         this.history = new I_2(historyFlow);
         Boolean bool = Boolean.FALSE;
         this.airborneFlow = j_2.c(bool);

@@ -16,7 +16,7 @@ public enum DateReading {
     /**
      * In parser results, only UNREADABLE leaves date null, and DATE_ONLY leaves the minutes null.
      */
-    private static final K4.a_2 ENTRIES = new K4.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = new K4.b_2(values());
 
     DateReading() {
     }

@@ -1,6 +1,6 @@
 package boardingpass;
 
-import E4.F_2;
+import java.util.List;
 
 import Z2.a0_2;
 
@@ -10,8 +10,8 @@ import java.time.OffsetDateTime;
 import java.util.Locale;
 
 public abstract class DateTimeParser {
-    public static final Z4.h_2 OFFSET_HHMM_PATTERN = new Z4.h_2("([+-])(\\d{2})(\\d{2})$");
-    public static final Z4.h_2 OFFSET_HH_PATTERN = new Z4.h_2("([+-])(\\d{2})$");
+    public static final kotlin.text.Regex OFFSET_HHMM_PATTERN = new kotlin.text.Regex("([+-])(\\d{2})(\\d{2})$");
+    public static final kotlin.text.Regex OFFSET_HH_PATTERN = new kotlin.text.Regex("([+-])(\\d{2})$");
 
     /**
      * Tries three forms in order: with an offset, without an offset, then date only. Failures from
@@ -31,22 +31,22 @@ public abstract class DateTimeParser {
             R4.i.e("substring(...)", s2);
             String s3 = s1.substring(split);
             R4.i.e("substring(...)", s3);
-            B.e_2 matchResult = Z4.h_2.a(OFFSET_HHMM_PATTERN, s3);
+            kotlin.text.MatchResult matchResult = Z4.h_2.a(OFFSET_HHMM_PATTERN, s3);
             if (matchResult != null) {
-                String s4 = s3.substring(0, matchResult.y().I);
+                String s4 = s3.substring(0, matchResult.getRange().getFirst());
                 R4.i.e("substring(...)", s4);
-                Object sign = ((F_2) matchResult.t()).get(1);
-                Object hh = ((F_2) matchResult.t()).get(2);
-                Object mm = ((F_2) matchResult.t()).get(3);
+                Object sign = ((List) matchResult.getGroupValues()).get(1);
+                Object hh = ((List) matchResult.getGroupValues()).get(2);
+                Object mm = ((List) matchResult.getGroupValues()).get(3);
                 // "T10:30+0200" becomes "T10:30+02:00". Below, "T10:30-05" becomes "T10:30-05:00".
                 s1 = s2 + s4 + sign + hh + ":" + mm;
             } else {
-                B.e_2 shortMatch = Z4.h_2.a(OFFSET_HH_PATTERN, s3);
+                kotlin.text.MatchResult shortMatch = Z4.h_2.a(OFFSET_HH_PATTERN, s3);
                 if (shortMatch != null) {
-                    String s4 = s3.substring(0, shortMatch.y().I);
+                    String s4 = s3.substring(0, shortMatch.getRange().getFirst());
                     R4.i.e("substring(...)", s4);
-                    Object sign = ((F_2) shortMatch.t()).get(1);
-                    Object hh = ((F_2) shortMatch.t()).get(2);
+                    Object sign = ((List) shortMatch.getGroupValues()).get(1);
+                    Object hh = ((List) shortMatch.getGroupValues()).get(2);
                     s1 = s2 + s4 + sign + hh + ":00";
                 }
             }
@@ -57,7 +57,7 @@ public abstract class DateTimeParser {
         } catch (Throwable error) {
             parsed = a0_2.a(error);
         }
-        boolean failed = parsed instanceof D4.m_2;
+        boolean failed = parsed instanceof kotlin.Result.Failure;
         Object none = null;
         OffsetDateTime time = (OffsetDateTime) (failed ? null : parsed);
         if (time != null) {
@@ -73,7 +73,7 @@ public abstract class DateTimeParser {
         } catch (Throwable error) {
             localDateTime = a0_2.a(error);
         }
-        LocalDateTime time1 = (LocalDateTime) (localDateTime instanceof D4.m_2 ? null : localDateTime);
+        LocalDateTime time1 = (LocalDateTime) (localDateTime instanceof kotlin.Result.Failure ? null : localDateTime);
         if (time1 != null) {
             // Without an offset no instant can be fixed, so offset and instant stay null.
             return new PkpassDateTime(s, time1.toLocalDate(), time1.getHour() * 60 + time1.getMinute(), null, null, DateReading.NO_OFFSET);
@@ -84,7 +84,7 @@ public abstract class DateTimeParser {
         } catch (Throwable error) {
             localDate = a0_2.a(error);
         }
-        LocalDate date = (LocalDate) (!(localDate instanceof D4.m_2) ? localDate : none);
+        LocalDate date = (LocalDate) (!(localDate instanceof kotlin.Result.Failure) ? localDate : none);
         if (date != null) {
             // A date alone leaves the minutes, offset and instant null.
             return new PkpassDateTime(s, date, null, null, null, DateReading.DATE_ONLY);

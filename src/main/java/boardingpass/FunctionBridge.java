@@ -43,22 +43,22 @@ public final class FunctionBridge extends R4.g_2 implements Q4.c_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    q5.m_2 element = (q5.m_2) input;
+                    kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) input;
                     R4.i.f("p0", element);
                     ((PkpassFields) J).getClass();
                     // Gives null unless the primitive's text has 1 to 4 characters, all digits,
                     // and the converted value is above 0. Character.isDigit also accepts non-ASCII
                     // digits.
-                    boolean isPrimitive = element instanceof json.element.B_2;
+                    boolean isPrimitive = element instanceof kotlinx.serialization.json.JsonPrimitive;
                     Integer integer = null;
-                    json.element.B_2 primitive;
+                    kotlinx.serialization.json.JsonPrimitive primitive;
                     if (isPrimitive) {
-                        primitive = (json.element.B_2) element;
+                        primitive = (kotlinx.serialization.json.JsonPrimitive) element;
                     } else {
                         primitive = null;
                     }
-                    if (primitive != null && !(primitive instanceof q5.u_2)) {
-                        String s1 = Z4.j_2.R(primitive.d()).toString();
+                    if (primitive != null && !(primitive instanceof kotlinx.serialization.json.JsonNull)) {
+                        String s1 = Z4.j_2.R(primitive.getContent()).toString();
                         if (s1.length() != 0 && s1.length() <= 4) {
                             for (int i1 = 0; i1 < s1.length(); i1++) {
                                 if (!Character.isDigit(s1.charAt(i1))) {
@@ -83,7 +83,7 @@ public final class FunctionBridge extends R4.g_2 implements Q4.c_2 {
                     if (!queue.j(action)) {
                         queue.b(action);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -191,8 +191,8 @@ public final class FunctionBridge extends R4.g_2 implements Q4.c_2 {
                         K_2 keyAction = state.j.n(event);
                         // Key actions for which a() is true run only while the state is editable.
                         if (keyAction != null && (!keyAction.a() || editable)) {
-                            R4.p_2 ref = new R4.p_2();
-                            ref.I = true;
+                            kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
+                            ref.element = true;
                             D0.e_2 handler = new D0.e_2(keyAction, state, ref, 12);
                             w0_2 outcome = state.a.d();
                             m1.y_2 selection = state.c;
@@ -211,7 +211,7 @@ public final class FunctionBridge extends R4.g_2 implements Q4.c_2 {
                                 imeRequest.f = true;
                             }
                             // The result is ref.I after the handler has run. It starts as true.
-                            z1 = ref.I;
+                            z1 = ref.element;
                         }
                     }
                     return z1;
@@ -221,13 +221,13 @@ public final class FunctionBridge extends R4.g_2 implements Q4.c_2 {
                     // Forwards the error to l and always returns D4.B_2.a.
                     Throwable error = (Throwable) input;
                     ((c0_2) J).l(error);
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     SavedFlight flight = (SavedFlight) input;
                     ((RecordingController) J).setListener(flight);
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {

@@ -8,7 +8,7 @@ public enum PassKind {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final K4.a_2 ENTRIES = new K4.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = new K4.b_2(values());
 
     PassKind() {
     }

@@ -1,14 +1,14 @@
 package boardingpass;
 
-import Z4.h_2;
+import kotlin.text.Regex;
 
 public abstract class Patterns {
     /**
      * Anchored, so it matches exactly three uppercase letters and nothing more.
      */
-    public static final h_2 AIRPORT_CODE_PATTERN = new h_2("^[A-Z]{3}$");
+    public static final Regex AIRPORT_CODE_PATTERN = new Regex("^[A-Z]{3}$");
     /**
      * Two or three uppercase letters or digits, e.g. "AB1".
      */
-    public static final h_2 CARRIER_CODE_PATTERN = new h_2("^[A-Z0-9]{2,3}$");
+    public static final Regex CARRIER_CODE_PATTERN = new Regex("^[A-Z0-9]{2,3}$");
 }

@@ -1,6 +1,6 @@
 package boardingpass;
 
-import E4.F_2;
+import java.util.List;
 
 import app.satellite.ui.I3_2;
 
@@ -19,18 +19,18 @@ public final class PkpassFields {
      */
     public static final byte[] ZIP_LOCAL_FILE_HEADER = {80, 75, 3, 4};
     public static final byte[] ZIP_END_OF_CENTRAL_DIR = {80, 75, 5, 6};
-    public static final q5.q_2 lazyPattern = I3_2.a(new A4.p_2(2));
+    public static final kotlinx.serialization.json.Json lazyPattern = I3_2.a(new A4.p_2(2));
     /**
      * Exactly 3 or 4 letters after uppercasing. "jfk" becomes "JFK", while "JF1" and "JFKX1" give
      * null.
      */
-    public static final Z4.h_2 airlineCodePattern = new Z4.h_2("^[A-Z]{3,4}$");
+    public static final kotlin.text.Regex airlineCodePattern = new kotlin.text.Regex("^[A-Z]{3,4}$");
     /**
      * Group 1 is the carrier and group 2 the digits, with one optional space between them. "BA
      * 1234" splits into "BA" and "1234", and an all-digit "1234" splits into "123" and "4".
      */
-    public static final Z4.h_2 flightNumberPattern = new Z4.h_2("^([A-Z][A-Z0-9]|[A-Z0-9][A-Z]|[A-Z0-9]{3})\\s?(\\d{1,4})$");
-    public static final Z4.h_2 carrierCodePattern = new Z4.h_2("^[A-Z0-9]{2,3}$");
+    public static final kotlin.text.Regex flightNumberPattern = new kotlin.text.Regex("^([A-Z][A-Z0-9]|[A-Z0-9][A-Z]|[A-Z0-9]{3})\\s?(\\d{1,4})$");
+    public static final kotlin.text.Regex carrierCodePattern = new kotlin.text.Regex("^[A-Z0-9]{2,3}$");
     /**
      * Pass style keys and field group names as named by the pkpass format.
      */
@@ -58,7 +58,7 @@ public final class PkpassFields {
             if (s2 != null) {
                 String s3 = s2.toUpperCase(Locale.ROOT);
                 R4.i.e("toUpperCase(...)", s3);
-                if (airlineCodePattern.b(s3)) {
+                if (airlineCodePattern.matches(s3)) {
                     s1 = s3;
                 }
             }
@@ -66,23 +66,23 @@ public final class PkpassFields {
         return s1;
     }
 
-    public static String stringValue(q5.m_2 element) {
-        boolean isPrimitive = element instanceof json.element.B_2;
+    public static String stringValue(kotlinx.serialization.json.JsonElement element) {
+        boolean isPrimitive = element instanceof kotlinx.serialization.json.JsonPrimitive;
         String s = null;
-        json.element.B_2 primitive;
+        kotlinx.serialization.json.JsonPrimitive primitive;
         if (isPrimitive) {
-            primitive = (json.element.B_2) element;
+            primitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             primitive = null;
         }
         if (primitive != null) {
             // Only primitives for which f() is true give text. Everything else, including
             // non-primitives, gives null.
-            if (!primitive.f()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                s = primitive.d();
+                s = primitive.getContent();
             }
         }
         return s;
@@ -94,9 +94,9 @@ public final class PkpassFields {
             if (s1 != null) {
                 String s2 = s1.toUpperCase(Locale.ROOT);
                 R4.i.e("toUpperCase(...)", s2);
-                Z4.h_2 pattern = PkpassFields.flightNumberPattern;
+                kotlin.text.Regex pattern = PkpassFields.flightNumberPattern;
                 pattern.getClass();
-                Matcher matcher = pattern.I.matcher(s2);
+                Matcher matcher = pattern.toPattern().matcher(s2);
                 R4.i.e("matcher(...)", matcher);
                 B.e_2 matchResult;
                 if (!matcher.matches()) {
@@ -107,14 +107,14 @@ public final class PkpassFields {
                 if (matchResult == null) {
                     return null;
                 }
-                String s3 = Z4.j_2.S((String) ((F_2) matchResult.t()).get(2), '0');
+                String s3 = Z4.j_2.S((String) ((List) matchResult.t()).get(2), '0');
                 // An empty digit part gives null rather than a carrier code on its own.
                 if (s3.length() == 0) {
                     return null;
                 }
                 // Carrier and digits are joined without the space, so "ba 12" and "BA12" give the
                 // same result.
-                return ((F_2) matchResult.t()).get(1) + s3;
+                return ((List) matchResult.t()).get(1) + s3;
             }
         }
         return null;
@@ -124,7 +124,7 @@ public final class PkpassFields {
     public static Sourced findDisplayField(List list, Set set) {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            q5.x_2 obj = (q5.x_2) iterator.next();
+            kotlinx.serialization.json.JsonObject obj = (kotlinx.serialization.json.JsonObject) iterator.next();
             // Date and time fields are skipped here, so a date under a shared key is never read as
             // a code.
             if (E4.m_2.s((Iterable) set, normalizeKey(obj)) && obj.get("dateStyle") == null && obj.get("timeStyle") == null) {
@@ -142,11 +142,11 @@ public final class PkpassFields {
         Iterator iterator = list.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
-            json.element.B_2 primitive = null;
+            kotlinx.serialization.json.JsonPrimitive primitive = null;
             if (!hasNext) {
                 return null;
             }
-            q5.x_2 obj = (q5.x_2) iterator.next();
+            kotlinx.serialization.json.JsonObject obj = (kotlinx.serialization.json.JsonObject) iterator.next();
             String key = normalizeKey(obj);
             // Fields without a usable key are skipped, and the search goes on.
             if (key == null) {
@@ -157,11 +157,11 @@ public final class PkpassFields {
                 // The time must be shown: timeStyle has to be a primitive whose text is not
                 // PKDateStyleNone, compared ignoring case. A missing timeStyle rejects the field.
                 Object o = obj.get("timeStyle");
-                if (o instanceof json.element.B_2) {
-                    primitive = (json.element.B_2) o;
+                if (o instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    primitive = (kotlinx.serialization.json.JsonPrimitive) o;
                 }
                 if (primitive != null) {
-                    String s1 = primitive.d();
+                    String s1 = primitive.getContent();
                     if (s1 != null) {
                         String s2 = Z4.j_2.R(s1).toString();
                         if (s2 != null) {
@@ -187,56 +187,56 @@ public final class PkpassFields {
     }
 
     /** Looks the key up in the pass semantics first, then in the field semantics. */
-    public static final Sourced findField(q5.x_2 obj, LinkedHashMap map, String key) {
+    public static final Sourced findField(kotlinx.serialization.json.JsonObject obj, LinkedHashMap map, String key) {
         // Pass-level semantics win over field-level ones. A null obj goes straight to the map.
         if (obj != null) {
-            q5.m_2 element = (q5.m_2) obj.get(key);
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj.get(key);
             if (element != null) {
                 return new Sourced(element, Source.PASS_SEMANTICS);
             }
         }
-        q5.m_2 element = (q5.m_2) map.get(key);
+        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) map.get(key);
         if (element != null) {
             return new Sourced(element, Source.FIELD_SEMANTICS);
         }
         return null;
     }
 
-    public static String getFieldValue(q5.x_2 obj) {
+    public static String getFieldValue(kotlinx.serialization.json.JsonObject obj) {
         Object o = obj.get("value");
-        json.element.B_2 primitive;
-        if (o instanceof json.element.B_2) {
-            primitive = (json.element.B_2) o;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (o instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) o;
         } else {
             primitive = null;
         }
         if (primitive == null) {
             return null;
         }
-        if (primitive instanceof q5.u_2) {
+        if (primitive instanceof kotlinx.serialization.json.JsonNull) {
             return null;
         }
-        return primitive.d();
+        return primitive.getContent();
     }
 
     /** Lowercased, alphanumeric-only field key, or null when it is missing or blank. */
-    public static String normalizeKey(q5.x_2 obj) {
+    public static String normalizeKey(kotlinx.serialization.json.JsonObject obj) {
         try {
             Object o = obj.get("key");
-            boolean isPrimitive = o instanceof json.element.B_2;
+            boolean isPrimitive = o instanceof kotlinx.serialization.json.JsonPrimitive;
             String s = null;
-            json.element.B_2 primitive;
+            kotlinx.serialization.json.JsonPrimitive primitive;
             if (isPrimitive) {
-                primitive = (json.element.B_2) o;
+                primitive = (kotlinx.serialization.json.JsonPrimitive) o;
             } else {
                 primitive = null;
             }
             if (primitive != null) {
-                if (!primitive.f()) {
+                if (!primitive.isString()) {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    String s1 = primitive.d();
+                    String s1 = primitive.getContent();
                     if (s1 != null) {
                         String s2 = s1.toLowerCase(Locale.ROOT);
                         StringBuilder builder = f.d_2.m(s2, "toLowerCase(...)");

@@ -10,7 +10,7 @@ import p5.S_2;
  */
 public final class BaroSummarySerializer implements p5.z_2 {
    public static final BaroSummarySerializer INSTANCE = new BaroSummarySerializer();
-   private static final n5.f_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       // The element count 2 must equal the number of m calls below.
@@ -21,35 +21,35 @@ public final class BaroSummarySerializer implements p5.z_2 {
    }
 
    @Override
-   public final l5.a_2[] a() {
+   public final kotlinx.serialization.KSerializer[] a() {
       // Array position is the element index, so this order must match the m calls.
-      return new l5.a_2[]{l3_2.a(p5.q_2.a), l3_2.a(p5.f_2.a)};
+      return new kotlinx.serialization.KSerializer[]{l3_2.a(kotlinx.serialization.internal.DoubleSerializer.INSTANCE), l3_2.a(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(o5.b_2 decoder) {
-      n5.f_2 serialDescriptor = c();
-      o5.a_2 structure = decoder.s(serialDescriptor);
+   public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = c();
+      kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
       Double cabinFt = null;
       boolean running = true;
       int seenMask = 0;
       Boolean descent = null;
 
       while (running) {
-         int index = structure.o(serialDescriptor);
+         int index = structure.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   // Any index other than -1, 0 or 1 throws, so an extra element stops the read.
-                  throw new l5.e_2(index);
+                  throw new kotlinx.serialization.UnknownFieldException(index);
                }
 
                // If index 1 comes twice, the earlier value is passed in and the later result
                // replaces it.
-               descent = (Boolean)structure.A(serialDescriptor, 1, p5.f_2.a, descent);
+               descent = (Boolean)structure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, descent);
                seenMask |= 2;
             } else {
-               cabinFt = (Double)structure.A(serialDescriptor, 0, p5.q_2.a, cabinFt);
+               cabinFt = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, cabinFt);
                seenMask |= 1;
             }
          } else {
@@ -58,35 +58,35 @@ public final class BaroSummarySerializer implements p5.z_2 {
       }
 
       // Only reached after index -1; a throw above skips this call.
-      structure.f(serialDescriptor);
+      structure.endStructure(serialDescriptor);
       return new BaroSummary(seenMask, cabinFt, descent);
    }
 
    @Override
-   public final n5.f_2 c() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor c() {
       return descriptor;
    }
 
    @Override
-   public final void d(r5.y_2 encoder, Object value) {
+   public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       BaroSummary summary = (BaroSummary)value;
       R4.i.f("value", summary);
-      n5.f_2 serialDescriptor = c();
-      r5.y_2 output = encoder.a(serialDescriptor);
-      boolean encodeDefault = output.w(serialDescriptor);
+      kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = c();
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+      boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
       Double cabinFt = summary.cabinFt;
       // A null cabinFt is written only when the flag is true. If it is skipped, its mask bit stays
       // unset on read, which gives the same null back.
       if (encodeDefault || cabinFt != null) {
-         output.p(serialDescriptor, 0, p5.q_2.a, cabinFt);
+         output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, cabinFt);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
       Boolean descent = summary.descent;
       if (encodeDefault || descent != null) {
-         output.p(serialDescriptor, 1, p5.f_2.a, descent);
+         output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, descent);
       }
 
-      output.v(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 }

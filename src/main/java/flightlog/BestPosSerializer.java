@@ -3,7 +3,7 @@ package flightlog;
 import app.satellite.ui.l3_2;
 
 import p5.S_2;
-import p5.c0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BestPos. Element indices are 0 for src, 1 for lat and 2 for lon, and the
@@ -11,7 +11,7 @@ import p5.c0_2;
  */
 public final class BestPosSerializer implements p5.z_2 {
    public static final BestPosSerializer INSTANCE = new BestPosSerializer();
-   private static final n5.f_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       // The element count 3 must equal the number of m calls below.
@@ -23,15 +23,15 @@ public final class BestPosSerializer implements p5.z_2 {
    }
 
    @Override
-   public final l5.a_2[] a() {
+   public final kotlinx.serialization.KSerializer[] a() {
       // Array position is the element index, so lat and lon take the double serializer at 1 and 2.
-      return new l5.a_2[]{l3_2.a(c0_2.a), l3_2.a(p5.q_2.a), l3_2.a(p5.q_2.a)};
+      return new kotlinx.serialization.KSerializer[]{l3_2.a(StringSerializer.INSTANCE), l3_2.a(kotlinx.serialization.internal.DoubleSerializer.INSTANCE), l3_2.a(kotlinx.serialization.internal.DoubleSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(o5.b_2 decoder) {
-      n5.f_2 serialDescriptor = c();
-      o5.a_2 structure = decoder.s(serialDescriptor);
+   public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = c();
+      kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
       boolean running = true;
       int seenMask = 0;
       String src = null;
@@ -39,26 +39,26 @@ public final class BestPosSerializer implements p5.z_2 {
       Double lon = null;
 
       while (running) {
-         int index = structure.o(serialDescriptor);
+         int index = structure.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      // Any index outside -1..2 throws.
-                     throw new l5.e_2(index);
+                     throw new kotlinx.serialization.UnknownFieldException(index);
                   }
 
-                  lon = (Double)structure.A(serialDescriptor, 2, p5.q_2.a, lon);
+                  lon = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, lon);
                   // The bits are 1, 2 and 4 for src, lat and lon. Example: reading only lat and
                   // lon gives a mask of 6.
                   seenMask |= 4;
                   continue;
                }
 
-               lat = (Double)structure.A(serialDescriptor, 1, p5.q_2.a, lat);
+               lat = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, lat);
                seenMask |= 2;
             } else {
-               src = (String)structure.A(serialDescriptor, 0, c0_2.a, src);
+               src = (String)structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, src);
                seenMask |= 1;
             }
          } else {
@@ -66,41 +66,41 @@ public final class BestPosSerializer implements p5.z_2 {
          }
       }
 
-      structure.f(serialDescriptor);
+      structure.endStructure(serialDescriptor);
       return new BestPos(seenMask, src, lat, lon);
    }
 
    @Override
-   public final n5.f_2 c() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor c() {
       return descriptor;
    }
 
    @Override
-   public final void d(r5.y_2 encoder, Object value) {
+   public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       BestPos position = (BestPos)value;
       R4.i.f("value", position);
-      n5.f_2 serialDescriptor = c();
-      r5.y_2 output = encoder.a(serialDescriptor);
-      boolean encodeDefault = output.w(serialDescriptor);
+      kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = c();
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+      boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
       String src = position.src;
       // A null field is skipped unless the flag is true. On read a skipped field keeps its bit
       // unset, so the constructor gives null again.
       if (encodeDefault || src != null) {
-         output.p(serialDescriptor, 0, c0_2.a, src);
+         output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, src);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
       Double coordinate = position.lat;
       if (encodeDefault || coordinate != null) {
-         output.p(serialDescriptor, 1, p5.q_2.a, coordinate);
+         output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, coordinate);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 2);
       coordinate = position.lon;
       if (encodeDefault || coordinate != null) {
-         output.p(serialDescriptor, 2, p5.q_2.a, coordinate);
+         output.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, coordinate);
       }
 
-      output.v(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 }

@@ -11,7 +11,7 @@ import p5.S_2;
  */
 public final class ChipFixSerializer implements p5.z_2 {
    public static final ChipFixSerializer INSTANCE = new ChipFixSerializer();
-   private static final n5.f_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       // The element count 6 must equal the number of m calls below.
@@ -26,16 +26,16 @@ public final class ChipFixSerializer implements p5.z_2 {
    }
 
    @Override
-   public final l5.a_2[] a() {
+   public final kotlinx.serialization.KSerializer[] a() {
       // One double serializer is reused for every slot, and array position equals element index.
-      p5.q_2 doubleSerializer = p5.q_2.a;
-      return new l5.a_2[]{l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(doubleSerializer)};
+      kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
+      return new kotlinx.serialization.KSerializer[]{l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(doubleSerializer)};
    }
 
    @Override
-   public final Object b(o5.b_2 decoder) {
-      n5.f_2 serialDescriptor = c();
-      o5.a_2 structure = decoder.s(serialDescriptor);
+   public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = c();
+      kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
       int seenMask = 0;
       Double lat = null;
       Double lon = null;
@@ -46,7 +46,7 @@ public final class ChipFixSerializer implements p5.z_2 {
       boolean running = true;
 
       while (running) {
-         int index = structure.o(serialDescriptor);
+         int index = structure.decodeElementIndex(serialDescriptor);
          // Index n sets bit 1 << n. Example: alt (2) sets 4 and acc (5) sets 32, and all six
          // together give 63.
          switch (index) {
@@ -56,89 +56,89 @@ public final class ChipFixSerializer implements p5.z_2 {
             case 0:
                // If an index repeats, the earlier value is passed in and the later result replaces
                // it, while the bit stays set.
-               lat = (Double)structure.A(serialDescriptor, 0, p5.q_2.a, lat);
+               lat = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, lat);
                seenMask |= 1;
                break;
             case 1:
-               lon = (Double)structure.A(serialDescriptor, 1, p5.q_2.a, lon);
+               lon = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, lon);
                seenMask |= 2;
                break;
             case 2:
-               altitude = (Double)structure.A(serialDescriptor, 2, p5.q_2.a, altitude);
+               altitude = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, altitude);
                seenMask |= 4;
                break;
             case 3:
-               speed = (Double)structure.A(serialDescriptor, 3, p5.q_2.a, speed);
+               speed = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, speed);
                seenMask |= 8;
                break;
             case 4:
-               bearing = (Double)structure.A(serialDescriptor, 4, p5.q_2.a, bearing);
+               bearing = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, bearing);
                seenMask |= 16;
                break;
             case 5:
-               accuracy = (Double)structure.A(serialDescriptor, 5, p5.q_2.a, accuracy);
+               accuracy = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, accuracy);
                seenMask |= 32;
                break;
             default:
                // Any index outside -1..5 throws before f is called.
-               throw new l5.e_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }
 
-      structure.f(serialDescriptor);
+      structure.endStructure(serialDescriptor);
       return new ChipFix(seenMask, lat, lon, altitude, speed, bearing, accuracy);
    }
 
    @Override
-   public final n5.f_2 c() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor c() {
       return descriptor;
    }
 
    @Override
-   public final void d(r5.y_2 encoder, Object value) {
+   public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       ChipFix fix = (ChipFix)value;
       R4.i.f("value", fix);
-      n5.f_2 serialDescriptor = c();
-      r5.y_2 output = encoder.a(serialDescriptor);
+      kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = c();
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // The flag is read again before every field rather than once, and each null field is checked
       // against it separately.
-      boolean encodeDefault = output.w(serialDescriptor);
+      boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
       Double field = fix.lat;
       if (encodeDefault || field != null) {
-         output.p(serialDescriptor, 0, p5.q_2.a, field);
+         output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, field);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
       field = fix.lon;
       if (encodeDefault || field != null) {
-         output.p(serialDescriptor, 1, p5.q_2.a, field);
+         output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, field);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 2);
       field = fix.altitude;
       if (encodeDefault || field != null) {
-         output.p(serialDescriptor, 2, p5.q_2.a, field);
+         output.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, field);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 3);
       field = fix.speed;
       if (encodeDefault || field != null) {
-         output.p(serialDescriptor, 3, p5.q_2.a, field);
+         output.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, field);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 4);
       field = fix.bearing;
       if (encodeDefault || field != null) {
-         output.p(serialDescriptor, 4, p5.q_2.a, field);
+         output.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, field);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 5);
       // Writes run in index order 0..5, the same order as the descriptor.
       Double accuracy = fix.accuracy;
       if (encodeDefault || accuracy != null) {
-         output.p(serialDescriptor, 5, p5.q_2.a, accuracy);
+         output.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, accuracy);
       }
 
-      output.v(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 }

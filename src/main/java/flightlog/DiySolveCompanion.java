@@ -4,7 +4,7 @@ public final class DiySolveCompanion {
    /**
     * Always returns the one shared instance.
     */
-   public final l5.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return DiySolveSerializer.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package flightlog;
 import app.satellite.ui.l3_2;
 
 import p5.S_2;
-import p5.c0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DiySolve with eight optional elements: doubles at 0, 1, 3 and 6, an Integer at 2,
@@ -11,7 +11,7 @@ import p5.c0_2;
  */
 public final class DiySolveSerializer implements p5.z_2 {
    public static final DiySolveSerializer INSTANCE = new DiySolveSerializer();
-   private static final n5.f_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       // The element count 8 must equal the number of m calls below.
@@ -28,17 +28,17 @@ public final class DiySolveSerializer implements p5.z_2 {
    }
 
    @Override
-   public final l5.a_2[] a() {
-      p5.q_2 doubleSerializer = p5.q_2.a;
+   public final kotlinx.serialization.KSerializer[] a() {
+      kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
       // Array position is the element index. A misordered entry would hand a value to the
       // wrong-typed serializer, and the casts in b would then throw ClassCastException.
-      return new l5.a_2[]{l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(p5.E_2.a), l3_2.a(doubleSerializer), l3_2.a(c0_2.a), l3_2.a(p5.f_2.a), l3_2.a(doubleSerializer), l3_2.a(p5.K_2.a)};
+      return new kotlinx.serialization.KSerializer[]{l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(kotlinx.serialization.internal.IntSerializer.INSTANCE), l3_2.a(doubleSerializer), l3_2.a(StringSerializer.INSTANCE), l3_2.a(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), l3_2.a(doubleSerializer), l3_2.a(kotlinx.serialization.internal.LongSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(o5.b_2 decoder) {
-      n5.f_2 serialDescriptor = c();
-      o5.a_2 structure = decoder.s(serialDescriptor);
+   public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+      kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = c();
+      kotlinx.serialization.encoding.CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
       int seenMask = 0;
       Double lat = null;
       Double lon = null;
@@ -51,7 +51,7 @@ public final class DiySolveSerializer implements p5.z_2 {
       boolean running = true;
 
       while (running) {
-         int index = structure.o(serialDescriptor);
+         int index = structure.decodeElementIndex(serialDescriptor);
          // Index n sets bit 1 << n. Example: method (4) sets 16, ms (7) sets 128, and all eight
          // together give 255.
          switch (index) {
@@ -59,110 +59,110 @@ public final class DiySolveSerializer implements p5.z_2 {
                running = false;
                break;
             case 0:
-               lat = (Double)structure.A(serialDescriptor, 0, p5.q_2.a, lat);
+               lat = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, lat);
                seenMask |= 1;
                break;
             case 1:
-               lon = (Double)structure.A(serialDescriptor, 1, p5.q_2.a, lon);
+               lon = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, lon);
                seenMask |= 2;
                break;
             case 2:
                // Each cast must match the serializer at the same index in a.
-               used = (Integer)structure.A(serialDescriptor, 2, p5.E_2.a, used);
+               used = (Integer)structure.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, used);
                seenMask |= 4;
                break;
             case 3:
-               hdop = (Double)structure.A(serialDescriptor, 3, p5.q_2.a, hdop);
+               hdop = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, hdop);
                seenMask |= 8;
                break;
             case 4:
-               method = (String)structure.A(serialDescriptor, 4, c0_2.a, method);
+               method = (String)structure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, method);
                seenMask |= 16;
                break;
             case 5:
-               seeded = (Boolean)structure.A(serialDescriptor, 5, p5.f_2.a, seeded);
+               seeded = (Boolean)structure.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, seeded);
                seenMask |= 32;
                break;
             case 6:
-               delta = (Double)structure.A(serialDescriptor, 6, p5.q_2.a, delta);
+               delta = (Double)structure.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, delta);
                seenMask |= 64;
                break;
             case 7:
-               ms = (Long)structure.A(serialDescriptor, 7, p5.K_2.a, ms);
+               ms = (Long)structure.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.LongSerializer.INSTANCE, ms);
                seenMask |= 128;
                break;
             default:
                // Any index outside -1..7 throws before f is called.
-               throw new l5.e_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }
 
-      structure.f(serialDescriptor);
+      structure.endStructure(serialDescriptor);
       // Fields that were never read are still null here, and their bits are clear.
       return new DiySolve(seenMask, lat, lon, used, hdop, method, seeded, delta, ms);
    }
 
    @Override
-   public final n5.f_2 c() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor c() {
       return descriptor;
    }
 
    @Override
-   public final void d(r5.y_2 encoder, Object value) {
+   public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       DiySolve solve = (DiySolve)value;
       R4.i.f("value", solve);
-      n5.f_2 serialDescriptor = c();
-      r5.y_2 output = encoder.a(serialDescriptor);
+      kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = c();
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // The flag is read again before every field; a null field is written only when it is true.
-      boolean encodeDefault = output.w(serialDescriptor);
+      boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
       Double number = solve.lat;
       if (encodeDefault || number != null) {
-         output.p(serialDescriptor, 0, p5.q_2.a, number);
+         output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, number);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 1);
       number = solve.lon;
       if (encodeDefault || number != null) {
-         output.p(serialDescriptor, 1, p5.q_2.a, number);
+         output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, number);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 2);
       Integer used = solve.used;
       if (encodeDefault || used != null) {
-         output.p(serialDescriptor, 2, p5.E_2.a, used);
+         output.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.IntSerializer.INSTANCE, used);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 3);
       number = solve.hdop;
       if (encodeDefault || number != null) {
-         output.p(serialDescriptor, 3, p5.q_2.a, number);
+         output.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, number);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 4);
       String method = solve.method;
       if (encodeDefault || method != null) {
-         output.p(serialDescriptor, 4, c0_2.a, method);
+         output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, method);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 5);
       Boolean seeded = solve.seeded;
       if (encodeDefault || seeded != null) {
-         output.p(serialDescriptor, 5, p5.f_2.a, seeded);
+         output.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, seeded);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 6);
       Double delta = solve.delta;
       if (encodeDefault || delta != null) {
-         output.p(serialDescriptor, 6, p5.q_2.a, delta);
+         output.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, delta);
       }
 
-      encodeDefault = output.w(serialDescriptor);
+      encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 7);
       Long ms = solve.ms;
       if (encodeDefault || ms != null) {
          // The last write is at index 7, ending the same 0..7 order as the descriptor.
-         output.p(serialDescriptor, 7, p5.K_2.a, ms);
+         output.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.LongSerializer.INSTANCE, ms);
       }
 
-      output.v(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 }

@@ -33,9 +33,9 @@ public final class FlightLogAnalysis {
         EMPTY =
             new FlightLogAnalysis(
                 0,
-                new DiyVsChip(0, 0, 0.0, 0, null, null, 0, 0, 0, E4.w.I),
-                new InsBridging(null, null, 0, 0L, E4.w.I),
-                E4.w.I,
+                new DiyVsChip(0, 0, 0.0, 0, null, null, 0, 0, 0, kotlin.collections.EmptyList.INSTANCE),
+                new InsBridging(null, null, 0, 0L, kotlin.collections.EmptyList.INSTANCE),
+                kotlin.collections.EmptyList.INSTANCE,
                 new WindsSummary(null, null, 0));
     }
 

@@ -4,7 +4,7 @@ public final class FlightLogRecordCompanion {
     /**
      * Returns the one shared serializer rather than a new instance per call.
      */
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FlightLogRecordSerializer.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package flightlog;
 import java.util.HashMap;
 import java.util.Map;
 
-import p5.c0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Value object whose five fields may each be null. Equality and hashing cover all five.
  */
 public final class GnssSummary {
     public static final GnssSummaryCompanion Companion = new GnssSummaryCompanion();
-    public static final l5.a_2[] childSerializers;
+    public static final kotlinx.serialization.KSerializer[] childSerializers;
     public final Integer sats;
     public final Integer used;
     public final Map perCon;
@@ -18,12 +18,12 @@ public final class GnssSummary {
     public final Boolean dual;
 
     static {
-        c0_2 stringSerializer = c0_2.a;
-        p5.E_2 integerSerializer = p5.E_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.IntSerializer integerSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         // Indexed by field position. Only index 2, perCon, has an entry, built from the integer
         // serializer. The serializer reads this slot when encoding and decoding, so moving it
         // breaks perCon.
-        childSerializers = new l5.a_2[]{null, null, new p5.G_2(integerSerializer), null, null};
+        childSerializers = new kotlinx.serialization.KSerializer[]{null, null, new p5.G_2(integerSerializer), null, null};
     }
 
     // Used by the serializer: each bit of seen marks a decoded field, missing ones stay null.

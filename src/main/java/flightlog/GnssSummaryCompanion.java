@@ -4,7 +4,7 @@ public final class GnssSummaryCompanion {
     /**
      * Returns the one shared serializer instead of building a new one on each call.
      */
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GnssSummarySerializer.INSTANCE;
     }
 }

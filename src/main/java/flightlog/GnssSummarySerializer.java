@@ -13,22 +13,22 @@ import p5.S_2;
  */
 public final class GnssSummarySerializer implements p5.z_2 {
     public static final GnssSummarySerializer INSTANCE;
-    private static final n5.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final l5.a_2[] a() {
+    public final kotlinx.serialization.KSerializer[] a() {
         // Only slot 2 of GnssSummary.childSerializers is used here, for perCon. The other four
         // fields use the fixed serializers listed alongside.
-        l5.a_2[] serializers = GnssSummary.childSerializers;
-        p5.E_2 integerSerializer = p5.E_2.a;
-        return new l5.a_2[]{l3_2.a(integerSerializer), l3_2.a(integerSerializer), l3_2.a(serializers[2]), l3_2.a(p5.q_2.a), l3_2.a(p5.f_2.a)};
+        kotlinx.serialization.KSerializer[] serializers = GnssSummary.childSerializers;
+        kotlinx.serialization.internal.IntSerializer integerSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{l3_2.a(integerSerializer), l3_2.a(integerSerializer), l3_2.a(serializers[2]), l3_2.a(kotlinx.serialization.internal.DoubleSerializer.INSTANCE), l3_2.a(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(o5.b_2 decoder) {
-        n5.f_2 serialDescriptor = descriptor;
-        o5.a_2 composite = decoder.s(serialDescriptor);
-        l5.a_2[] serializers = GnssSummary.childSerializers;
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] serializers = GnssSummary.childSerializers;
         int seen = 0;
         Integer sats = null;
         Integer used = null;
@@ -39,63 +39,63 @@ public final class GnssSummarySerializer implements p5.z_2 {
         // Each decoded index sets its own bit in seen: 1, 2, 4, 8 and 16. For example, a record
         // holding only sats and perCon ends with seen = 1 | 4 = 5.
         while (decoding) {
-            int index = composite.o(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // An index of -1 ends the loop. Any index other than 0 to 4 throws.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                sats = (Integer) composite.A(serialDescriptor, 0, p5.E_2.a, sats);
+                sats = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, sats);
                 seen |= 1;
             } else if (index == 1) {
-                used = (Integer) composite.A(serialDescriptor, 1, p5.E_2.a, used);
+                used = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, used);
                 seen |= 2;
             } else if (index == 2) {
-                perCon = (Map) composite.A(serialDescriptor, 2, serializers[2], perCon);
+                perCon = (Map) composite.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], perCon);
                 seen |= 4;
             } else if (index == 3) {
-                maxCn0 = (Double) composite.A(serialDescriptor, 3, p5.q_2.a, maxCn0);
+                maxCn0 = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, maxCn0);
                 seen |= 8;
             } else {
                 if (index != 4) {
-                    throw new l5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                dual = (Boolean) composite.A(serialDescriptor, 4, p5.f_2.a, dual);
+                dual = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, dual);
                 seen |= 16;
             }
         }
-        composite.f(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new GnssSummary(seen, sats, used, perCon, maxCn0, dual);
     }
 
     @Override
-    public final n5.f_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
-    public final void d(r5.y_2 encoder, Object obj) {
+    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         GnssSummary gnssSummary = (GnssSummary) obj;
         R4.i.f("value", gnssSummary);
-        n5.f_2 serialDescriptor = descriptor;
-        r5.y_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A field is written when it is non-null or when composite.w(descriptor) is true.
         // Otherwise a null field is left out, and decoding it back yields null.
-        if (composite.w(serialDescriptor) || gnssSummary.sats != null) {
-            composite.p(serialDescriptor, 0, p5.E_2.a, gnssSummary.sats);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || gnssSummary.sats != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, gnssSummary.sats);
         }
-        if (composite.w(serialDescriptor) || gnssSummary.used != null) {
-            composite.p(serialDescriptor, 1, p5.E_2.a, gnssSummary.used);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || gnssSummary.used != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, gnssSummary.used);
         }
-        if (composite.w(serialDescriptor) || gnssSummary.perCon != null) {
-            composite.p(serialDescriptor, 2, GnssSummary.childSerializers[2], gnssSummary.perCon);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || gnssSummary.perCon != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, GnssSummary.childSerializers[2], gnssSummary.perCon);
         }
-        if (composite.w(serialDescriptor) || gnssSummary.maxCn0 != null) {
-            composite.p(serialDescriptor, 3, p5.q_2.a, gnssSummary.maxCn0);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || gnssSummary.maxCn0 != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, gnssSummary.maxCn0);
         }
-        if (composite.w(serialDescriptor) || gnssSummary.dual != null) {
-            composite.p(serialDescriptor, 4, p5.f_2.a, gnssSummary.dual);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || gnssSummary.dual != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, gnssSummary.dual);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     static {

@@ -10,13 +10,13 @@ import p5.S_2;
  */
 public final class InsSummarySerializer implements p5.z_2 {
     public static final InsSummarySerializer INSTANCE = new InsSummarySerializer();
-    private static final n5.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final l5.a_2[] a() {
-        p5.q_2 doubleSerializer = p5.q_2.a;
+    public final kotlinx.serialization.KSerializer[] a() {
+        kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
         // Serializer order matches the field indexes: double, boolean, double, double.
-        return new l5.a_2[]{l3_2.a(doubleSerializer), l3_2.a(p5.f_2.a), l3_2.a(doubleSerializer), l3_2.a(doubleSerializer)};
+        return new kotlinx.serialization.KSerializer[]{l3_2.a(doubleSerializer), l3_2.a(kotlinx.serialization.internal.BooleanSerializer.INSTANCE), l3_2.a(doubleSerializer), l3_2.a(doubleSerializer)};
     }
 
     static {
@@ -31,14 +31,14 @@ public final class InsSummarySerializer implements p5.z_2 {
     }
 
     @Override
-    public final n5.f_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
-    public final Object b(o5.b_2 decoder) {
-        n5.f_2 serialDescriptor = descriptor;
-        o5.a_2 composite = decoder.s(serialDescriptor);
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int seen = 0;
         Double drift = null;
         Boolean bridging = null;
@@ -48,50 +48,50 @@ public final class InsSummarySerializer implements p5.z_2 {
         while (decoding) {
             // Bits 1, 2, 4 and 8 mark drift, bridging, sinceFix and vacc as decoded. -1 ends the
             // loop, and any other index above 3 throws.
-            int index = composite.o(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                drift = (Double) composite.A(serialDescriptor, 0, p5.q_2.a, drift);
+                drift = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, drift);
                 seen |= 1;
             } else if (index == 1) {
-                bridging = (Boolean) composite.A(serialDescriptor, 1, p5.f_2.a, bridging);
+                bridging = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bridging);
                 seen |= 2;
             } else if (index == 2) {
-                sinceFix = (Double) composite.A(serialDescriptor, 2, p5.q_2.a, sinceFix);
+                sinceFix = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, sinceFix);
                 seen |= 4;
             } else {
                 if (index != 3) {
-                    throw new l5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                vacc = (Double) composite.A(serialDescriptor, 3, p5.q_2.a, vacc);
+                vacc = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, vacc);
                 seen |= 8;
             }
         }
-        composite.f(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new InsSummary(seen, drift, bridging, sinceFix, vacc);
     }
 
     @Override
-    public final void d(r5.y_2 encoder, Object obj) {
+    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         InsSummary insSummary = (InsSummary) obj;
         R4.i.f("value", insSummary);
-        n5.f_2 serialDescriptor = descriptor;
-        r5.y_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when composite.w(descriptor) is true. Otherwise it is left
         // out and comes back as null.
-        if (composite.w(serialDescriptor) || insSummary.drift != null) {
-            composite.p(serialDescriptor, 0, p5.q_2.a, insSummary.drift);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || insSummary.drift != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, insSummary.drift);
         }
-        if (composite.w(serialDescriptor) || insSummary.bridging != null) {
-            composite.p(serialDescriptor, 1, p5.f_2.a, insSummary.bridging);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || insSummary.bridging != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, insSummary.bridging);
         }
-        if (composite.w(serialDescriptor) || insSummary.sinceFix != null) {
-            composite.p(serialDescriptor, 2, p5.q_2.a, insSummary.sinceFix);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || insSummary.sinceFix != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, insSummary.sinceFix);
         }
-        if (composite.w(serialDescriptor) || insSummary.vacc != null) {
-            composite.p(serialDescriptor, 3, p5.q_2.a, insSummary.vacc);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || insSummary.vacc != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, insSummary.vacc);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -10,13 +10,13 @@ import p5.S_2;
  */
 public final class RawSummarySerializer implements p5.z_2 {
     public static final RawSummarySerializer INSTANCE = new RawSummarySerializer();
-    private static final n5.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final l5.a_2[] a() {
-        p5.E_2 integerSerializer = p5.E_2.a;
+    public final kotlinx.serialization.KSerializer[] a() {
+        kotlinx.serialization.internal.IntSerializer integerSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         // Order matches the indexes: integer, integer, boolean.
-        return new l5.a_2[]{l3_2.a(integerSerializer), l3_2.a(integerSerializer), l3_2.a(p5.f_2.a)};
+        return new kotlinx.serialization.KSerializer[]{l3_2.a(integerSerializer), l3_2.a(integerSerializer), l3_2.a(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
     }
 
     static {
@@ -30,14 +30,14 @@ public final class RawSummarySerializer implements p5.z_2 {
     }
 
     @Override
-    public final n5.f_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
-    public final Object b(o5.b_2 decoder) {
-        n5.f_2 serialDescriptor = descriptor;
-        o5.a_2 composite = decoder.s(serialDescriptor);
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Integer svUsed = null;
         boolean decoding = true;
         int seen = 0;
@@ -47,43 +47,43 @@ public final class RawSummarySerializer implements p5.z_2 {
             // Bits 1, 2 and 4 mark sv, pr and coarse. For example, decoding only pr gives seen =
             // 2, which leaves svUsed and coarse null. -1 ends the loop, and any other index above
             // 2 throws.
-            int index = composite.o(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                svUsed = (Integer) composite.A(serialDescriptor, 0, p5.E_2.a, svUsed);
+                svUsed = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, svUsed);
                 seen |= 1;
             } else if (index == 1) {
-                prUsed = (Integer) composite.A(serialDescriptor, 1, p5.E_2.a, prUsed);
+                prUsed = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, prUsed);
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    throw new l5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                coarse = (Boolean) composite.A(serialDescriptor, 2, p5.f_2.a, coarse);
+                coarse = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, coarse);
                 seen |= 4;
             }
         }
-        composite.f(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new RawSummary(seen, svUsed, prUsed, coarse);
     }
 
     @Override
-    public final void d(r5.y_2 encoder, Object obj) {
+    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RawSummary rawSummary = (RawSummary) obj;
         R4.i.f("value", rawSummary);
-        n5.f_2 serialDescriptor = descriptor;
-        r5.y_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when composite.w(descriptor) is true.
-        if (composite.w(serialDescriptor) || rawSummary.svUsed != null) {
-            composite.p(serialDescriptor, 0, p5.E_2.a, rawSummary.svUsed);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || rawSummary.svUsed != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, rawSummary.svUsed);
         }
-        if (composite.w(serialDescriptor) || rawSummary.prUsed != null) {
-            composite.p(serialDescriptor, 1, p5.E_2.a, rawSummary.prUsed);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || rawSummary.prUsed != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, rawSummary.prUsed);
         }
-        if (composite.w(serialDescriptor) || rawSummary.coarse != null) {
-            composite.p(serialDescriptor, 2, p5.f_2.a, rawSummary.coarse);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || rawSummary.coarse != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, rawSummary.coarse);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

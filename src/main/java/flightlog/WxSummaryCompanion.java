@@ -1,7 +1,7 @@
 package flightlog;
 
 public final class WxSummaryCompanion {
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instead of building a new one on each call.
         return WxSummarySerializer.INSTANCE;
     }

@@ -3,7 +3,7 @@ package flightlog;
 import app.satellite.ui.l3_2;
 
 import p5.S_2;
-import p5.c0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for WxSummary. Indexes 0 to 3 are wind, head, turb and corridor, in the order the
@@ -11,14 +11,14 @@ import p5.c0_2;
  */
 public final class WxSummarySerializer implements p5.z_2 {
     public static final WxSummarySerializer INSTANCE = new WxSummarySerializer();
-    private static final n5.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public final l5.a_2[] a() {
-        p5.q_2 doubleSerializer = p5.q_2.a;
+    public final kotlinx.serialization.KSerializer[] a() {
+        kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
         // Order matches the indexes: double, double, string, boolean. turb at index 2 is the only
         // string field.
-        return new l5.a_2[]{l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(c0_2.a), l3_2.a(p5.f_2.a)};
+        return new kotlinx.serialization.KSerializer[]{l3_2.a(doubleSerializer), l3_2.a(doubleSerializer), l3_2.a(StringSerializer.INSTANCE), l3_2.a(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
     }
 
     static {
@@ -33,14 +33,14 @@ public final class WxSummarySerializer implements p5.z_2 {
     }
 
     @Override
-    public final n5.f_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
-    public final Object b(o5.b_2 decoder) {
-        n5.f_2 serialDescriptor = descriptor;
-        o5.a_2 composite = decoder.s(serialDescriptor);
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int seen = 0;
         Double wind = null;
         Double head = null;
@@ -50,50 +50,50 @@ public final class WxSummarySerializer implements p5.z_2 {
         while (decoding) {
             // Bits 1, 2, 4 and 8 mark wind, head, turb and corridor. -1 ends the loop, and any
             // other index above 3 throws.
-            int index = composite.o(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                wind = (Double) composite.A(serialDescriptor, 0, p5.q_2.a, wind);
+                wind = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, wind);
                 seen |= 1;
             } else if (index == 1) {
-                head = (Double) composite.A(serialDescriptor, 1, p5.q_2.a, head);
+                head = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, head);
                 seen |= 2;
             } else if (index == 2) {
-                turb = (String) composite.A(serialDescriptor, 2, c0_2.a, turb);
+                turb = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, turb);
                 seen |= 4;
             } else {
                 if (index != 3) {
-                    throw new l5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                corridor = (Boolean) composite.A(serialDescriptor, 3, p5.f_2.a, corridor);
+                corridor = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, corridor);
                 seen |= 8;
             }
         }
-        composite.f(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new WxSummary(seen, wind, head, turb, corridor);
     }
 
     @Override
-    public final void d(r5.y_2 encoder, Object obj) {
+    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         WxSummary wxSummary = (WxSummary) obj;
         R4.i.f("value", wxSummary);
-        n5.f_2 serialDescriptor = descriptor;
-        r5.y_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when composite.w(descriptor) is true. Otherwise it is left
         // out and comes back as null.
-        if (composite.w(serialDescriptor) || wxSummary.wind != null) {
-            composite.p(serialDescriptor, 0, p5.q_2.a, wxSummary.wind);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || wxSummary.wind != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, wxSummary.wind);
         }
-        if (composite.w(serialDescriptor) || wxSummary.head != null) {
-            composite.p(serialDescriptor, 1, p5.q_2.a, wxSummary.head);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || wxSummary.head != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, wxSummary.head);
         }
-        if (composite.w(serialDescriptor) || wxSummary.turb != null) {
-            composite.p(serialDescriptor, 2, c0_2.a, wxSummary.turb);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || wxSummary.turb != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wxSummary.turb);
         }
-        if (composite.w(serialDescriptor) || wxSummary.corridor != null) {
-            composite.p(serialDescriptor, 3, p5.f_2.a, wxSummary.corridor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || wxSummary.corridor != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, wxSummary.corridor);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -61,7 +61,7 @@ public final class CallbackAdapter implements x1.j_2, e0_2, o.a_2, AsyncFunction
      */
     public CallbackAdapter(Q4.e_2 target) {
         this.kind = 21;
-        this.target = (R4.j_2) target;
+        this.target = (kotlin.jvm.internal.Lambda) target;
     }
 
 
@@ -267,7 +267,7 @@ public final class CallbackAdapter implements x1.j_2, e0_2, o.a_2, AsyncFunction
      * it unchanged. If the observer is absent, the copy equals the original.
      */
     public void removeListener(){
-        final R4.j_2 observer = (R4.j_2) this.target;
+        final kotlin.jvm.internal.Lambda observer = (kotlin.jvm.internal.Lambda) this.target;
         synchronized(y0.m_2.b){
             Collection observers = (Collection)y0.m_2.g;
             R4.i.f("<this>", observers);

@@ -35,7 +35,7 @@ import o0.r0_2;
  * Several single-argument lambdas merged into one class: J selects the body,
  * K and L hold the values each body captured.
  */
-public final class u_2 extends R4.j_2 implements Q4.c_2 {
+public final class u_2 extends kotlin.jvm.internal.Lambda implements Q4.c_2 {
     public final int J;
     public final Object K;
     public final Object L;
@@ -79,7 +79,7 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                 if (consumed) {
                     change.a();
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 T.i menuBuilder = (T.i) arg;
                 P_2 textFieldState2 = (P_2) receiver;
@@ -106,7 +106,7 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                 T.i.b(menuBuilder, new A0.n_2(9, paste), canPaste, new U_2(menuState, textFieldState2, 2));
                 // Select-all is disabled once c of the selection equals the text length.
                 T.i.b(menuBuilder, new A0.n_2(9, b0_2.SelectAll), g1.L_2.c(textFieldState2.j().b) != textFieldState2.j().a.I.length(), new U_2(menuState, textFieldState2, 3));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 h2.I_2 builder = (h2.I_2) arg;
                 R4.i.f("$this$navOptions", builder);
@@ -142,7 +142,7 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                         }
                     }
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 o0.F_2 effectScope = (o0.F_2) arg;
                 h2.E_2 navController = (h2.E_2) receiver;
@@ -171,7 +171,7 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                 Throwable cause = (Throwable) arg;
                 ((CancellationSignal) receiver).cancel();
                 ((c5.C_2) capturedArg).d(null);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 H0.N_2 graphicsLayer = (H0.N_2) arg;
                 // The scale and the pivot are skipped for a NaN offset or height. They are also
@@ -186,17 +186,17 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                     // 0.75.
                     graphicsLayer.k(H0.L_2.i(0.5f, (offset + height) / height));
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 e1.j_2 semantics = (e1.j_2) arg;
-                X4.e_2[] properties = e1.t_2.a;
+                kotlin.reflect.KProperty[] properties = e1.t_2.a;
                 e1.u_2 propertyKey = e1.r_2.n;
-                X4.e_2 property = e1.t_2.a[9];
+                kotlin.reflect.KProperty property = e1.t_2.a[9];
                 propertyKey.a(semantics, 1.0f);
                 e1.t_2.d(semantics, (String) receiver);
                 x1_2 action = new x1_2((Q4.a_2) capturedArg, 1);
                 semantics.k(e1.i.b, new e1.a_2(null, action));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 X0.I_2 drawScope = (X0.I_2) arg;
                 long labelSize = ((G0.f_2) ((Y0.p_2) receiver).get()).a;
@@ -236,11 +236,11 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                 } else {
                     drawScope.a();
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 A0_2 newValue = (A0_2) arg;
                 ((m0.F_2) receiver).a.setValue(new W.F_2((A0_2) capturedArg, newValue));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Q4.c_2 onAsyncCompletion = (Q4.c_2) arg;
                 l1.e_2 fontResolver = (l1.e_2) receiver;
@@ -277,14 +277,14 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                         ((A5.e_2) cacheHolder.K).h(fontRequest);
                     }
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 J0.d_2 drawScope2 = (J0.d_2) arg;
                 long time = ((A3_2) capturedArg).a();
                 // The time is read on every draw, so the outline built once in case 13 is drawn
                 // with the current value.
                 H0.L_2.m(drawScope2, (H0.H_2) receiver, time);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 E0.e_2 cacheScope = (E0.e_2) arg;
                 long size = cacheScope.I.h();
@@ -358,7 +358,7 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                         frameClock.N.set(0);
                     }
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 Throwable cause3 = (Throwable) arg;
                 B3.l_2 holder = (B3.l_2) receiver;
@@ -367,7 +367,7 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                 synchronized (lock3) {
                     ((ArrayList) holder.c).remove(continuation);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 Throwable cause4 = (Throwable) arg;
                 r0_2 recomposer = (r0_2) receiver;
@@ -387,7 +387,7 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                     // The ShutDown state is published inside the same lock that sets d.
                     recomposer.r.m(l0_2.ShutDown);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((o0.t_2) receiver).x(arg);
                 O.E_2 callback = (O.E_2) capturedArg;
@@ -396,7 +396,7 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                     // is present.
                     callback.a(arg);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 int intValue2 = ((Number) arg).intValue();
                 Object element2 = ((List) capturedArg).get(intValue2);
@@ -416,7 +416,7 @@ public final class u_2 extends R4.j_2 implements Q4.c_2 {
                 // The incoming modifier is chained with the captured one before being applied.
                 A0.r_2 modifier = ((A0.r_2) arg).j((A0.r_2) capturedArg);
                 ((X0.G_2) receiver).Z(modifier);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 int intValue5 = ((Number) arg).intValue();
                 Object element5 = ((List) capturedArg).get(intValue5);

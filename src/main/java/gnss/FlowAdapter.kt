@@ -1,6 +1,6 @@
 package gnss
 
-import R4.p_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import app.satellite.ui.N2_2
 import f5.Y_2
 import g5.a_2
@@ -54,7 +54,7 @@ class FlowAdapter(
                 }
             }
             3 -> {
-                (source as Flow<Any?>).collect(RefCollector(p_2(), collector, extra as Y_2))
+                (source as Flow<Any?>).collect(RefCollector(BooleanRef(), collector, extra as Y_2))
             }
             4 -> {
                 val forwarding = SwitchingCollector(extra, 6, collector)
@@ -62,7 +62,7 @@ class FlowAdapter(
                     (source as Flow<Any?>).collect(forwarding)
                 } catch (e: a_2) {
                     // only an abort raised by this collector ends collection quietly
-                    if (e.I !== forwarding) throw e
+                    if (e.element !== forwarding) throw e
                 }
             }
             5 -> {

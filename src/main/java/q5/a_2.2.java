@@ -8,7 +8,7 @@ public enum a_2 {
     ALL_JSON_OBJECTS,
     POLYMORPHIC;
 
-    private static final K4.a_2 $ENTRIES = new K4.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new K4.b_2(values());
 
     a_2() {
     }

@@ -57,7 +57,7 @@ public final class f_2 implements n5.f_2 {
     @Override
     public final List g(int index) {
         a.g(index);
-        return E4.w.I;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class f_2 implements n5.f_2 {
     @Override
     public final List k() {
         a.getClass();
-        return E4.w.I;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
  * the producer.
  */
 public final class p_2 implements n5.f_2 {
-    public final D4.p_2 a;
+    public final kotlin.Lazy a;
 
     public p_2(Q4.a_2 producer) {
         a = Z_2.b(producer);
@@ -73,7 +73,7 @@ public final class p_2 implements n5.f_2 {
     @Override
     public final List k() {
         // Annotations are always empty here, not read from the delegate.
-        return E4.w.I;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package turbulence;
 
-import D4.ErrorBudgetEntry;
-import D4.Failure;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import D4.ResultHelper;
-import D4.TimezoneRow;
+import kotlin.Triple;
 
 import app.gnss.LatLon;
 
@@ -18,8 +18,8 @@ import app.backend.WxCell;
 import app.backend.WxGridPoint;
 import app.backend.WxWindow;
 
-import E4.CollectionIndexUtils;
-import E4.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -108,7 +108,7 @@ public final class RouteForecaster {
         int columnCount = columns.size();
 
         // bracket the lateral offset between two grid columns
-        TimezoneRow lateral;
+        Triple lateral;
         List offsets = this.weights;
         // Offsets must be ascending and at least as many as the columns; otherwise column 0 alone
         // is used. With offsets -20, 0, 20 and lateral 5 km, this picks columns 1 and 2 with
@@ -117,9 +117,9 @@ public final class RouteForecaster {
             double lateralKm = projection.lateralKm;
             int lastColumn = columnCount - 1;
             if (lateralKm <= ((Number) offsets.get(0)).doubleValue()) {
-                lateral = new TimezoneRow(0, 0, 0.0d);
+                lateral = new Triple(0, 0, 0.0d);
             } else if (lateralKm >= ((Number) offsets.get(lastColumn)).doubleValue()) {
-                lateral = new TimezoneRow(lastColumn, lastColumn, 0.0d);
+                lateral = new Triple(lastColumn, lastColumn, 0.0d);
             } else {
                 lateral = null;
                 for (int i = 0; i < lastColumn; i++) {
@@ -128,26 +128,26 @@ public final class RouteForecaster {
                     if (low <= lateralKm && lateralKm <= high) {
                         double span = high - low;
                         double frac = span > 0.0d ? (lateralKm - low) / span : 0.0d;
-                        lateral = new TimezoneRow(i, i + 1, frac);
+                        lateral = new Triple(i, i + 1, frac);
                         break;
                     }
                 }
                 // Reached when no pair brackets the value, for example a NaN lateral offset or
                 // unsorted offsets.
                 if (lateral == null) {
-                    lateral = new TimezoneRow(lastColumn, lastColumn, 0.0d);
+                    lateral = new Triple(lastColumn, lastColumn, 0.0d);
                 }
             }
         } else {
-            lateral = new TimezoneRow(0, 0, 0.0d);
+            lateral = new Triple(0, 0, 0.0d);
         }
-        int columnLow = ((Number) lateral.first).intValue();
-        int columnHigh = ((Number) lateral.second).intValue();
-        double columnFrac = ((Number) lateral.third).doubleValue();
+        int columnLow = ((Number) lateral.getFirst()).intValue();
+        int columnHigh = ((Number) lateral.getSecond()).intValue();
+        double columnFrac = ((Number) lateral.getThird()).doubleValue();
 
         // Step and level counts are taken from the low column and low step only. A corner missing
         // in another column or step is skipped later and adds no weight.
-        List steps = (List) ListUtils.getOrNull(columns, columnLow);
+        List steps = (List) CollectionsKt.getOrNull(columns, columnLow);
         if (steps == null) {
             return null;
         }
@@ -167,7 +167,7 @@ public final class RouteForecaster {
         }
         double stepFrac = clampedStep - stepLow;
 
-        List levels = (List) ListUtils.getOrNull(steps, stepLow);
+        List levels = (List) CollectionsKt.getOrNull(steps, stepLow);
         if (levels == null) {
             return null;
         }
@@ -177,27 +177,27 @@ public final class RouteForecaster {
         }
 
         // bracket the altitude between two levels
-        TimezoneRow vertical;
+        Triple vertical;
         if (levelCount <= 1) {
-            vertical = new TimezoneRow(0, 0, 0.0d);
+            vertical = new Triple(0, 0, 0.0d);
         } else if (altitudeM == null) {
             int levelIdx = defaultLevelIndex(levelCount);
-            vertical = new TimezoneRow(levelIdx, levelIdx, 0.0d);
+            vertical = new Triple(levelIdx, levelIdx, 0.0d);
         } else {
             List levelAltM = routeBundle.levelAltM;
             if (levelAltM.size() < levelCount) {
                 int levelIdx = defaultLevelIndex(levelCount);
-                vertical = new TimezoneRow(levelIdx, levelIdx, 0.0d);
+                vertical = new Triple(levelIdx, levelIdx, 0.0d);
             } else {
                 // Level indexes are sorted by altitude, so levelAltM need not be in order; its
                 // elements must be Doubles for the comparator.
-                List sortedLevels = ListUtils.sortedWith(MathUtil.indexRange(0, levelCount), new SortComparator(0, levelAltM));
-                int lowestLevel = ((Number) ListUtils.first(sortedLevels)).intValue();
-                int highestLevel = ((Number) ListUtils.last(sortedLevels)).intValue();
+                List sortedLevels = CollectionsKt.sortedWith(MathUtil.indexRange(0, levelCount), new SortComparator(0, levelAltM));
+                int lowestLevel = ((Number) CollectionsKt.first(sortedLevels)).intValue();
+                int highestLevel = ((Number) CollectionsKt.last(sortedLevels)).intValue();
                 if (altitudeM <= ((Number) levelAltM.get(lowestLevel)).doubleValue()) {
-                    vertical = new TimezoneRow(lowestLevel, lowestLevel, 0.0d);
+                    vertical = new Triple(lowestLevel, lowestLevel, 0.0d);
                 } else if (altitudeM >= ((Number) levelAltM.get(highestLevel)).doubleValue()) {
-                    vertical = new TimezoneRow(highestLevel, highestLevel, 0.0d);
+                    vertical = new Triple(highestLevel, highestLevel, 0.0d);
                 } else {
                     vertical = null;
                     for (int i = 0; i < sortedLevels.size() - 1; i++) {
@@ -209,19 +209,19 @@ public final class RouteForecaster {
                         if (altitude >= lowAlt && altitude <= highAlt) {
                             double span = highAlt - lowAlt;
                             double frac = span > 0.0d ? (altitude - lowAlt) / span : 0.0d;
-                            vertical = new TimezoneRow(lowIdx, highIdx, frac);
+                            vertical = new Triple(lowIdx, highIdx, frac);
                             break;
                         }
                     }
                     if (vertical == null) {
-                        vertical = new TimezoneRow(lowestLevel, lowestLevel, 0.0d);
+                        vertical = new Triple(lowestLevel, lowestLevel, 0.0d);
                     }
                 }
             }
         }
-        int levelLow = ((Number) vertical.first).intValue();
-        int levelHigh = ((Number) vertical.second).intValue();
-        double levelFrac = ((Number) vertical.third).doubleValue();
+        int levelLow = ((Number) vertical.getFirst()).intValue();
+        int levelHigh = ((Number) vertical.getSecond()).intValue();
+        double levelFrac = ((Number) vertical.getThird()).doubleValue();
 
         // trilinear weighting over column, time step and level
         TurbulenceCategory worstCategory = TurbulenceCategory.NONE;
@@ -232,26 +232,26 @@ public final class RouteForecaster {
         double windWeight = 0.0d;
         double uSum = 0.0d;
         double vSum = 0.0d;
-        List<ErrorBudgetEntry> columnWeights = (List<ErrorBudgetEntry>) CollectionIndexUtils.listOf(new ErrorBudgetEntry[]{new ErrorBudgetEntry(columnLow, 1.0d - columnFrac), new ErrorBudgetEntry(columnHigh, columnFrac)});
-        for (ErrorBudgetEntry columnEntry : columnWeights) {
-            int column = ((Number) columnEntry.first).intValue();
-            double columnWeight = ((Number) columnEntry.second).doubleValue();
+        List<Pair> columnWeights = (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(columnLow, 1.0d - columnFrac), new Pair(columnHigh, columnFrac)});
+        for (Pair columnEntry : columnWeights) {
+            int column = ((Number) columnEntry.getFirst()).intValue();
+            double columnWeight = ((Number) columnEntry.getSecond()).doubleValue();
             if (!(columnWeight <= 0.0d)) {
-                List<ErrorBudgetEntry> stepWeights = (List<ErrorBudgetEntry>) CollectionIndexUtils.listOf(new ErrorBudgetEntry[]{new ErrorBudgetEntry(stepLow, 1.0d - stepFrac), new ErrorBudgetEntry(stepHigh, stepFrac)});
-                for (ErrorBudgetEntry stepEntry : stepWeights) {
-                    int step = ((Number) stepEntry.first).intValue();
-                    double stepWeight = ((Number) stepEntry.second).doubleValue();
+                List<Pair> stepWeights = (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(stepLow, 1.0d - stepFrac), new Pair(stepHigh, stepFrac)});
+                for (Pair stepEntry : stepWeights) {
+                    int step = ((Number) stepEntry.getFirst()).intValue();
+                    double stepWeight = ((Number) stepEntry.getSecond()).doubleValue();
                     if (!(stepWeight <= 0.0d)) {
-                        List<ErrorBudgetEntry> levelWeights = (List<ErrorBudgetEntry>) CollectionIndexUtils.listOf(new ErrorBudgetEntry[]{new ErrorBudgetEntry(levelLow, 1.0d - levelFrac), new ErrorBudgetEntry(levelHigh, levelFrac)});
-                        for (ErrorBudgetEntry levelEntry : levelWeights) {
-                            int level = ((Number) levelEntry.first).intValue();
-                            double levelWeight = ((Number) levelEntry.second).doubleValue();
+                        List<Pair> levelWeights = (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(levelLow, 1.0d - levelFrac), new Pair(levelHigh, levelFrac)});
+                        for (Pair levelEntry : levelWeights) {
+                            int level = ((Number) levelEntry.getFirst()).intValue();
+                            double levelWeight = ((Number) levelEntry.getSecond()).doubleValue();
                             if (!(levelWeight <= 0.0d)) {
-                                List columnSteps = (List) ListUtils.getOrNull((List) cells.get(pointIdx), column);
+                                List columnSteps = (List) CollectionsKt.getOrNull((List) cells.get(pointIdx), column);
                                 WxCell cell;
                                 List stepLevels;
-                                if (columnSteps != null && (stepLevels = (List) ListUtils.getOrNull(columnSteps, step)) != null) {
-                                    cell = (WxCell) ListUtils.getOrNull(stepLevels, level);
+                                if (columnSteps != null && (stepLevels = (List) CollectionsKt.getOrNull(columnSteps, step)) != null) {
+                                    cell = (WxCell) CollectionsKt.getOrNull(stepLevels, level);
                                 } else {
                                     cell = null;
                                 }

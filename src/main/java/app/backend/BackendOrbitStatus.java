@@ -1,12 +1,12 @@
 package app.backend;
 
 import A.HashCodeUtil;
-import E4.EmptyList;
+import kotlin.collections.EmptyList;
 import R4.Intrinsics;
 import f.FormatUtils;
 import java.util.List;
-import l5.KSerializer;
-import p5.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Orbit data status. Any field missing from the input becomes "", an empty list or 0.

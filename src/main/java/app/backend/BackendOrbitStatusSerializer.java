@@ -1,17 +1,17 @@
 package app.backend;
 
-import E4.EmptyList;
+import kotlin.collections.EmptyList;
 import R4.Intrinsics;
 import java.util.List;
-import l5.KSerializer;
-import l5.UnknownFieldException;
-import n5.SerialDescriptor;
-import o5.CompositeDecoder;
-import o5.Decoder;
-import p5.GeneratedSerializer;
-import p5.IntSerializer;
-import p5.PluginGeneratedSerialDescriptor;
-import p5.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes BackendOrbitStatus. All six fields are optional and fall back to "", an empty
@@ -107,49 +107,49 @@ public final class BackendOrbitStatusSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r5.y_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BackendOrbitStatus backendOrbitStatus = (BackendOrbitStatus) obj;
         Intrinsics.f("value", backendOrbitStatus);
         SerialDescriptor serialDescriptor = descriptor;
-        r5.y_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         BackendOrbitStatusCompanion backendOrbitStatusCompanion = BackendOrbitStatus.Companion;
-        boolean encodeBuiltAtDefault = composite.w(serialDescriptor);
+        boolean encodeBuiltAtDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         String builtAtIso = backendOrbitStatus.builtAtIso;
         // An empty string is left out unless the flag is set, and the constructor turns the
         // missing key back into "".
         if (encodeBuiltAtDefault || !Intrinsics.areEqual(builtAtIso, "")) {
-            composite.u(serialDescriptor, 0, builtAtIso);
+            composite.encodeStringElement(serialDescriptor, 0, builtAtIso);
         }
-        boolean encodeValidFromDefault = composite.w(serialDescriptor);
+        boolean encodeValidFromDefault = composite.shouldEncodeElementDefault(serialDescriptor, 1);
         String validFromIso = backendOrbitStatus.validFromIso;
         if (encodeValidFromDefault || !Intrinsics.areEqual(validFromIso, "")) {
-            composite.u(serialDescriptor, 1, validFromIso);
+            composite.encodeStringElement(serialDescriptor, 1, validFromIso);
         }
-        boolean encodeValidToDefault = composite.w(serialDescriptor);
+        boolean encodeValidToDefault = composite.shouldEncodeElementDefault(serialDescriptor, 2);
         String validToIso = backendOrbitStatus.validToIso;
         if (encodeValidToDefault || !Intrinsics.areEqual(validToIso, "")) {
-            composite.u(serialDescriptor, 2, validToIso);
+            composite.encodeStringElement(serialDescriptor, 2, validToIso);
         }
-        boolean encodeConstellationsDefault = composite.w(serialDescriptor);
+        boolean encodeConstellationsDefault = composite.shouldEncodeElementDefault(serialDescriptor, 3);
         EmptyList emptyList = EmptyList.INSTANCE;
         KSerializer[] serializers = BackendOrbitStatus.serializers;
         List constellations = backendOrbitStatus.constellations;
         // List equality compares elements, so any empty list is left out here, not only the shared
         // empty instance.
         if (encodeConstellationsDefault || !Intrinsics.areEqual(constellations, emptyList)) {
-            composite.q(serialDescriptor, 3, serializers[3], constellations);
+            composite.encodeSerializableElement(serialDescriptor, 3, serializers[3], constellations);
         }
-        boolean encodeSatelliteCountDefault = composite.w(serialDescriptor);
+        boolean encodeSatelliteCountDefault = composite.shouldEncodeElementDefault(serialDescriptor, 4);
         int satelliteCount = backendOrbitStatus.satelliteCount;
         // A count of 0 is left out unless the flag is set, and it comes back as 0 on read.
         if (encodeSatelliteCountDefault || satelliteCount != 0) {
-            composite.l(4, satelliteCount, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 4, satelliteCount);
         }
-        boolean encodeSourcesDefault = composite.w(serialDescriptor);
+        boolean encodeSourcesDefault = composite.shouldEncodeElementDefault(serialDescriptor, 5);
         List sources = backendOrbitStatus.sources;
         if (encodeSourcesDefault || !Intrinsics.areEqual(sources, emptyList)) {
-            composite.q(serialDescriptor, 5, serializers[5], sources);
+            composite.encodeSerializableElement(serialDescriptor, 5, serializers[5], sources);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

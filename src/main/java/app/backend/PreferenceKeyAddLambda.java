@@ -19,7 +19,7 @@ public final class PreferenceKeyAddLambda extends J4.i implements Q4.e_2 {
     public final Object k(Object obj, Object obj2) {
         W1.b_2 mutablePreferences = (W1.b_2) obj;
         PreferenceKeyAddLambda preferenceKeyAddLambda = (PreferenceKeyAddLambda) o((H4.d_2) obj2, mutablePreferences);
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         preferenceKeyAddLambda.q(unit);
         return unit;
     }
@@ -43,11 +43,11 @@ public final class PreferenceKeyAddLambda extends J4.i implements Q4.e_2 {
         // When no set is stored yet, start from E4.y_2.I so the first uploaded id still gets
         // written.
         if (set == null) {
-            set = E4.y_2.I;
+            set = kotlin.collections.EmptySet.INSTANCE;
         }
         // Ids are stored as decimal strings, so flight 42 is added as "42". The result is written
         // back under the same key.
         preferences2.e(preferenceKey, E4.G_2.d(set, String.valueOf(this.flightId)));
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

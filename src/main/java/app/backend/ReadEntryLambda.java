@@ -18,7 +18,7 @@ public final class ReadEntryLambda extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object coroutineScope, Object obj) {
         c5.w scope = (c5.w) coroutineScope;
-        return ((ReadEntryLambda) o((H4.d_2) obj, scope)).q(D4.B_2.a);
+        return ((ReadEntryLambda) o((H4.d_2) obj, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ReadEntryLambda extends J4.i implements Q4.e_2 {
             if (!this.$paths.entryFile.isFile()) {
                 return null;
             }
-            WeatherCacheEntry entry = (WeatherCacheEntry) WeatherSerialization.json.b(X4_2.b(this.$paths.entryFile), WeatherCacheEntry.Companion.serializer());
+            WeatherCacheEntry entry = (WeatherCacheEntry) WeatherSerialization.json.decodeFromString(WeatherCacheEntry.Companion.serializer(), X4_2.b(this.$paths.entryFile));
             return new CachedWeather(entry.bundle, entry.meta);
         } catch (CancellationException e) {
             throw e;

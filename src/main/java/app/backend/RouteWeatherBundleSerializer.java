@@ -9,7 +9,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import r5.y_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
@@ -133,36 +134,36 @@ public final class RouteWeatherBundleSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(y_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
 	   RouteWeatherBundle value = (RouteWeatherBundle) obj;
-	   Intrinsics.f("value", value);
+	   R4.Intrinsics.f("value", value);
 	   SerialDescriptor serialDescriptor = descriptor;
-	   y_2 beginStructure = encoder.a(serialDescriptor);
+	   CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 	   RouteWeatherBundleCompanion routeWeatherBundleCompanion = RouteWeatherBundle.Companion;
 	   // Each field is written when defaults are encoded or it differs from its default.
-	   boolean shouldEncodeElementDefault = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
 	   String generatedIso = value.generatedIso;
 	   if (shouldEncodeElementDefault || !Intrinsics.areEqual(generatedIso, "")) {
-		  beginStructure.u(serialDescriptor, 0, generatedIso);
+		  beginStructure.encodeStringElement(serialDescriptor, 0, generatedIso);
 	   }
-	   boolean shouldEncodeElementDefault2 = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
 	   String model = value.model;
 	   if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(model, "")) {
-		  beginStructure.u(serialDescriptor, 1, model);
+		  beginStructure.encodeStringElement(serialDescriptor, 1, model);
 	   }
-	   boolean shouldEncodeElementDefault3 = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
 	   WxRoute wxRoute = value.route;
 	   // The route is compared with a fresh new WxRoute(), the same value the constructor uses
 	   // when bit 4 is missing. A default route therefore round-trips even when it is omitted.
 	   if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(wxRoute, new WxRoute())) {
-		  beginStructure.q(serialDescriptor, 2, WxRouteSerializer.INSTANCE, wxRoute);
+		  beginStructure.encodeSerializableElement(serialDescriptor, 2, WxRouteSerializer.INSTANCE, wxRoute);
 	   }
-	   boolean shouldEncodeElementDefault4 = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
 	   WxWindow wxWindow = value.window;
 	   if (shouldEncodeElementDefault4 || !Intrinsics.areEqual(wxWindow, new WxWindow())) {
-		  beginStructure.q(serialDescriptor, 3, WxWindowSerializer.INSTANCE, wxWindow);
+		  beginStructure.encodeSerializableElement(serialDescriptor, 3, WxWindowSerializer.INSTANCE, wxWindow);
 	   }
-	   boolean shouldEncodeElementDefault5 = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
 	   // One EmptyList serves all three list checks. Under List equality, any empty list equals it
 	   // and is omitted.
 	   EmptyList emptyList = EmptyList.INSTANCE;
@@ -171,29 +172,29 @@ public final class RouteWeatherBundleSerializer implements GeneratedSerializer {
 	   if (shouldEncodeElementDefault5 || !Intrinsics.areEqual(levelsHpa, emptyList)) {
 		  // Element indexes passed here must match the descriptor order, or fields would be
 		  // written under the wrong keys.
-		  beginStructure.q(serialDescriptor, 4, serializers[4], levelsHpa);
+		  beginStructure.encodeSerializableElement(serialDescriptor, 4, serializers[4], levelsHpa);
 	   }
-	   boolean shouldEncodeElementDefault6 = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
 	   List levelAltM = value.levelAltM;
 	   if (shouldEncodeElementDefault6 || !Intrinsics.areEqual(levelAltM, emptyList)) {
-		  beginStructure.q(serialDescriptor, 5, serializers[5], levelAltM);
+		  beginStructure.encodeSerializableElement(serialDescriptor, 5, serializers[5], levelAltM);
 	   }
-	   boolean shouldEncodeElementDefault7 = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
 	   WxGrid wxGrid = value.grid;
 	   if (shouldEncodeElementDefault7 || !Intrinsics.areEqual(wxGrid, new WxGrid())) {
-		  beginStructure.q(serialDescriptor, 6, WxGridSerializer.INSTANCE, wxGrid);
+		  beginStructure.encodeSerializableElement(serialDescriptor, 6, WxGridSerializer.INSTANCE, wxGrid);
 	   }
-	   boolean shouldEncodeElementDefault8 = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
 	   List cells = value.cells;
 	   if (shouldEncodeElementDefault8 || !Intrinsics.areEqual(cells, emptyList)) {
-		  beginStructure.q(serialDescriptor, 7, serializers[7], cells);
+		  beginStructure.encodeSerializableElement(serialDescriptor, 7, serializers[7], cells);
 	   }
-	   boolean shouldEncodeElementDefault9 = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
 	   String notes = value.notes;
 	   if (shouldEncodeElementDefault9 || !Intrinsics.areEqual(notes, "")) {
-		  beginStructure.u(serialDescriptor, 8, notes);
+		  beginStructure.encodeStringElement(serialDescriptor, 8, notes);
 	   }
 	   // The structure is ended only after all nine elements have been considered.
-	   beginStructure.v(serialDescriptor);
+	   beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -40,7 +40,7 @@ public final class RouteWeatherRequest {
      * Direct constructor with no mask. departIso must not be null; cruiseKt may be.
      */
     public RouteWeatherRequest(double originLat, double originLon, double destLat, double destLon, String departIso, Integer cruiseKt) {
-        Intrinsics.f("departIso", departIso);
+        R4.Intrinsics.f("departIso", departIso);
         this.originLat = originLat;
         this.originLon = originLon;
         this.destLat = destLat;

@@ -11,7 +11,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import r5.y_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -105,23 +106,23 @@ public final class RouteWeatherRequestSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(y_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RouteWeatherRequest value = (RouteWeatherRequest) obj;
-        Intrinsics.f("value", value);
+        R4.Intrinsics.f("value", value);
         SerialDescriptor serialDescriptor = descriptor;
-        y_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Required fields are always written, with no default check.
-        beginStructure.f(serialDescriptor, 0, value.originLat);
-        beginStructure.f(serialDescriptor, 1, value.originLon);
-        beginStructure.f(serialDescriptor, 2, value.destLat);
-        beginStructure.f(serialDescriptor, 3, value.destLon);
-        beginStructure.u(serialDescriptor, 4, value.departIso);
+        beginStructure.encodeDoubleElement(serialDescriptor, 0, value.originLat);
+        beginStructure.encodeDoubleElement(serialDescriptor, 1, value.originLon);
+        beginStructure.encodeDoubleElement(serialDescriptor, 2, value.destLat);
+        beginStructure.encodeDoubleElement(serialDescriptor, 3, value.destLon);
+        beginStructure.encodeStringElement(serialDescriptor, 4, value.departIso);
         // cruiseKt is written when defaults are encoded or it is set.
-        boolean shouldEncodeElementDefault = beginStructure.w(serialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
         Integer cruiseKt = value.cruiseKt;
         if (shouldEncodeElementDefault || cruiseKt != null) {
-            beginStructure.p(serialDescriptor, 5, IntSerializer.INSTANCE, cruiseKt);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, cruiseKt);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

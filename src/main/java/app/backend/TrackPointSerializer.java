@@ -12,7 +12,8 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
-import r5.y_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -112,36 +113,36 @@ public final class TrackPointSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(y_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
 	   TrackPoint value = (TrackPoint) obj;
-	   Intrinsics.f("value", value);
+	   R4.Intrinsics.f("value", value);
 	   SerialDescriptor serialDescriptor = descriptor;
-	   y_2 beginStructure = encoder.a(serialDescriptor);
+	   CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 	   // Required fields are always written, with no default check.
-	   beginStructure.n(serialDescriptor, 0, value.t);
-	   beginStructure.f(serialDescriptor, 1, value.lat);
-	   beginStructure.f(serialDescriptor, 2, value.lon);
+	   beginStructure.encodeLongElement(serialDescriptor, 0, value.t);
+	   beginStructure.encodeDoubleElement(serialDescriptor, 1, value.lat);
+	   beginStructure.encodeDoubleElement(serialDescriptor, 2, value.lon);
 	   // Optional fields are written when defaults are encoded or they are set.
-	   boolean shouldEncodeElementDefault = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
 	   Double altM = value.altM;
 	   if (shouldEncodeElementDefault || altM != null) {
-		  beginStructure.p(serialDescriptor, 3, DoubleSerializer.INSTANCE, altM);
+		  beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, altM);
 	   }
-	   boolean shouldEncodeElementDefault2 = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
 	   Float speedMps = value.speedMps;
 	   if (shouldEncodeElementDefault2 || speedMps != null) {
-		  beginStructure.p(serialDescriptor, 4, FloatSerializer.INSTANCE, speedMps);
+		  beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, speedMps);
 	   }
-	   boolean shouldEncodeElementDefault3 = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
 	   Float bearingDeg = value.bearingDeg;
 	   if (shouldEncodeElementDefault3 || bearingDeg != null) {
-		  beginStructure.p(serialDescriptor, 5, FloatSerializer.INSTANCE, bearingDeg);
+		  beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, FloatSerializer.INSTANCE, bearingDeg);
 	   }
-	   boolean shouldEncodeElementDefault4 = beginStructure.w(serialDescriptor);
+	   boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
 	   Boolean isDeadReckoned = value.isDeadReckoned;
 	   if (shouldEncodeElementDefault4 || isDeadReckoned != null) {
-		  beginStructure.p(serialDescriptor, 6, BooleanSerializer.INSTANCE, isDeadReckoned);
+		  beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, isDeadReckoned);
 	   }
-	   beginStructure.v(serialDescriptor);
+	   beginStructure.endStructure(serialDescriptor);
     }
 }

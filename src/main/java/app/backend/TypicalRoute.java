@@ -14,7 +14,7 @@ public final class TypicalRoute {
      * Indexed like the serializer's descriptor. Only slot 2 (polyline) holds a list serializer,
      * and the other slots are null.
      */
-    public static final l5.a_2[] childSerializers = {null, null, new p5.c_2(PolylinePointSerializer.INSTANCE, 0), null, null, null};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new p5.c_2(PolylinePointSerializer.INSTANCE, 0), null, null, null};
     public final String flightNumber;
     public final int sampleCount;
     public final List polyline;
@@ -39,7 +39,7 @@ public final class TypicalRoute {
         // A missing polyline becomes E4.w.I, the same value the serializer compares against when
         // deciding to omit it.
         if ((seen & 4) == 0) {
-            this.polyline = E4.w.I;
+            this.polyline = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.polyline = polyline;
         }

@@ -4,7 +4,7 @@ public final class TypicalRouteCompanion {
     /**
      * Returns the single shared instance, so every caller gets the same descriptor.
      */
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TypicalRouteSerializer.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class UploadFlight {
      * Only slot 7 (track) holds a list serializer. The serializer reads this array by descriptor
      * position.
      */
-    public static final l5.a_2[] childSerializers = {null, null, null, null, null, null, null, new p5.c_2(TrackPointSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, null, null, null, null, new p5.c_2(TrackPointSerializer.INSTANCE, 0)};
     public final String deviceId;
     public final String clientFlightId;
     public final String flightNumber;

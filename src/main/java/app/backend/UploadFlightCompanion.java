@@ -4,7 +4,7 @@ public final class UploadFlightCompanion {
     /**
      * Returns the single shared serializer instance.
      */
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UploadFlightSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.backend;
 
-import X4.KProperty;
+import kotlin.reflect.KProperty;
 import Z2.M5_2;
 
 public abstract class UploadStores {

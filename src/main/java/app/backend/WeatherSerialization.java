@@ -8,7 +8,7 @@ import lambdas.MergedLambda;
  */
 public abstract class WeatherSerialization {
 
-    public static final q5.q_2 json;
+    public static final kotlinx.serialization.json.Json json;
 
     static {
         json = I3_2.a(new MergedLambda(11));

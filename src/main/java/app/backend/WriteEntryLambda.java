@@ -27,7 +27,7 @@ public final class WriteEntryLambda extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object coroutineScope, Object obj) {
         c5.w scope = (c5.w) coroutineScope;
-        return ((WriteEntryLambda) o((H4.d_2) obj, scope)).q(D4.B_2.a);
+        return ((WriteEntryLambda) o((H4.d_2) obj, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class WriteEntryLambda extends J4.i implements Q4.e_2 {
                     return Boolean.FALSE;
                 }
             }
-            String encodeToString = WeatherSerialization.json.c(WeatherCacheEntry.Companion.serializer(), new WeatherCacheEntry(this.$bundle, this.$meta));
+            String encodeToString = WeatherSerialization.json.encodeToString(WeatherCacheEntry.Companion.serializer(), new WeatherCacheEntry(this.$bundle, this.$meta));
             WeatherCachePaths weatherCachePaths = this.$paths;
             // Write to a temp file first, then atomically replace the entry file
             File tempFile = File.createTempFile("entry-", ".part", weatherCachePaths.dir);
@@ -55,7 +55,7 @@ public final class WriteEntryLambda extends J4.i implements Q4.e_2 {
             FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
             try {
                 FileOutputStream fileOutputStream2 = fileOutputStream;
-                byte[] bytes = encodeToString.getBytes(Z4.a_2.a);
+                byte[] bytes = encodeToString.getBytes(kotlin.text.Charsets.UTF_8);
                 R4.i.e("getBytes(...)", bytes);
                 fileOutputStream2.write(bytes);
                 // Forces the bytes to storage before the move, so the entry file is only replaced

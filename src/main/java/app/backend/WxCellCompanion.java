@@ -1,7 +1,7 @@
 package app.backend;
 
 public final class WxCellCompanion {
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WxCellSerializer.INSTANCE;
     }
 }

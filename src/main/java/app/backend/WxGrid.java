@@ -11,7 +11,7 @@ public final class WxGrid {
      * Index 0 is null because alongKm is a primitive double, and WxGridSerializer never reads that
      * slot.
      */
-    public static final l5.a_2[] childSerializers = {null, new p5.c_2(p5.q_2.a, 0), new p5.c_2(WxGridPointSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new p5.c_2(kotlinx.serialization.internal.DoubleSerializer.INSTANCE, 0), new p5.c_2(WxGridPointSerializer.INSTANCE, 0)};
     public final double alongKm;
     public final List centreline;
     public final List lateralOffsetsKm;
@@ -19,7 +19,7 @@ public final class WxGrid {
     // Deserialization constructor: fields whose bit is absent from the mask take their defaults.
     public WxGrid(int mask, double alongKm, List lateralOffsetsKm, List centreline) {
         this.alongKm = (mask & 1) == 0 ? 0.0d : alongKm;
-        E4.w emptyList = E4.w.I;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Absent lists become the shared E4.w.I instance, never null, so hashCode and equals can
         // call the lists directly.
         this.lateralOffsetsKm = (mask & 2) == 0 ? emptyList : lateralOffsetsKm;
@@ -57,7 +57,7 @@ public final class WxGrid {
      * write.
      */
     public WxGrid() {
-        E4.w emptyList = E4.w.I;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         this.alongKm = 0.0d;
         this.lateralOffsetsKm = emptyList;
         this.centreline = this.lateralOffsetsKm;

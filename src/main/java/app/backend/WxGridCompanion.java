@@ -4,7 +4,7 @@ package app.backend;
  * Gives access to the WxGridSerializer singleton.
  */
 public final class WxGridCompanion {
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WxGridSerializer.INSTANCE;
     }
 }

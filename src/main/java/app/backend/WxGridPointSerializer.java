@@ -2,14 +2,14 @@ package app.backend;
 
 import R4.Intrinsics;
 import app.satellite.ui.l3_2;
-import l5.KSerializer;
-import l5.UnknownFieldException;
-import n5.SerialDescriptor;
-import o5.CompositeDecoder;
-import o5.Decoder;
-import p5.DoubleSerializer;
-import p5.GeneratedSerializer;
-import p5.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes WxGridPoint. All four fields are optional, so any subset of them may be missing
@@ -82,34 +82,34 @@ public final class WxGridPointSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r5.y_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         WxGridPoint wxGridPoint = (WxGridPoint) obj;
         Intrinsics.f("value", wxGridPoint);
         SerialDescriptor serialDescriptor = descriptor;
-        r5.y_2 composite = encoder.a(serialDescriptor);
-        boolean encodeLatDefault = composite.w(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        boolean encodeLatDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         double lat = wxGridPoint.lat;
         // Double.compare treats -0.0 as below 0.0, so -0.0 and NaN are written. Plain 0.0 is left
         // out unless the flag is set, and it reads back as 0.0 anyway.
         if (encodeLatDefault || Double.compare(lat, 0.0d) != 0) {
-            composite.f(serialDescriptor, 0, lat);
+            composite.encodeDoubleElement(serialDescriptor, 0, lat);
         }
-        boolean encodeLonDefault = composite.w(serialDescriptor);
+        boolean encodeLonDefault = composite.shouldEncodeElementDefault(serialDescriptor, 1);
         double lon = wxGridPoint.lon;
         if (encodeLonDefault || Double.compare(lon, 0.0d) != 0) {
-            composite.f(serialDescriptor, 1, lon);
+            composite.encodeDoubleElement(serialDescriptor, 1, lon);
         }
-        boolean encodeAlongKmDefault = composite.w(serialDescriptor);
+        boolean encodeAlongKmDefault = composite.shouldEncodeElementDefault(serialDescriptor, 2);
         double alongKm = wxGridPoint.alongKm;
         if (encodeAlongKmDefault || Double.compare(alongKm, 0.0d) != 0) {
-            composite.f(serialDescriptor, 2, alongKm);
+            composite.encodeDoubleElement(serialDescriptor, 2, alongKm);
         }
-        boolean encodeBearingDefault = composite.w(serialDescriptor);
+        boolean encodeBearingDefault = composite.shouldEncodeElementDefault(serialDescriptor, 3);
         Double bearingDeg = wxGridPoint.bearingDeg;
         // A null bearing is left out unless the flag is set, and a missing key reads back as null.
         if (encodeBearingDefault || bearingDeg != null) {
-            composite.p(serialDescriptor, 3, DoubleSerializer.INSTANCE, bearingDeg);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, bearingDeg);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package app.backend;
 
-import l5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WxRouteCompanion {
     /**

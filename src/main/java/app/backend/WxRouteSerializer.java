@@ -1,14 +1,14 @@
 package app.backend;
 
 import R4.Intrinsics;
-import l5.KSerializer;
-import l5.UnknownFieldException;
-import n5.SerialDescriptor;
-import o5.CompositeDecoder;
-import o5.Decoder;
-import p5.DoubleSerializer;
-import p5.GeneratedSerializer;
-import p5.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes WxRoute. Each of its five doubles is optional and falls back to 0.0 when
@@ -84,38 +84,38 @@ public final class WxRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r5.y_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         WxRoute wxRoute = (WxRoute) obj;
         Intrinsics.f("value", wxRoute);
         SerialDescriptor serialDescriptor = descriptor;
-        r5.y_2 composite = encoder.a(serialDescriptor);
-        boolean encodeOriginLatDefault = composite.w(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        boolean encodeOriginLatDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         double originLat = wxRoute.originLat;
         // An exact 0.0 is dropped unless the flag is set. -0.0 and NaN compare as non-zero, so
         // they are written whatever the flag says.
         if (encodeOriginLatDefault || Double.compare(originLat, 0.0d) != 0) {
-            composite.f(serialDescriptor, 0, originLat);
+            composite.encodeDoubleElement(serialDescriptor, 0, originLat);
         }
-        boolean encodeOriginLonDefault = composite.w(serialDescriptor);
+        boolean encodeOriginLonDefault = composite.shouldEncodeElementDefault(serialDescriptor, 1);
         double originLon = wxRoute.originLon;
         if (encodeOriginLonDefault || Double.compare(originLon, 0.0d) != 0) {
-            composite.f(serialDescriptor, 1, originLon);
+            composite.encodeDoubleElement(serialDescriptor, 1, originLon);
         }
-        boolean encodeDestLatDefault = composite.w(serialDescriptor);
+        boolean encodeDestLatDefault = composite.shouldEncodeElementDefault(serialDescriptor, 2);
         double destLat = wxRoute.destLat;
         if (encodeDestLatDefault || Double.compare(destLat, 0.0d) != 0) {
-            composite.f(serialDescriptor, 2, destLat);
+            composite.encodeDoubleElement(serialDescriptor, 2, destLat);
         }
-        boolean encodeDestLonDefault = composite.w(serialDescriptor);
+        boolean encodeDestLonDefault = composite.shouldEncodeElementDefault(serialDescriptor, 3);
         double destLon = wxRoute.destLon;
         if (encodeDestLonDefault || Double.compare(destLon, 0.0d) != 0) {
-            composite.f(serialDescriptor, 3, destLon);
+            composite.encodeDoubleElement(serialDescriptor, 3, destLon);
         }
-        boolean encodeGreatCircleDefault = composite.w(serialDescriptor);
+        boolean encodeGreatCircleDefault = composite.shouldEncodeElementDefault(serialDescriptor, 4);
         double greatCircleKm = wxRoute.greatCircleKm;
         if (encodeGreatCircleDefault || Double.compare(greatCircleKm, 0.0d) != 0) {
-            composite.f(serialDescriptor, 4, greatCircleKm);
+            composite.encodeDoubleElement(serialDescriptor, 4, greatCircleKm);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,15 +1,15 @@
 package app.backend;
 
 import R4.Intrinsics;
-import l5.KSerializer;
-import l5.UnknownFieldException;
-import n5.SerialDescriptor;
-import o5.CompositeDecoder;
-import o5.Decoder;
-import p5.GeneratedSerializer;
-import p5.IntSerializer;
-import p5.PluginGeneratedSerialDescriptor;
-import p5.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes WxWindow. The start and end strings default to "", and hourStepH defaults to 1.
@@ -73,29 +73,29 @@ public final class WxWindowSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r5.y_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         WxWindow wxWindow = (WxWindow) obj;
         Intrinsics.f("value", wxWindow);
         SerialDescriptor serialDescriptor = descriptor;
-        r5.y_2 composite = encoder.a(serialDescriptor);
-        boolean encodeStartDefault = composite.w(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        boolean encodeStartDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         String startIso = wxWindow.startIso;
         if (encodeStartDefault || !Intrinsics.areEqual(startIso, "")) {
-            composite.u(serialDescriptor, 0, startIso);
+            composite.encodeStringElement(serialDescriptor, 0, startIso);
         }
-        boolean encodeEndDefault = composite.w(serialDescriptor);
+        boolean encodeEndDefault = composite.shouldEncodeElementDefault(serialDescriptor, 1);
         String endIso = wxWindow.endIso;
         if (encodeEndDefault || !Intrinsics.areEqual(endIso, "")) {
-            composite.u(serialDescriptor, 1, endIso);
+            composite.encodeStringElement(serialDescriptor, 1, endIso);
         }
-        boolean encodeHourStepDefault = composite.w(serialDescriptor);
+        boolean encodeHourStepDefault = composite.shouldEncodeElementDefault(serialDescriptor, 2);
         int hourStepH = wxWindow.hourStepH;
         // The default here is 1, not 0, and it must equal the constructor's fallback. Otherwise a
         // dropped value would read back as something else. For example, a step of 1 is left out
         // and restored as 1, while a step of 0 is written.
         if (encodeHourStepDefault || hourStepH != 1) {
-            composite.l(2, hourStepH, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 2, hourStepH);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

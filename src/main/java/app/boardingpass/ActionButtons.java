@@ -75,7 +75,7 @@ public final class ActionButtons implements Q4.f_2 {
     @Override
     public final Object j(Object scopeObject, Object composerObject, Object changedObject) {
         A0.o_2 modifier = A0.o_2.a;
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 W.u0_2 buttonScope = (W.u0_2) scopeObject;

@@ -1,8 +1,8 @@
 package app.boardingpass;
 
 import c5.BuildersKt;
-import D4.Unit;
-import E4.SetsKt;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import f5.MutableStateFlow;
 import h5.AppScope;
 import l0.i3;

@@ -1,20 +1,20 @@
 package app.boardingpass;
 
 import android.content.Context;
-import D4.Pair;
-import D4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import E4.t_2;
 import H4.Continuation;
 import I4.CoroutineSingletons;
 import J4.SuspendLambda;
 import Q4.Function2;
 import R4.Intrinsics;
-import Y4.ConstrainedOnceSequence;
-import Y4.SequencesKt;
-import Z2.CloseableKt;
-import Z2.ResultKt;
-import Z4.Charsets;
-import Z4.StringsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import c5.CoroutineScope;
 import f5.MutableStateFlow;
 import java.io.BufferedReader;
@@ -68,7 +68,7 @@ public final class AirportCountLoader extends SuspendLambda implements Function2
                 int i2;
                 try {
                     // count the non-blank lines of the file
-                    Iterator iterator = ((ConstrainedOnceSequence) SequencesKt.constrainOnce(new t_2(1, reader))).iterator();
+                    Iterator iterator = ((Sequence) SequencesKt.constrainOnce(new t_2(1, reader))).iterator();
                     i2 = 0;
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();

@@ -83,6 +83,6 @@ public final class AirportListItem implements Q4.f_2 {
             composer.q(false);
             BoardingPassUiKt.SyncStatusRow(cachedWeather, booleanValue, z, str, (Q4.a_2) action, null, this.location, l, composer, 0);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
  * Builds one FlightDetailCard per index of flights. It wires the record, toggle, detail and add
  * actions for that flight.
  */
-public final class AirportResultsContent extends R4.j_2 implements Q4.g_2 {
+public final class AirportResultsContent extends kotlin.jvm.internal.Lambda implements Q4.g_2 {
 
     public final List flights;
 
@@ -138,6 +138,6 @@ public final class AirportResultsContent extends R4.j_2 implements Q4.g_2 {
             FlightScreensKt.FlightDetailCard(savedFlight, selected, recordAction, contains, toggleAction, detailAction, addAction, composer, 0);
             composer.q(false);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.boardingpass;
 
 import c5.CoroutineScope;
-import D4.Unit;
+import kotlin.Unit;
 import f5.MutableStateFlow;
 import H4.Continuation;
 import I4.CoroutineSingletons;
 import J4.SuspendLambda;
 import o0.MutableState;
 import Q4.Function2;
-import Z2.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Effect body. When something is pending, it moves the outcome held in StateFlows.emptyState into

@@ -38,7 +38,7 @@ public final class ContributeChoiceButton implements Q4.f_2 {
                 } else {
                     composer.M();
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.u0_2 buttonScope = (W.u0_2) scopeObject;
@@ -59,7 +59,7 @@ public final class ContributeChoiceButton implements Q4.f_2 {
                 } else {
                     composer.M();
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import app.coroutines.Continuation;
 import J4.SuspendLambda;
 import app.coroutines.state.CoroutineState;
 import app.core2.ResultUtils;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.store.prefs.Preferences;
 import app.ui.functions.Function2;
 

@@ -3,7 +3,7 @@ package app.boardingpass;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.permissions.PermissionLauncher;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.jvm.Intrinsics;
 import app.tracking.jobs.AlignmentConstants;
 import app.tracking.jobs.ModifierChain;

@@ -1,7 +1,7 @@
 package app.boardingpass;
 
 import app.backend.BackendOrbitStatus;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.tracking.jobs.Modifier2;
 import app.ui.functions.ComposableAction;
 import app.ui.functions.ComposableCallback;

@@ -1,13 +1,13 @@
 package app.boardingpass;
 
-import D4.Failure;
-import D4.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import H4.Continuation;
 import I4.CoroutineSingletons;
 import J4.SuspendLambda;
 import O3.SampleProvider;
 import Q4.Function2;
-import Z2.ResultKt;
+import kotlin.ResultKt;
 import c5.CoroutineScope;
 
 /**

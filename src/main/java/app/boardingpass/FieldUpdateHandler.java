@@ -20,27 +20,27 @@ public final class FieldUpdateHandler implements Q4.c_2 {
                 String str = (String) obj;
                 R4.i.f("it", str);
                 this.state.setValue(str);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue(obj);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ViewMode viewMode = (ViewMode) obj;
                 R4.i.f("it", viewMode);
                 this.state.setValue(viewMode);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 SatelliteInfo satelliteInfo = (SatelliteInfo) obj;
                 R4.i.f("it", satelliteInfo);
                 this.state.setValue(satelliteInfo);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any variant above 3 stores a SatelliteInfo exactly as variant 3 does.
             default:
                 SatelliteInfo satelliteInfo2 = (SatelliteInfo) obj;
                 R4.i.f("it", satelliteInfo2);
                 this.state.setValue(satelliteInfo2);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,14 +28,14 @@ public final class FilterChangeHandler implements Q4.c_2 {
                 this.stateA.setValue(str);
                 o0.W_2 mutableState = this.stateB;
                 mutableState.setValue(E4.G_2.b((Set) mutableState.getValue(), FlightField.DEPARTURE));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 R4.i.f("it", str2);
                 this.stateA.setValue(str2);
                 o0.W_2 mutableState2 = this.stateB;
                 mutableState2.setValue(E4.G_2.b((Set) mutableState2.getValue(), FlightField.ARRIVAL));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Toggles the day in the set.
                 Integer num = (Integer) obj;
@@ -45,33 +45,33 @@ public final class FilterChangeHandler implements Q4.c_2 {
                 mutableState3.setValue(((Set) mutableState3.getValue()).contains(num) ? E4.G_2.b((Set) mutableState3.getValue(), num) : E4.G_2.d((Set) mutableState3.getValue(), num));
                 // stateB becomes TRUE after every toggle, whether the day was added or removed.
                 this.stateB.setValue(Boolean.TRUE);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 R4.i.f("it", str3);
                 this.stateA.setValue(str3);
                 this.stateB.setValue(Boolean.FALSE);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str4 = (String) obj;
                 R4.i.f("it", str4);
                 this.stateA.setValue(str4);
                 o0.W_2 mutableState4 = this.stateB;
                 mutableState4.setValue(E4.G_2.b((Set) mutableState4.getValue(), FlightField.FROM));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String str5 = (String) obj;
                 R4.i.f("it", str5);
                 this.stateA.setValue(str5);
                 o0.W_2 mutableState5 = this.stateB;
                 mutableState5.setValue(E4.G_2.b((Set) mutableState5.getValue(), FlightField.TO));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str6 = (String) obj;
                 R4.i.f("it", str6);
                 this.stateA.setValue(str6);
                 this.stateB.setValue(Boolean.TRUE);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 // Unboxing fails on null before either state is written. stateB always gets the
@@ -79,7 +79,7 @@ public final class FilterChangeHandler implements Q4.c_2 {
                 boolean booleanValue = bool.booleanValue();
                 this.stateA.setValue(bool);
                 this.stateB.setValue(Boolean.valueOf(!booleanValue));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

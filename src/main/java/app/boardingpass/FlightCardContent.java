@@ -177,6 +177,6 @@ public final class FlightCardContent implements Q4.f_2 {
             m2_2.j(this.onDelete, null, !this.isEnabled, null, null, null, null, null, null, w0.f_2.b(-583793873, new ButtonContent(7, this.isEnabled), composer), composer, 805306368, 506);
             composer.q(true);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

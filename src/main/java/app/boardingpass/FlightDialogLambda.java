@@ -19,7 +19,7 @@ public final class FlightDialogLambda implements Q4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only variant 0 checks for null. The other variants read savedFlight.name and fail on a
         // null flight.
         SavedFlight savedFlight = this.flight;

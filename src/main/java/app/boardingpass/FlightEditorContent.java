@@ -60,6 +60,6 @@ public final class FlightEditorContent implements Q4.e_2 {
         // Arguments follow the constructor order, except that paddingStart, a ScreenState, comes
         // eighth, right after navigator. Reordering either side breaks the call.
         FlightScreensKt.FlightsScreen(this.summary, this.airports, this.dates, this.filters, this.colors, this.theme, this.navigator, this.paddingStart, this.viewModel, this.actions, this.result, this.onDismiss, composer, changedFlags, defaultFlags, this.paddingBottom);
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

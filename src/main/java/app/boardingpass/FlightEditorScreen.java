@@ -75,6 +75,6 @@ public final class FlightEditorScreen implements Q4.e_2 {
         } else {
             composer.M();
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

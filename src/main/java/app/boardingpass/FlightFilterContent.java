@@ -30,6 +30,6 @@ public final class FlightFilterContent implements Q4.e_2 {
         // The stored flags get their low bit forced on before X. The int passed to this lambda is
         // used only for its cast, which throws on null.
         FlightScreensKt.FlightFilter(this.index, this.checked, this.id, this.enabled, this.onClick, composer, o0.d_2.X(this.flags | 1));
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class FlightFilterResetAction implements Q4.a_2 {
 
     @Override
     public final Object c() {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         o0.W_2 mutableState = this.arrivalState;
         o0.W_2 mutableState2 = this.departureState;
         // Mode 0 and any unlisted mode leave the states the same way. Only mode 1 writes FALSE

@@ -45,6 +45,6 @@ public final class FlightFormFooter implements Q4.e_2 {
             composer.q(false);
             m2_2.l(onClick, null, false, null, null, null, null, null, null, ActionComposables.deleteSharedFlightsContent, composer, 805306368, 510);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -509,6 +509,6 @@ public final class FlightFormScreen implements Q4.e_2 {
             a2_2.a(str13, composableCallback9, modifierC6, false, false, null, MainComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
             composer.q(true);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.boardingpass;
 
 import android.content.Context;
-import D4.Unit;
+import kotlin.Unit;
 import f5.MutableStateFlow;
 import app.ui.util.IndexedListLambda;
 import app.autosync.Location;

@@ -32,11 +32,11 @@ import airports.AirportRepository;
 import app.backend.BackendClient;
 import app.gnss.ui.SkyCardContent;
 import app.gnss.ui.TopBarContentLambda;
-import collections.EmptyList;
-import collections.MatchGroupList;
+import kotlin.collections.EmptyList;
+import java.util.List;
 import app.di.AppComponents;
 import composable.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import app.flight.ui.ChartLambda;
 import dialogs.EditNumericRowContent;
@@ -63,7 +63,7 @@ import layout.MeasurePolicy;
 import layout.RowBoxMeasure;
 import layout.SpacerComposables;
 import gnss.LocationEngine;
-import matching.MatchResult;
+import kotlin.text.MatchResult;
 import app.gnss.LiveFlightState;
 import app.gnss.LocationSample;
 import app.gnss.OrbitStatus;
@@ -818,10 +818,10 @@ public abstract class FlightScreensKt {
         if (find == null) {
             return null;
         }
-        Integer parseIntOrNull = Numbers.parseIntOrNull((String) ((MatchGroupList) find.getGroups()).get(1));
+        Integer parseIntOrNull = Numbers.parseIntOrNull((String) ((List) find.getGroupValues()).get(1));
         if (parseIntOrNull != null) {
             int intValue = parseIntOrNull.intValue();
-            Integer parseIntOrNull2 = Numbers.parseIntOrNull((String) ((MatchGroupList) find.getGroups()).get(2));
+            Integer parseIntOrNull2 = Numbers.parseIntOrNull((String) ((List) find.getGroupValues()).get(2));
             if (parseIntOrNull2 != null) {
                 int intValue2 = parseIntOrNull2.intValue();
                 // Range checks run after the regex, because two digits alone still allow hours up

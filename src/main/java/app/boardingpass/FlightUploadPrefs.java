@@ -8,7 +8,7 @@ import app.coroutines.state.CoroutineState;
 import app.flow.MappedFlow;
 import gnss.FlowAdapter;
 import app.gnss.FlowOptions;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.jvm.Intrinsics;
 import app.store.DataStore;
 import app.store.prefs.PreferenceKey;

@@ -1,6 +1,6 @@
 package app.boardingpass;
 
-import D4.Unit;
+import kotlin.Unit;
 import app.session.CoroutineContext;
 import h5.AppScope;
 import o0.ComposerImpl;

@@ -2,7 +2,7 @@ package app.boardingpass;
 
 import app.camera.ImageVectorCache;
 import app.flight.ui.ButtonContent;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.jvm.Intrinsics;
 import app.tracking.jobs.AlignmentConstants;
 import app.tracking.jobs.ModifierChain;

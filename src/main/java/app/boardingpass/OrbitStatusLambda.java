@@ -1,6 +1,6 @@
 package app.boardingpass;
 
-import D4.Unit;
+import kotlin.Unit;
 import f5.MutableStateFlow;
 import h5.AppScope;
 import l0.i3;

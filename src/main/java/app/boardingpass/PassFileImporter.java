@@ -42,6 +42,6 @@ public final class PassFileImporter implements Q4.Function1 {
         FlightFormValues flightFormValues = BoardingPassUiKt.createFlight((String) this.firstText.getValue(), (String) this.secondText.getValue(), (String) this.thirdText.getValue(), (String) this.fourthText.getValue(), (String) this.fifthText.getValue(), (Set) this.selection.getValue(), (Boolean) this.toggle.getValue());
         BoardingPassLoader2 loader = new BoardingPassLoader2(this.onResult, bytes, flightFormValues, this.context, null);
         c5.z_2.r(this.scope, null, null, loader, 3);
-        return D4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

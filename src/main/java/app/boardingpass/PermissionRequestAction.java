@@ -14,11 +14,11 @@ public final class PermissionRequestAction implements Q4.a_2 {
                 final f.k_2 request = new f.k_2();
                 request.a = mediaType;
                 this.launcher.a(request);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.launcher.a("android.permission.CAMERA");
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -54,11 +54,11 @@ public final class PrefillActionContent implements Q4.Function2 {
                 // The incoming changed argument is not used. The flags captured at construction,
                 // with bit 1 set, are passed on instead.
                 BoardingPassUiKt.AirportInputField((String) this.first, (Q4.Function1) this.fourth, (String) this.second, (CoroutineContext) this.fifth, this.items, (String) this.third, composer, o0.d_2.X(this.changedFlags | 1));
-                return D4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 o0.p_2 composer2 = (o0.p_2) composerObject;
                 FlightReportComposables.ReportContent((TrackSegments) this.first, this.items, (SummaryRecords) this.second, (List) this.third, (ReportAction) this.fourth, (A0.r_2) this.fifth, composer2, o0.d_2.X(this.changedFlags | 1));
-                return D4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

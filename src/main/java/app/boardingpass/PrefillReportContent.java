@@ -80,7 +80,7 @@ public final class PrefillReportContent implements Q4.Function2 {
                     // by the index 0 or 1.
                     m2_2.l(onClick, null, !this.flag, null, null, null, null, null, null, w0.f_2.b(-975437104, new ContributeChoiceButton((Boolean) this.extra, 0), composer), composer, 805306368, 506);
                 }
-                return D4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 o0.p_2 composer2 = (o0.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.y()) {
@@ -98,7 +98,7 @@ public final class PrefillReportContent implements Q4.Function2 {
                     composer2.q(false);
                     m2_2.l(onClick2, null, !this.flag, null, null, null, null, null, null, w0.f_2.b(-1240084594, new ContributeChoiceButton((Boolean) this.extra, 1), composer2), composer2, 805306368, 506);
                 }
-                return D4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 o0.p_2 composer3 = (o0.p_2) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.y()) {
@@ -171,7 +171,7 @@ public final class PrefillReportContent implements Q4.Function2 {
                     // Lines are shown in the order they are added: source, filled, kept, times,
                     // airports, date, legs, then the day-chip note.
                     lines.add(sourceLine);
-                    F4.c_2 filledLabels = E4.n_2.d();
+                    java.util.List filledLabels = E4.n_2.d();
                     // Flight number always leads the filled list. The other fields follow in
                     // OrdinalComparator order, so the text does not depend on the set's iteration
                     // order.
@@ -185,14 +185,14 @@ public final class PrefillReportContent implements Q4.Function2 {
                         fieldLabels.add(((ConflictItem) it.next()).label());
                     }
                     filledLabels.addAll(fieldLabels);
-                    F4.c_2 filledList = E4.n_2.c(filledLabels);
+                    java.util.List filledList = E4.n_2.c(filledLabels);
                     // When nothing was filled, the whole line is left out rather than showing
                     // "Filled in" with an empty list.
                     String filledLine = filledList.isEmpty() ? null : A.HashCodeUtil.joinThree("Filled in ", BoardingPassUiKt.joinWithAnd(filledList), " \u2014 check each one.");
                     if (filledLine != null) {
                         lines.add(filledLine);
                     }
-                    F4.c_2 keptLabels = E4.n_2.d();
+                    java.util.List keptLabels = E4.n_2.d();
                     // Each kept value shows what the pass said in brackets. The flight number
                     // comes first, then conflicts in list order, joined with commas rather than
                     // "and". With no conflicts there is no line.
@@ -205,7 +205,7 @@ public final class PrefillReportContent implements Q4.Function2 {
                         PrefillConflict prefillConflict = (PrefillConflict) it2.next();
                         keptLabels.add(prefillConflict.field.label() + " (the pass says " + prefillConflict.lookupValue + ")");
                     }
-                    F4.c_2 keptList = E4.n_2.c(keptLabels);
+                    java.util.List keptList = E4.n_2.c(keptLabels);
                     String keptLine = keptList.isEmpty() ? null : A.HashCodeUtil.joinThree("Kept what you already had: ", E4.m_2.C(keptList, ", ", null, null, null, 62), ".");
                     if (keptLine != null) {
                         lines.add(keptLine);
@@ -352,7 +352,7 @@ public final class PrefillReportContent implements Q4.Function2 {
                     composer3.q(false);
                     composer3.q(true);
                 }
-                return D4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

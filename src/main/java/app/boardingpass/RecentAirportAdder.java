@@ -24,7 +24,7 @@ public final class RecentAirportAdder extends J4.i implements Q4.e_2 {
         // A fresh instance is bound to these preferences before q runs, so runs never share the
         // preferences field.
         RecentAirportAdder adder = (RecentAirportAdder) o((H4.d_2) continuationArg, mutablePreferences);
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         adder.q(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class RecentAirportAdder extends J4.i implements Q4.e_2 {
         }
         // The new ident goes first, followed by the earlier ones without it
         mutablePreferences.d(preferenceKey, E4.m_2.C(E4.m_2.O(E4.m_2.J(newest, others), 8), "\n", null, null, null, 62));
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,12 +36,12 @@ public final class RecentAirportsStore {
             List parts;
             // The separator is "\n", which is never empty, so the else branch is the one taken.
             if (str2.length() == 0) {
-                Z4.c_2 ranges = Z4.j_2.E(str, strArr, false, 0);
+                kotlin.sequences.Sequence ranges = Z4.j_2.E(str, strArr, false, 0);
                 E4.A_2 rangeList = new E4.A_2(1, ranges);
                 ArrayList pieces = new ArrayList<>(E4.o_2.m(rangeList, 10));
                 Iterator iterator = rangeList.iterator();
                 while (iterator.hasNext()) {
-                    pieces.add(Z4.j_2.L(str, (W4.e_2) iterator.next()));
+                    pieces.add(Z4.j_2.L(str, (kotlin.ranges.IntRange) iterator.next()));
                 }
                 parts = pieces;
             } else {
@@ -55,7 +55,7 @@ public final class RecentAirportsStore {
             }
             return arrayList;
         }
-        return E4.w.I;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     public final Object addRecent(String str, AddRecentContinuation continuation) {
@@ -65,7 +65,7 @@ public final class RecentAirportsStore {
         Locale locale = Locale.US;
         String upperCase = f.d_2.k(locale, "US", trimmed, locale, "toUpperCase(...)");
         int length = upperCase.length();
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Input that is empty after trimming returns at once and never writes to the store.
         if (length == 0) {
             return unit;

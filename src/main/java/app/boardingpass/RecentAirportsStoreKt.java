@@ -6,14 +6,14 @@ package app.boardingpass;
  */
 public abstract class RecentAirportsStoreKt {
 
-    public static final X4.e_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
     public static final V1.b_2 dataStoreDelegate;
 
     static {
         R4.n_2 propertyReference = new R4.n_2(RecentAirportsStoreKt.class, "recentAirportsDataStore", "getRecentAirportsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         R4.v_2.a.getClass();
         // properties[0] is the reference RecentAirportsStore passes to dataStoreDelegate.a.
-        properties = new X4.e_2[]{propertyReference};
+        properties = new kotlin.reflect.KProperty[]{propertyReference};
         dataStoreDelegate = Z2.M5_2.a("recent_airports", null, 14);
     }
 }

@@ -178,7 +178,7 @@ public final class RouteWeatherCard implements Q4.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RouteWeatherCard(final b4.m_2 syncState, final boolean isSelectedDeparture, final String departureKey,

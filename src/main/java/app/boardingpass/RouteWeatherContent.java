@@ -14,7 +14,7 @@ public final class RouteWeatherContent implements Q4.e_2 {
         // 6 becomes 7.
         final int updatedChanged = o0.d_2.X(this.changedBits | 0x1);
         BoardingPassUiKt.CameraPermissionMessage(this.isSyncing, this.hasFlight, this.onSync, composer, updatedChanged);
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RouteWeatherContent(final boolean isSyncing, final boolean hasFlight, final Q4.a_2 onSync,

@@ -89,7 +89,7 @@ public final class SaveFlightAction implements Q4.a_2 {
 
                         // With a confirmed date, the user's other legs are dropped in favour of
                         // E4.y_2.I.
-                        Set inertLegs = ((Boolean) this.dateCertain.getValue()).booleanValue() ? E4.y_2.I : (Set) this.otherLegs.getValue();
+                        Set inertLegs = ((Boolean) this.dateCertain.getValue()).booleanValue() ? kotlin.collections.EmptySet.INSTANCE : (Set) this.otherLegs.getValue();
                         String string2 = this.date != null ? this.date.toString() : null;
                         // An unconfirmed date is stored as null, even when a date was picked.
                         String persistedDate = ((Boolean) this.dateCertain.getValue()).booleanValue() ? string2 : null;
@@ -102,13 +102,13 @@ public final class SaveFlightAction implements Q4.a_2 {
                         // Stamped on every save, including edits, because the existing flight's
                         // provenance is not reused.
                         Long createdAt = System.currentTimeMillis();
-                        FlightProvenance provenance = new FlightProvenance(EntrySource.USER_ENTRY, E4.y_2.I, null, createdAt);
+                        FlightProvenance provenance = new FlightProvenance(EntrySource.USER_ENTRY, kotlin.collections.EmptySet.INSTANCE, null, createdAt);
                         SavedFlight savedFlight = new SavedFlight(id, upperCase, originIcao, destinationIcao, depMinutes, arrMinutes, inertLegs, str2, provenance, persistedDate, str);
                         this.flightSaver.m(savedFlight);
                     }
                 }
             }
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

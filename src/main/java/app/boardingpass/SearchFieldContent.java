@@ -45,6 +45,6 @@ public final class SearchFieldContent implements Q4.e_2 {
         int updatedChanged = o0.d_2.X(this.changed | 1);
         // The argument order must match SyncStatusRow. The stored modifier is used, not null.
         BoardingPassUiKt.SyncStatusRow(this.weather, this.loading, this.enabled, this.subtitle, this.onClick, this.modifier, this.location, this.departureMillis, composer, updatedChanged);
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

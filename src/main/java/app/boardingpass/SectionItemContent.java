@@ -62,7 +62,7 @@ public final class SectionItemContent implements Q4.f_2 {
 
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         o0.Q_2 empty = o0.l_2.a;
         switch (this.variant) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.boardingpass;
 
-import D4.Unit;
+import kotlin.Unit;
 import f5.MutableStateFlow;
 import o0.MutableState;
 import P3.SavedFlight;

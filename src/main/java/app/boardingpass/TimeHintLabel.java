@@ -1,6 +1,6 @@
 package app.boardingpass;
 
-import D4.Unit;
+import kotlin.Unit;
 import l0.ColorScheme;
 import l0.ColorSchemeKt;
 import l0.TextKt;

@@ -138,6 +138,6 @@ public final class TurbulenceScreenContent implements Q4.f_2 {
             composer.q(false);
             R5_2.a(modifier, null, paddingValues, false, arrangement, null, null, false, content, composer, 24960);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TurbulenceTimelineContent implements Q4.e_2 {
             m2_2.l(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.timelineButtonContent,
                     composer, 805306368, 510);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TurbulenceTimelineContent(final P3.D_2 flightSource, final X3.I_2 corridorRepository,

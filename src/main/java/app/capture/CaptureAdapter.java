@@ -1,7 +1,7 @@
 package app.capture;
 
-import base.Strategy;
-import base.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import coroutines.CoroutineContext;
 
@@ -125,7 +125,7 @@ public final class CaptureAdapter implements Listener, Pruner, Observer, Flow, C
       switch(type) {
       case 6:
          type = 1;
-         Strategy strategy = Strategy.NONE;
+         LazyThreadSafetyMode strategy = LazyThreadSafetyMode.NONE;
          Object lazyValue = StateFlowFactory.create(strategy, LayoutNodeFactory.DEFAULT);
          this.first = lazyValue;
          NodeComparator comparator = new NodeComparator(type);

@@ -2,7 +2,7 @@ package app.capture;
 
 import B3.f_2;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import com.leona.landblink.recorder.db.LandblinkDatabase;
 import com.leona.landblink.recorder.db.LandblinkDatabase_Impl;
@@ -42,6 +42,6 @@ public final class FlightDeleteTask implements Callable {
         } finally {
             statementAdapter.e(statement);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

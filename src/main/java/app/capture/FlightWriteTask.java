@@ -1,6 +1,6 @@
 package app.capture;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import com.leona.landblink.recorder.db.LandblinkDatabase;
 import com.leona.landblink.recorder.db.LandblinkDatabase_Impl;
@@ -56,7 +56,7 @@ public final class FlightWriteTask implements Callable {
                         // in the catch on failure. The Throwable is rethrown unchanged.
                         flightUpdateAdapter.e(statement);
                         database2.n();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         flightUpdateAdapter.e(statement);
                         throw th;

@@ -1,7 +1,7 @@
 package app.concurrent;
 
 import collections.InsData;
-import collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import builders.IntList;
 
@@ -208,10 +208,10 @@ public final class TaskRunner implements Runnable {
             }
         } catch (IllegalStateException e) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-            notifiedTablesIds = EmptyList.INSTANCE;
+            notifiedTablesIds = EmptySet.INSTANCE;
         } catch (SQLiteException e2) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e2);
-            notifiedTablesIds = EmptyList.INSTANCE;
+            notifiedTablesIds = EmptySet.INSTANCE;
         } finally {
             readLock.unlock();
             ((TableInvalidationTracker) payload).getClass();

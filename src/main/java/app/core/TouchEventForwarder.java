@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * Callback with two modes chosen by kind: 0 hands a MotionEvent to the wrapped view, and any other
  * value clears that view's children. Returns the dispatch result in mode 0 and D4.B_2.a otherwise.
  */
-public final class TouchEventForwarder extends R4.j_2 implements Q4.c_2 {
+public final class TouchEventForwarder extends kotlin.jvm.internal.Lambda implements Q4.c_2 {
     public final int kind;
     public final v1.p_2 view;
 
@@ -62,7 +62,7 @@ public final class TouchEventForwarder extends R4.j_2 implements Q4.c_2 {
                 }
                 // This runs for every container, whether or not an action was queued.
                 parent.removeAllViewsInLayout();
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ public abstract class AviationFormat {
             return "--,--- ft";
         }
         Locale locale = Locale.US;
-        long roundToLong = WindComposables.roundToLong(value.doubleValue() / 0.3048d);
+        long roundToLong = kotlin.math.MathKt.roundToLong(value.doubleValue() / 0.3048d);
         String format = String.format(locale, "%,d ft", Arrays.copyOf(new Object[]{Long.valueOf(roundToLong)}, 1));
         return format;
     }
@@ -55,7 +55,7 @@ public abstract class AviationFormat {
         }
         Locale locale = Locale.US;
         // The value is already in kilometers and is only rounded.
-        long roundToLong = WindComposables.roundToLong(value.doubleValue());
+        long roundToLong = kotlin.math.MathKt.roundToLong(value.doubleValue());
         String format = String.format(locale, "(%,d km)", Arrays.copyOf(new Object[]{Long.valueOf(roundToLong)}, 1));
         return format;
     }
@@ -66,7 +66,7 @@ public abstract class AviationFormat {
         }
         Locale locale = Locale.US;
         // The input is in meters per second. For example, 10 m/s times 3.6 gives "(36 km/h)".
-        int roundToInt = WindComposables.roundToInt(value.floatValue() * 3.6);
+        int roundToInt = kotlin.math.MathKt.roundToInt(value.floatValue() * 3.6);
         String format = String.format(locale, "(%,d km/h)", Arrays.copyOf(new Object[]{Integer.valueOf(roundToInt)}, 1));
         return format;
     }
@@ -78,7 +78,7 @@ public abstract class AviationFormat {
         Locale locale = Locale.US;
         // Converts meters per second to knots. For example, 10 / 0.51444 is about 19.44, which
         // gives "19 kt".
-        int roundToInt = WindComposables.roundToInt(value.floatValue() / 0.5144444444444445);
+        int roundToInt = kotlin.math.MathKt.roundToInt(value.floatValue() / 0.5144444444444445);
         String format = String.format(locale, "%,d kt", Arrays.copyOf(new Object[]{Integer.valueOf(roundToInt)}, 1));
         return format;
     }
@@ -88,7 +88,7 @@ public abstract class AviationFormat {
             return null;
         }
         Locale locale = Locale.US;
-        long roundToLong = WindComposables.roundToLong(value.doubleValue());
+        long roundToLong = kotlin.math.MathKt.roundToLong(value.doubleValue());
         String format = String.format(locale, "(%,d m)", Arrays.copyOf(new Object[]{Long.valueOf(roundToLong)}, 1));
         return format;
     }
@@ -100,7 +100,7 @@ public abstract class AviationFormat {
         Locale locale = Locale.US;
         // Converts kilometers to nautical miles. For example, 100 km gives 100000 / 1852, about
         // 53.996, which gives "54 nm".
-        long roundToLong = WindComposables.roundToLong((value.doubleValue() * 1000.0d) / 1852.0d);
+        long roundToLong = kotlin.math.MathKt.roundToLong((value.doubleValue() * 1000.0d) / 1852.0d);
         String format = String.format(locale, "%,d nm", Arrays.copyOf(new Object[]{Long.valueOf(roundToLong)}, 1));
         return format;
     }

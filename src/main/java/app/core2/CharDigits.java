@@ -40,7 +40,7 @@ public abstract class CharDigits {
         // Accepts radix values from 2 to 36 inclusive.
         if (2 > radix || radix >= 37) {
             throw new IllegalArgumentException(StringBuilders.withNumber(radix, "radix ", " was not in valid range ")
-                    .append(new W4.e_2(2, 36, 1)).toString());
+                    .append(kotlin.ranges.IntProgression.Companion.fromClosedRange(2, 36, 1)).toString());
         }
     }
 }

@@ -13,12 +13,12 @@ public abstract class CsvParser {
      */
     public static ArrayList parse(InputStreamReader reader) throws IOException {
         ArrayList result = new ArrayList(12000);
-        R4.p_2 enabled = new R4.p_2();
-        enabled.I = true;
+        kotlin.jvm.internal.Ref.BooleanRef enabled = new kotlin.jvm.internal.Ref.BooleanRef();
+        enabled.element = true;
         PlaceRowCollector collector = new PlaceRowCollector(enabled, result, 0);
         StringBuilder cur = new StringBuilder();
-        R4.u_2 row = new R4.u_2();
-        row.I = new ArrayList(5);
+        kotlin.jvm.internal.Ref.ObjectRef row = new kotlin.jvm.internal.Ref.ObjectRef();
+        row.element = new ArrayList(5);
         char[] buf = new char[8192];
         // hasAny distinguishes empty input from input that ends right after a row break.
         boolean hasAny = false;
@@ -46,7 +46,7 @@ public abstract class CsvParser {
                                     if (ch != ',') {
                                         cur.append(ch);
                                     } else {
-                                        ((ArrayList) row.I).add(cur.toString());
+                                        ((ArrayList) row.element).add(cur.toString());
                                         cur.setLength(0);
                                     }
                                 }
@@ -72,7 +72,7 @@ public abstract class CsvParser {
                             if (ch != ',') {
                                 cur.append(ch);
                             } else {
-                                ((ArrayList) row.I).add(cur.toString());
+                                ((ArrayList) row.element).add(cur.toString());
                                 cur.setLength(0);
                             }
                         } else if (cur.length() == 0) {
@@ -87,7 +87,7 @@ public abstract class CsvParser {
             }
         }
         // A trailing newline leaves nothing pending, so it never adds an extra empty row.
-        if (hasAny && (cur.length() > 0 || !((Collection) row.I).isEmpty())) {
+        if (hasAny && (cur.length() > 0 || !((Collection) row.element).isEmpty())) {
             flushRow(row, collector, cur);
         }
         return result;
@@ -96,20 +96,20 @@ public abstract class CsvParser {
     /**
      * Adds the pending field and clears the buffer for the next field.
      */
-    public static final void flushRow(R4.u_2 row, PlaceRowCollector collector, StringBuilder cur) {
-        ((ArrayList) row.I).add(cur.toString());
+    public static final void flushRow(kotlin.jvm.internal.Ref.ObjectRef row, PlaceRowCollector collector, StringBuilder cur) {
+        ((ArrayList) row.element).add(cur.toString());
         cur.setLength(0);
         // A row made of one empty field is a blank line and is skipped.
-        if (((ArrayList) row.I).size() <= 1) {
-            Object first = ((ArrayList) row.I).get(0);
+        if (((ArrayList) row.element).size() <= 1) {
+            Object first = ((ArrayList) row.element).get(0);
             R4.i.e("get(...)", first);
             if (((CharSequence) first).length() > 0) {
-                collector.m(row.I);
+                collector.m(row.element);
             }
         } else {
-            collector.m(row.I);
+            collector.m(row.element);
         }
         // Each row gets a new list, because the collector may keep the list it was given.
-        row.I = new ArrayList(5);
+        row.element = new ArrayList(5);
     }
 }

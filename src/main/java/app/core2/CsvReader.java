@@ -1,8 +1,8 @@
 package app.core2;
 
 import app.geo.PlaceRowCollector;
-import refs.BooleanBox;
-import refs.ObjectBox;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -10,29 +10,29 @@ import java.util.Collection;
 
 public abstract class CsvReader {
    // Ends the current row; a row holding only one empty field is dropped.
-   public static final void flushField(ObjectBox row, PlaceRowCollector collector, StringBuilder sb) {
-      ((ArrayList)row.value).add(sb.toString());
+   public static final void flushField(ObjectRef row, PlaceRowCollector collector, StringBuilder sb) {
+      ((ArrayList)row.element).add(sb.toString());
       sb.setLength(0);
       // The add above guarantees at least one element, so get(0) cannot fail here.
-      if (((ArrayList)row.value).size() <= 1 && ((CharSequence)((ArrayList)row.value).get(0)).length() <= 0) {
+      if (((ArrayList)row.element).size() <= 1 && ((CharSequence)((ArrayList)row.element).get(0)).length() <= 0) {
          // A new list is assigned instead of clearing the old one, so the list handed to the
          // collector is never changed afterwards.
-         row.value = new ArrayList(7);
+         row.element = new ArrayList(7);
       } else {
-         collector.accept(row.value);
-         row.value = new ArrayList(7);
+         collector.accept(row.element);
+         row.element = new ArrayList(7);
       }
    }
 
    // Parses CSV text; quoted fields may contain commas, line breaks and doubled quotes.
    public static final ArrayList parseCsv(InputStreamReader reader) throws IOException {
       ArrayList rows = new ArrayList(6000);
-      BooleanBox isFirstRow = new BooleanBox();
-      isFirstRow.value = true;
+      BooleanRef isFirstRow = new BooleanRef();
+      isFirstRow.element = true;
       PlaceRowCollector collector = new PlaceRowCollector(isFirstRow, rows, 1);
       StringBuilder field = new StringBuilder();
-      ObjectBox row = new ObjectBox();
-      row.value = new ArrayList(7);
+      ObjectRef row = new ObjectRef();
+      row.element = new ArrayList(7);
       char[] buffer = new char[8192];
       boolean sawInput = false;
       boolean inQuotes = false;
@@ -60,7 +60,7 @@ public abstract class CsvReader {
                         if (c != ',') {
                            field.append(c);
                         } else {
-                           ((ArrayList)row.value).add(field.toString());
+                           ((ArrayList)row.element).add(field.toString());
                            field.setLength(0);
                         }
                      }
@@ -83,7 +83,7 @@ public abstract class CsvReader {
                      if (c != ',') {
                         field.append(c);
                      } else {
-                        ((ArrayList)row.value).add(field.toString());
+                        ((ArrayList)row.element).add(field.toString());
                         field.setLength(0);
                      }
                   } else if (field.length() == 0) {
@@ -102,7 +102,7 @@ public abstract class CsvReader {
       }
 
       // Flushes a last row that has no trailing newline. Empty input yields an empty list.
-      if (sawInput && (field.length() > 0 || !((Collection)row.value).isEmpty())) {
+      if (sawInput && (field.length() > 0 || !((Collection)row.element).isEmpty())) {
          flushField(row, collector, field);
       }
 

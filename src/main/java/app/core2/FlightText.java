@@ -1,8 +1,8 @@
 package app.core2;
 
 import collections.CollectionExtensionsKt;
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -15,10 +15,10 @@ public abstract class FlightText {
             return points;
         }
         int lastIndex = points.size() - 1;
-        IndexRange range = MathUtil.rangeUntil(0, 256);
+        IntRange range = MathUtil.rangeUntil(0, 256);
         ArrayList arrayList = new ArrayList(CollectionExtensionsKt.sizeOrDefault(range, 10));
-        IndexIterator it = range.iterator();
-        while (it.hasNext) {
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
             // Picks index i * lastIndex / 255, which is computed as a long to avoid overflow.
             // Example: 1000 points, lastIndex 999, i 128 gives 127872 / 255 = 501. i 0 gives 0 and
             // i 255 gives 999.

@@ -58,7 +58,7 @@ public abstract class SatelliteCatalogParser {
                 } catch (Throwable th) {
                     result = ResultUtils.a(th);
                 }
-                return (Constellation) (result instanceof D4.m_2 ? null : result);
+                return (Constellation) (result instanceof kotlin.Result.Failure ? null : result);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class SatelliteCatalogParser {
      * skips the check of file names against known assets.
      */
     public static SatelliteCatalogConfig parseCatalog(String json, Set set) {
-        CatalogDto catalogDto = (CatalogDto) SatelliteCatalogConfig.lazyDefaults.b(json, CatalogDto.Companion.serializer());
+        CatalogDto catalogDto = (CatalogDto) SatelliteCatalogConfig.lazyDefaults.decodeFromString(CatalogDto.Companion.serializer(), json);
         Iterable blockImageDtos = catalogDto.blockImages;
         ArrayList blockImages = new ArrayList();
         Iterator blockIterator = blockImageDtos.iterator();
@@ -93,7 +93,7 @@ public abstract class SatelliteCatalogParser {
                 candidates[7] = blockImageDto.imageAsset;
                 candidates[8] = blockImageDto.fileName;
                 // First candidate that is neither null nor blank
-                D4.s_2 candidateIterator = R4.i.h(candidates);
+                java.util.Iterator candidateIterator = R4.i.h(candidates);
                 String assetPath = null;
                 while (candidateIterator.hasNext()) {
                     String candidate = (String) candidateIterator.next();
@@ -110,7 +110,7 @@ public abstract class SatelliteCatalogParser {
                         // Derive a file name from the block name
                         String lowerBlock = blockImageDto.block.toLowerCase(Locale.ROOT);
                         R4.i.e("toLowerCase(...)", lowerBlock);
-                        String dashed = SatelliteCatalogConfig.slugPattern.I.matcher(lowerBlock).replaceAll("-");
+                        String dashed = SatelliteCatalogConfig.slugPattern.toPattern().matcher(lowerBlock).replaceAll("-");
                         R4.i.e("replaceAll(...)", dashed);
                         int start = 0;
                         int end = dashed.length() - 1;
@@ -203,7 +203,7 @@ public abstract class SatelliteCatalogParser {
                 List images = (List) imagesByConstellation.get(constellation);
                 // A constellation with no images uses E4.w.I as its list.
                 if (images == null) {
-                    images = E4.w.I;
+                    images = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // The representative is the first image with a bundled path, otherwise the result
                 // of E4.m_2.x(images); when that is null, the representative path is null.
@@ -264,7 +264,7 @@ public abstract class SatelliteCatalogParser {
                     int intValue = svid.intValue();
                     List images = (List) imagesByConstellation.get(constellation);
                     if (images == null) {
-                        images = E4.w.I;
+                        images = kotlin.collections.EmptyList.INSTANCE;
                     }
                     BlockImage match;
                     if (images.isEmpty()) {
@@ -399,11 +399,11 @@ public abstract class SatelliteCatalogParser {
      * q5.u_2 supplies the string. Absent keys are skipped, and when no key fits the result is an
      * empty string.
      */
-    public static final String getFirstStringValue(q5.x_2 jsonObject, String... keys) {
+    public static final String getFirstStringValue(kotlinx.serialization.json.JsonObject jsonObject, String... keys) {
         for (String key : keys) {
-            q5.m_2 element = (q5.m_2) jsonObject.get(key);
-            if ((element instanceof json.element.B_2) && !(element instanceof q5.u_2)) {
-                return ((json.element.B_2) element).d();
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonObject.get(key);
+            if ((element instanceof kotlinx.serialization.json.JsonPrimitive) && !(element instanceof kotlinx.serialization.json.JsonNull)) {
+                return ((kotlinx.serialization.json.JsonPrimitive) element).getContent();
             }
         }
         return "";

@@ -1,6 +1,6 @@
 package app.di;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Z2.a0_2;
 
@@ -30,7 +30,7 @@ public final class CacheFlushCoroutine extends J4.i implements Q4.e_2 {
     public final Object k(Object coroutineScope, Object continuation) {
         w scope = (w) coroutineScope;
         CacheFlushCoroutine coroutine = (CacheFlushCoroutine) o((H4.d_2) continuation, scope);
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class CacheFlushCoroutine extends J4.i implements Q4.e_2 {
             FlightLogFlushTask flushTask = new FlightLogFlushTask(recorder, null);
             z_2.r(recorder.scope, null, null, flushTask, 3);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

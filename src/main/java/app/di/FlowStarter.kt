@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun CoroutineScope.startFlowStarter(owner: AppComponents) {
-        val ref = R4.p_2()
+        val ref = kotlin.jvm.internal.Ref.BooleanRef()
         val config = owner.config
         val active = owner.recorder().isActive()
         // Only changed combinations reach the collector, so equal consecutive states do not

@@ -1,6 +1,6 @@
 package app.di;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Z2.a0_2;
 
@@ -32,7 +32,7 @@ public final class LocationRefreshCoroutine extends J4.i implements Q4.e_2 {
     public final Object k(Object coroutineScope, Object continuation) {
         w scope = (w) coroutineScope;
         LocationRefreshCoroutine coroutine = (LocationRefreshCoroutine) o((H4.d_2) continuation, scope);
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class LocationRefreshCoroutine extends J4.i implements Q4.e_2 {
                 state.job = job;
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Z2.a0_2;
 
@@ -60,7 +60,7 @@ public final class ModuleAction implements Q4.c_2 {
                 } catch (Throwable error) {
                     a0_2.a(error);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 d2.g_2 $this$LifecycleStartEffect = (d2.g_2) parameter;
                 R4.i.f("$this$LifecycleStartEffect", $this$LifecycleStartEffect);

@@ -1,6 +1,6 @@
 package app.di;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Z2.a0_2;
 
@@ -26,7 +26,7 @@ public final class PositionFlagCoroutine extends J4.i implements Q4.f_2 {
         PositionFlagCoroutine next = new PositionFlagCoroutine(3, cont);
         next.position = pos;
         next.flag = flg;
-        B_2 result = B_2.a;
+        Unit result = Unit.INSTANCE;
         return next.q(result);
     }
 

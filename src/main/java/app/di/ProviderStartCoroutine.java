@@ -1,6 +1,6 @@
 package app.di;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Z2.a0_2;
 
@@ -30,7 +30,7 @@ public final class ProviderStartCoroutine extends J4.i implements Q4.e_2 {
     public final Object k(Object coroutineScope, Object continuation) {
         w scope = (w) coroutineScope;
         ProviderStartCoroutine coroutine = (ProviderStartCoroutine) o((H4.d_2) continuation, scope);
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class ProviderStartCoroutine extends J4.i implements Q4.e_2 {
         z_2.r(scope, null, null, coroutine, 3);
         LocationWeatherCollector collector = new LocationWeatherCollector(syncer, null);
         z_2.r(scope, null, null, collector, 3);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Z2.a0_2;
 
@@ -39,7 +39,7 @@ public final class ResultCombiner extends J4.i implements Q4.g_2 {
         combiner.location = rt;
         combiner.state = loc;
         combiner.info = in;
-        B_2 result = B_2.a;
+        Unit result = Unit.INSTANCE;
         return combiner.q(result);
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Z2.a0_2;
 
@@ -29,7 +29,7 @@ public final class SettingsSyncCoroutine extends J4.i implements Q4.e_2 {
     public final Object k(Object coroutineScope, Object continuation) {
         w scope = (w) coroutineScope;
         SettingsSyncCoroutine coroutine = (SettingsSyncCoroutine) o((H4.d_2) continuation, scope);
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class SettingsSyncCoroutine extends J4.i implements Q4.e_2 {
         UploadWorkerCoroutine coroutine = new UploadWorkerCoroutine(client, null);
         // Returns as soon as the worker is handed to the scope, without waiting for the upload.
         z_2.r(scope, null, null, coroutine, 3);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

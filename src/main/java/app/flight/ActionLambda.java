@@ -80,17 +80,17 @@ public final class ActionLambda implements Q4.c_2 {
                 return Boolean.valueOf(z);
             case 1:
                 ((d5.d_2) this.first).K.removeCallbacks((C.f_2) this.second);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Object element = ((k5.b_2) this.second).J;
                 ((k5.c_2) this.first).e(element);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // The flag is cleared before the value is passed on.
             case 3:
                 float floatValue = (Float) obj;
                 ((W_2) this.first).setValue(Boolean.FALSE);
                 ((Z_2) this.second).g(floatValue);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Registers an observer for the map view on the owner's lifecycle; the returned object
             // gets the lifecycle, observer and view.
             case 4:
@@ -112,7 +112,7 @@ public final class ActionLambda implements Q4.c_2 {
                 if (landblinkController.style != null) {
                     landblinkController.update(trackChartModel);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Registers every navigation route on the builder; only summary and replay declare a
             // flightId argument.
             case 6:
@@ -152,7 +152,7 @@ public final class ActionLambda implements Q4.c_2 {
                 ComposableRouteBuilder replayContent = new ComposableRouteBuilder(navController, 1);
                 J2_2.a(builder, "replay/{flightId}", replayArguments, new w0.a_2(-1406523962, replayContent, true), 252);
                 J2_2.a(builder, "stats", null, new w0.a_2(-1766983673, new ComposableRouteBuilder(navController, 2), true), 254);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Same pattern as kind 4, but the observer watches the visible-state flag.
             case 7:
                 R4.i.f("$this$DisposableEffect", (o0.F_2) obj);
@@ -167,7 +167,7 @@ public final class ActionLambda implements Q4.c_2 {
                 R4.i.f("it", scanned);
                 ((W_2) this.second).setValue(Boolean.TRUE);
                 ((Q4.c_2) this.first).m(scanned);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Uses the first barcode that yields raw bytes; an empty list or none with bytes sends
             // NoBarcodeFound to first, otherwise the bytes go to second.
             case 9:
@@ -193,14 +193,14 @@ public final class ActionLambda implements Q4.c_2 {
                 } else {
                     ((Q4.c_2) this.second).m(bytes);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 to 9 lands here.
             default:
                 boolean booleanValue = (Boolean) obj;
                 GlobeRepository globeRepository = (GlobeRepository) this.second;
                 PreferenceSaver preferenceSaver = new PreferenceSaver(globeRepository, booleanValue, null);
                 c5.z_2.r((h5.c_2) this.first, null, null, preferenceSaver, 3);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class CachedRoute {
      * Only index 3 needs a serializer from this array; the serializer supplies the other three
      * itself.
      */
-    public static final l5.a_2[] childSerializers = {null, null, null, new p5.c_2(CachedRoutePointSerializer.INSTANCE, 0)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, null, new p5.c_2(CachedRoutePointSerializer.INSTANCE, 0)};
     public final String flightNumber;
     public final long fetchedAtMillis;
     public final Long durationMillis;
@@ -53,7 +53,7 @@ public final class CachedRoute {
         // Absent points become the shared empty list, which is the same value the serializer skips
         // on write.
         if ((i & 8) == 0) {
-            this.points = E4.w.I;
+            this.points = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.points = list;
         }

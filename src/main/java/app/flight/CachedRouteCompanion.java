@@ -4,7 +4,7 @@ package app.flight;
  * Entry point for the CachedRoute serializer. It always returns the one shared instance.
  */
 public final class CachedRouteCompanion {
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CachedRouteSerializer.INSTANCE;
     }
 }

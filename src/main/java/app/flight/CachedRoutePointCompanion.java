@@ -4,7 +4,7 @@ package app.flight;
  * Entry point for the CachedRoutePoint serializer. It always returns the one shared instance.
  */
 public final class CachedRoutePointCompanion {
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CachedRoutePointSerializer.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import p5.S_2;
  */
 public final class CachedRoutePointSerializer implements p5.z_2 {
     public static final CachedRoutePointSerializer INSTANCE = new CachedRoutePointSerializer();
-    private static final n5.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         S_2 pluginGeneratedSerialDescriptor = new S_2("com.leona.landblink.match.CachedRoutePoint", INSTANCE, 2);
@@ -18,15 +18,15 @@ public final class CachedRoutePointSerializer implements p5.z_2 {
     }
 
     @Override
-    public final l5.a_2[] a() {
-        p5.q_2 doubleSerializer = p5.q_2.a;
-        return new l5.a_2[]{doubleSerializer, doubleSerializer};
+    public final kotlinx.serialization.KSerializer[] a() {
+        kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{doubleSerializer, doubleSerializer};
     }
 
     @Override
-    public final Object b(o5.b_2 decoder) {
-        n5.f_2 serialDescriptor = descriptor;
-        o5.a_2 compositeDecoder_beginStructure = decoder.s(serialDescriptor);
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder_beginStructure = decoder.beginStructure(serialDescriptor);
         // 0.0 is only a placeholder. It never reaches a point, because a missing field is
         // rejected.
         double dDecodeDoubleElement = 0.0d;
@@ -36,38 +36,38 @@ public final class CachedRoutePointSerializer implements p5.z_2 {
         // both, that is 3.
         int i = 0;
         while (z) {
-            int iDecodeElementIndex = compositeDecoder_beginStructure.o(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoder_beginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
-                dDecodeDoubleElement = compositeDecoder_beginStructure.c(serialDescriptor, 0);
+                dDecodeDoubleElement = compositeDecoder_beginStructure.decodeDoubleElement(serialDescriptor, 0);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
-                dDecodeDoubleElement2 = compositeDecoder_beginStructure.c(serialDescriptor, 1);
+                dDecodeDoubleElement2 = compositeDecoder_beginStructure.decodeDoubleElement(serialDescriptor, 1);
                 i |= 2;
             } else {
                 // Unknown indices throw rather than being skipped.
-                throw new l5.e_2(iDecodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
             }
         }
-        compositeDecoder_beginStructure.f(serialDescriptor);
+        compositeDecoder_beginStructure.endStructure(serialDescriptor);
         return new CachedRoutePoint(i, dDecodeDoubleElement, dDecodeDoubleElement2);
     }
 
     @Override
-    public final n5.f_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
-    public final void d(r5.y_2 encoder, Object obj) {
+    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         CachedRoutePoint cachedRoutePoint = (CachedRoutePoint) obj;
         R4.i.f("value", cachedRoutePoint);
-        n5.f_2 serialDescriptor = descriptor;
-        r5.y_2 compositeEncoder_beginStructure = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder_beginStructure = encoder.beginStructure(serialDescriptor);
         // Both coordinates are always written, since there is no default to leave out.
-        compositeEncoder_beginStructure.f(serialDescriptor, 0, cachedRoutePoint.lat);
-        compositeEncoder_beginStructure.f(serialDescriptor, 1, cachedRoutePoint.lon);
-        compositeEncoder_beginStructure.v(serialDescriptor);
+        compositeEncoder_beginStructure.encodeDoubleElement(serialDescriptor, 0, cachedRoutePoint.lat);
+        compositeEncoder_beginStructure.encodeDoubleElement(serialDescriptor, 1, cachedRoutePoint.lon);
+        compositeEncoder_beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -59,7 +59,7 @@ public final class DepartureMatcher implements Q4.c_2 {
             zoneId = fallbackZone;
         }
         long j = this.nowMillis;
-        Long departure = TimeUtils.nextDepartureMillis(SavedFlight.copy$default(savedFlight, E4.y_2.I, null, 1983), j, zoneId);
+        Long departure = TimeUtils.nextDepartureMillis(SavedFlight.copy$default(savedFlight, kotlin.collections.EmptySet.INSTANCE, null, 1983), j, zoneId);
         if (departure == null) {
             return null;
         }

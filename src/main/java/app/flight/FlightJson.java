@@ -11,11 +11,11 @@ import java.util.List;
 
 /** Shared Json instance and list serializer for the saved-flight blob and bundled-asset parsing. */
 public abstract class FlightJson {
-    public static final q5.q_2 json = I3_2.a(new ValueMapper(9));
+    public static final kotlinx.serialization.json.Json json = I3_2.a(new ValueMapper(9));
     public static final p5.c_2 listSerializer;
 
     static {
-        l5.a_2 elementSerializer = SavedFlight.Companion.serializer();
+        kotlinx.serialization.KSerializer elementSerializer = SavedFlight.Companion.serializer();
         R4.i.f("elementSerializer", elementSerializer);
         listSerializer = new p5.c_2(elementSerializer, 0);
     }
@@ -24,10 +24,10 @@ public abstract class FlightJson {
      *  otherwise keep each entry that parses as a [SavedFlight], retrying an entry
      *  without its "provenance" field, and drop the entries that still fail. */
     public static List parseFlights(String str) {
-        q5.e_2 asJsonArray;
+        kotlinx.serialization.json.JsonArray asJsonArray;
         List flightsDecoded;
         List list;
-        List emptyList = E4.w.I;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         // Null input, and input the check treats as blank, returns the shared empty list without
         // parsing.
         if (str == null || Z4.j_2.y(str)) {
@@ -37,7 +37,7 @@ public abstract class FlightJson {
         // This tries to decode the whole array in one pass. Only IllegalArgumentException is
         // caught, so any other decoding exception propagates to the caller.
         try {
-            flightsDecoded = (List) json.b(str, listSerializer);
+            flightsDecoded = (List) json.decodeFromString(listSerializer, str);
         } catch (IllegalArgumentException e) {
             flightsDecoded = null;
         }
@@ -46,11 +46,11 @@ public abstract class FlightJson {
         }
 
         try {
-            q5.m_2 parseToJsonElement = json.d(str);
-            if (!(parseToJsonElement instanceof q5.e_2)) {
+            kotlinx.serialization.json.JsonElement parseToJsonElement = json.parseToJsonElement(str);
+            if (!(parseToJsonElement instanceof kotlinx.serialization.json.JsonArray)) {
                 parseToJsonElement = null;
             }
-            asJsonArray = (q5.e_2) parseToJsonElement;
+            asJsonArray = (kotlinx.serialization.json.JsonArray) parseToJsonElement;
         } catch (IllegalArgumentException e2) {
             asJsonArray = null;
         }
@@ -59,26 +59,26 @@ public abstract class FlightJson {
             return emptyList;
         }
 
-        Iterable getContent = (List<q5.m_2>) asJsonArray.I;
+        Iterable getContent = (List<kotlinx.serialization.json.JsonElement>) asJsonArray;
         list = new ArrayList();
         for (Object next : getContent) {
-            SavedFlight parseFlight = parseFlight((q5.m_2) next);
+            SavedFlight parseFlight = parseFlight((kotlinx.serialization.json.JsonElement) next);
             if (parseFlight == null) {
-                q5.m_2 jsonElement = (q5.m_2) next;
-                if (!(jsonElement instanceof q5.x_2)) {
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) next;
+                if (!(jsonElement instanceof kotlinx.serialization.json.JsonObject)) {
                     jsonElement = null;
                 }
-                q5.x_2 jsonObject2 = (q5.x_2) jsonElement;
+                kotlinx.serialization.json.JsonObject jsonObject2 = (kotlinx.serialization.json.JsonObject) jsonElement;
                 if (jsonObject2 != null) {
                     // Only objects that contain a provenance key get a second try. Everything else
                     // that failed is dropped.
-                    q5.x_2 jsonObject3 = jsonObject2.containsKey("provenance") ? jsonObject2 : null;
+                    kotlinx.serialization.json.JsonObject jsonObject3 = jsonObject2.containsKey("provenance") ? jsonObject2 : null;
                     if (jsonObject3 != null) {
                         LinkedHashMap copyToMutable = E4.D_2.h(jsonObject3);
                         copyToMutable.remove("provenance");
                         // A flight recovered this way has no provenance. Only the seed path fills
                         // provenance in afterwards.
-                        parseFlight = parseFlight(new q5.x_2(E4.D_2.d(copyToMutable)));
+                        parseFlight = parseFlight(new kotlinx.serialization.json.JsonObject(E4.D_2.d(copyToMutable)));
                     } else {
                         parseFlight = null;
                     }
@@ -96,9 +96,9 @@ public abstract class FlightJson {
     /**
      * Returns null on IllegalArgumentException. Any other exception propagates.
      */
-    public static SavedFlight parseFlight(q5.m_2 element) {
+    public static SavedFlight parseFlight(kotlinx.serialization.json.JsonElement element) {
         try {
-            return (SavedFlight) json.a(SavedFlight.Companion.serializer(), element);
+            return (SavedFlight) json.decodeFromJsonElement(SavedFlight.Companion.serializer(), element);
         } catch (IllegalArgumentException e) {
             return null;
         }

@@ -44,7 +44,7 @@ public final class FlightRepository {
         Context applicationContext = context.getApplicationContext();
         this.context = applicationContext;
         R4.i.e("appContext", applicationContext);
-        X4.e_2 property = FlightStore.dataStoreProperties[0];
+        kotlin.reflect.KProperty property = FlightStore.dataStoreProperties[0];
         dataStore = FlightStore.flightsDataStore.a(applicationContext, property);
 
         c5.z_2.r(scope, null, null, new CleanupRoutesContinuation(this, null), 3);
@@ -58,7 +58,7 @@ public final class FlightRepository {
                 new FlowMapper(adapter, 1),
                 scope,
                 S_2.a,
-                E4.w.I
+                kotlin.collections.EmptyList.INSTANCE
         );
     }
 
@@ -70,6 +70,6 @@ public final class FlightRepository {
         UpsertFlightAction upsertFlightAction = new UpsertFlightAction(savedFlight, null);
         Object edit = P5_2.a(dataStore, upsertFlightAction, continuation);
         // Returns the suspended marker when the edit suspends, otherwise the unit value.
-        return edit == I4.a_2.COROUTINE_SUSPENDED ? edit : D4.B_2.a;
+        return edit == I4.a_2.COROUTINE_SUSPENDED ? edit : kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class RemoteRequestAdapter extends R4.g_2 implements Q4.e_2 {
                     // URLEncoder turns spaces into "+", which is no space in a path segment, so
                     // they become %20; a literal plus is already %2B.
                     String url = A.e_2.m(baseUrl, "/v1/routes/", Z4.q_2.k(encoded, "+", "%20"));
-                    l5.a_2 serializer = TypicalRoute.Companion.serializer();
+                    kotlinx.serialization.KSerializer serializer = TypicalRoute.Companion.serializer();
                     j5.f_2 dispatcher = c5.G_2.a;
                     request = c5.z_2.A(j5.e_2.K, new FetchJsonCall(url, serializer, backendClient, null), continuation);
                 }
@@ -63,7 +63,7 @@ public final class RemoteRequestAdapter extends R4.g_2 implements Q4.e_2 {
                 return c5.z_2.A(j5.e_2.K, new DownloadOrbitsCall(file, backendClient2, null), continuation2);
             // Any functionId other than 0 to 2 lands here; the result is also stored in marker.b.
             default:
-                n5.f_2 descriptor = (n5.f_2) obj;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) obj;
                 int index = ((Number) obj2).intValue();
                 R4.i.f("p0", descriptor);
                 r5.j_2 marker = (r5.j_2) receiver;

@@ -22,7 +22,7 @@ public final class RemoveFlightAction extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         RemoveFlightAction removeFlightAction = (RemoveFlightAction) o((H4.d_2) obj2, (W1.b_2) obj);
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         removeFlightAction.q(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class RemoveFlightAction extends J4.i implements Q4.e_2 {
         I4.a_2 coroutineState = I4.a_2.COROUTINE_SUSPENDED;
         a0_2.b(obj);
         W1.b_2 prefs = (W1.b_2) this.scope;
-        q5.q_2 jsonObject = FlightJson.json;
+        kotlinx.serialization.json.Json jsonObject = FlightJson.json;
         W1.d_2 key = FlightRepository.savedFlightsKey;
         // Keep every saved flight except the one with the given id
         Iterable flights = FlightJson.parseFlights((String) prefs.c(key));
@@ -52,7 +52,7 @@ public final class RemoveFlightAction extends J4.i implements Q4.e_2 {
                 remaining.add(flight);
             }
         }
-        prefs.e(key, FlightJson.json.c(FlightJson.listSerializer, remaining));
-        return D4.B_2.a;
+        prefs.e(key, FlightJson.json.encodeToString(FlightJson.listSerializer, remaining));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SeedFlightsAction extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         SeedFlightsAction seedFlightsAction = (SeedFlightsAction) o((H4.d_2) obj2, (W1.b_2) obj);
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         seedFlightsAction.q(unit);
         return unit;
     }
@@ -50,24 +50,24 @@ public final class SeedFlightsAction extends J4.i implements Q4.e_2 {
         Object obj3 = prefs.c(key);
         Boolean bool = Boolean.TRUE;
         if (R4.i.a(obj3, bool)) {
-            return D4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         // The seed runs at most once, and only fills an empty flight list
         prefs.e(key, bool);
-        q5.q_2 jsonObject = FlightJson.json;
+        kotlinx.serialization.json.Json jsonObject = FlightJson.json;
         W1.d_2 key2 = FlightRepository.savedFlightsKey;
         // The done flag is already set at this point. A non-empty list or a failed asset read
         // therefore ends seeding for good, and it is never retried.
         if (!FlightJson.parseFlights((String) prefs.c(key2)).isEmpty()) {
-            return D4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         Object fileText;
         try {
             InputStream open = this.repository.context.getAssets().open("seed_flights.json");
             R4.i.e("open(...)", open);
-            Charset charset = Z4.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, charset), 8192);
             try {
                 fileText = Y4_2.a(bufferedReader);
@@ -82,29 +82,29 @@ public final class SeedFlightsAction extends J4.i implements Q4.e_2 {
 
         // If the read failed, fileText holds a D4.m_2 instead of text. Seeding then stops without
         // writing any flights.
-        String str = (String) (fileText instanceof D4.m_2 ? null : fileText);
+        String str = (String) (fileText instanceof kotlin.Result.Failure ? null : fileText);
         if (str == null) {
-            return D4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         Iterable items = FlightJson.parseFlights(str);
         ArrayList filterItems = new ArrayList(E4.o_2.m(items, 10));
         for (SavedFlight flight : (Iterable<SavedFlight>) items) {
-            X4.e_2[] propertyRefArr = FlightStore.dataStoreProperties;
+            kotlin.reflect.KProperty[] propertyRefArr = FlightStore.dataStoreProperties;
             R4.i.f("flight", flight);
             // Seed entries without provenance are tagged as a bundled seed. Entries that already
             // carry provenance are kept as they are.
             if (flight.provenance == null) {
                 FlightProvenance.Companion.getClass();
-                flight = SavedFlight.copy(flight, null, new FlightProvenance(EntrySource.BUNDLED_SEED, E4.y_2.I, null, null), 1791);
+                flight = SavedFlight.copy(flight, null, new FlightProvenance(EntrySource.BUNDLED_SEED, kotlin.collections.EmptySet.INSTANCE, null, null), 1791);
             }
             filterItems.add(flight);
         }
         // If the asset yields no flights, nothing is written, but the done flag stays set.
         if (!filterItems.isEmpty()) {
-            prefs.d(key2, jsonObject.c(FlightJson.listSerializer, filterItems));
+            prefs.d(key2, jsonObject.encodeToString(FlightJson.listSerializer, filterItems));
         }
 
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class UpsertFlightAction extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         UpsertFlightAction upsertFlightAction = (UpsertFlightAction) o((H4.d_2) obj2, (W1.b_2) obj);
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         upsertFlightAction.q(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class UpsertFlightAction extends J4.i implements Q4.e_2 {
         I4.a_2 coroutineState = I4.a_2.COROUTINE_SUSPENDED;
         a0_2.b(obj);
         W1.b_2 prefs = (W1.b_2) this.scope;
-        q5.q_2 jsonObject = FlightJson.json;
+        kotlinx.serialization.json.Json jsonObject = FlightJson.json;
         W1.d_2 key = FlightRepository.savedFlightsKey;
 
         List parsedFlights = FlightJson.parseFlights((String) prefs.c(key));
@@ -71,8 +71,8 @@ public final class UpsertFlightAction extends J4.i implements Q4.e_2 {
             newFlights = E4.m_2.I(parsedFlights, this.flight);
         }
 
-        prefs.d(key, jsonObject.c(FlightJson.listSerializer, newFlights));
-        return D4.B_2.a;
+        prefs.d(key, jsonObject.encodeToString(FlightJson.listSerializer, newFlights));
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -7,7 +7,7 @@ import app.report.FlightReportComposables;
 
 import Q4.Function2;
 
-import D4.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable content that composes {@link FlightReportComposables#ReportScreen} with the captured

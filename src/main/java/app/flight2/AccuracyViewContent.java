@@ -4,7 +4,7 @@ import app.satellite.ui.SolveScreens;
 
 import Q4.Function2;
 
-import D4.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable content of the accuracy panels: mode 0 composes the error statistics, any other mode

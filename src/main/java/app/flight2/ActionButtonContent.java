@@ -9,7 +9,7 @@ import l0.S0_2;
 
 import Q4.Function2;
 
-import D4.Unit;
+import kotlin.Unit;
 
 /**
  * Icon contents for the back (0), replay (1) and share (any other value) buttons.

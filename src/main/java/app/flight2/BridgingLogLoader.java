@@ -8,7 +8,7 @@ import flightlog.FlightLogRecorder;
 
 import java.io.File;
 
-import D4.Unit;
+import kotlin.Unit;
 
 import H4.Continuation;
 
@@ -73,6 +73,6 @@ public final class BridgingLogLoader extends SuspendLambda implements Function2
             // replaced with the absent state below.
             result = Z2.a0_2.a(e);
         }
-        return !(result instanceof D4.m_2) ? result : absent;
+        return !(result instanceof kotlin.Result.Failure) ? result : absent;
     }
 }

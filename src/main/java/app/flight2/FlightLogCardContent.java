@@ -19,7 +19,7 @@ import Q4.Function3;
 
 import R4.Intrinsics;
 
-import D4.Unit;
+import kotlin.Unit;
 
 /**
  * Card contents for the flight-log section: the loading state (0), the missing flight-test log (1)

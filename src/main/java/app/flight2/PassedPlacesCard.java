@@ -30,7 +30,7 @@ import app.satellite.ui.TrackChart;
 import app.track.TrackIcons;
 import Q4.Function3;
 import R4.Intrinsics;
-import D4.Unit;
+import kotlin.Unit;
 
 /**
  * Two card bodies share this class; mode 0 draws the passed-places list and any other mode draws
@@ -223,6 +223,6 @@ public final class PassedPlacesCard implements Function3 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

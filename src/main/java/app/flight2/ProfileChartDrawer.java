@@ -12,11 +12,11 @@ import app.core2.Size2;
 
 import android.graphics.DashPathEffect;
 
-import D4.Unit;
+import kotlin.Unit;
 
-import E4.CollectionsKt__CollectionsKt;
-import E4.CollectionsKt__IterablesKt;
-import E4.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import G0.Size;
 
@@ -25,11 +25,11 @@ import J0.Stroke;
 
 import Q4.Function1;
 
-import T4.MathKt__MathJVMKt;
+import kotlin.math.MathKt;
 
-import W4.IntProgression;
-import W4.IntProgressionIterator;
-import W4.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import g1.AnnotatedString;
 import g1.TextLayoutResult;
@@ -152,13 +152,13 @@ public final class ProfileChartDrawer implements Function1 {
         float valueSpan = rangeMax - rangeMin;
         // Keeps the divisor of every value-to-y mapping at least 1.
         float safeValueSpan = MathUtil.coerceAtLeast(valueSpan, 1.0F);
-        long firstTime = ((ProfilePoint) CollectionsKt___CollectionsKt.first(points)).timeMillis;
-        TrackSample firstGap = (TrackSample) CollectionsKt___CollectionsKt.firstOrNull(series.gaps);
+        long firstTime = ((ProfilePoint) CollectionsKt.first(points)).timeMillis;
+        TrackSample firstGap = (TrackSample) CollectionsKt.firstOrNull(series.gaps);
         // Only the first and last items are read, so points and gaps must both be in time order.
         long minTime = Math.min(firstTime, firstGap != null ? firstGap.startMillis : Long.MAX_VALUE);
-        long lastTime = ((ProfilePoint) CollectionsKt___CollectionsKt.last(points)).timeMillis;
+        long lastTime = ((ProfilePoint) CollectionsKt.last(points)).timeMillis;
         List gaps = series.gaps;
-        TrackSample lastGap = (TrackSample) CollectionsKt___CollectionsKt.lastOrNull(gaps);
+        TrackSample lastGap = (TrackSample) CollectionsKt.lastOrNull(gaps);
         long maxTime = Math.max(lastTime, lastGap != null ? lastGap.endMillis : Long.MIN_VALUE);
         // At least 1 ms, so timeToX never divides by zero when everything shares one timestamp.
         float timeSpan = MathUtil.coerceAtLeast(maxTime - minTime, 1L);
@@ -166,21 +166,21 @@ public final class ProfileChartDrawer implements Function1 {
         float step = range.step;
         // The IntRange is inclusive, so 75..225 with step 25 gives 6 intervals and 7 ticks. At
         // least two ticks are always drawn.
-        int tickCount = MathKt__MathJVMKt.roundToInt(valueSpan / step);
+        int tickCount = MathKt.roundToInt(valueSpan / step);
         int lastTick = tickCount < 1 ? 1 : tickCount;
-        IntProgression tickIndices = new IntRange(0, lastTick, 1);
-        ArrayList tickValues = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(tickIndices, 10));
-        IntProgressionIterator indexIterator = tickIndices.iterator();
-        while (indexIterator.hasNext) {
+        IntProgression tickIndices = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, lastTick, 1);
+        ArrayList tickValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickIndices, 10));
+        IntIterator indexIterator = tickIndices.iterator();
+        while (indexIterator.hasNext()) {
             tickValues.add(Float.valueOf(indexIterator.nextInt() * step + rangeMin));
         }
-        ArrayList tickLabels = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(tickValues, 10));
+        ArrayList tickLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickValues, 10));
         for (Object tickValue : tickValues) {
             float value = ((Number) tickValue).floatValue();
             // Only the top tick carries the unit
             String text = value >= rangeMax - step / 2.0F
-                    ? String.format(Locale.US, "%,d %s", Integer.valueOf(MathKt__MathJVMKt.roundToInt(value)), unit)
-                    : String.format(Locale.US, "%,d", Integer.valueOf(MathKt__MathJVMKt.roundToInt(value)));
+                    ? String.format(Locale.US, "%,d %s", Integer.valueOf(MathKt.roundToInt(value)), unit)
+                    : String.format(Locale.US, "%,d", Integer.valueOf(MathKt.roundToInt(value)));
             tickLabels.add(TextMeasurer.measure$default(textMeasurer, new AnnotatedString(text, null, 6), textStyle, 0,
                     false, 0, 0L, null, null, null, false, 2044));
         }
@@ -201,7 +201,7 @@ public final class ProfileChartDrawer implements Function1 {
         float leftPadding = tickLabelWidth + drawScope.toPx(labelPadding);
         // The height of one tick label is reused as the room left under the plot for the time
         // labels, which use the same style.
-        float firstLabelHeight = (int) (((TextLayoutResult) CollectionsKt___CollectionsKt.first(tickLabels)).size
+        float firstLabelHeight = (int) (((TextLayoutResult) CollectionsKt.first(tickLabels)).size
                 & 0xffffffffL);
         float bottomPadding = drawScope.toPx(6) + firstLabelHeight;
         float topPadding = drawScope.toPx(12);
@@ -235,7 +235,7 @@ public final class ProfileChartDrawer implements Function1 {
             if (!(gapWidth <= 0.0F)) {
                 DrawScope.drawRect$default(drawScope, fillColor, Offset.of(gapStartX, topPadding),
                         Size2.of(gapWidth, plotHeight), 0.0F, 120);
-                Iterator edgeIterator = CollectionsKt__CollectionsKt
+                Iterator edgeIterator = CollectionsKt
                         .listOf(new Float[]{gapStartX, gapStartX + gapWidth}).iterator();
                 while (edgeIterator.hasNext()) {
                     float x = ((Number) edgeIterator.next()).floatValue();
@@ -275,7 +275,7 @@ public final class ProfileChartDrawer implements Function1 {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(timeSpan < 600000.0F ? "HH:mm:ss" : "HH:mm",
                 Locale.US);
         // There are three time ticks: start, midpoint and end of the combined point and gap range.
-        Iterator timeIterator = CollectionsKt__CollectionsKt
+        Iterator timeIterator = CollectionsKt
                 .listOf(new Long[]{minTime, minTime + (long) (timeSpan / 2.0F), maxTime}).iterator();
         int timeIndex = 0;
         while (timeIterator.hasNext()) {
@@ -308,7 +308,7 @@ public final class ProfileChartDrawer implements Function1 {
             ArrayList segmentPoints = ((ProfileSegment) segment).points;
             // A lone point would give a path with no length, so it is drawn as a 2 dp dot instead.
             if (segmentPoints.size() == 1) {
-                ProfilePoint point = (ProfilePoint) CollectionsKt___CollectionsKt.first(segmentPoints);
+                ProfilePoint point = (ProfilePoint) CollectionsKt.first(segmentPoints);
                 DrawScope.drawCircle$default(drawScope, segmentColor, drawScope.toPx(2),
                         Offset.of(ChartRenderer.timeToX(leftPadding, minTime, timeSpan, plotWidth, point.timeMillis),
                                 chartHeight - (point.value - rangeMin) / safeValueSpan * plotHeight),

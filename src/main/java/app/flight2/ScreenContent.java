@@ -11,7 +11,7 @@ import Q4.Function2;
 import app.flights.SummaryLambda;
 import app.flights.BackLambda;
 import app.formatting.FlightFormatter;
-import D4.Unit;
+import kotlin.Unit;
 
 /**
  * The screen body passes the summary title, the back button and the top-bar actions into the
@@ -51,6 +51,6 @@ public final class ScreenContent implements Function2 {
         } else {
             composer.M();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.flight2;
 import Q4.Function0;
 import Q4.Function1;
 
-import D4.Unit;
+import kotlin.Unit;
 
 /**
  * A zero-argument action that passes the stored long, boxed, to the callback each time it runs.
@@ -20,6 +20,6 @@ public final class SelectLongAction implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(Long.valueOf(this.value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import Q4.Function3;
 import app.flights.ActionRunner;
 import app.formatting.FlightFormatter;
 import R4.Intrinsics;
-import D4.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the top app bar with a select button and an action button, reusing stored click handlers
@@ -82,6 +82,6 @@ public final class TopBarContent implements Function3 {
         } else {
             composer.M();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

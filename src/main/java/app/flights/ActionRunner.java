@@ -99,7 +99,7 @@ public final class ActionRunner implements Q4.a_2 {
 
     @Override
     public final Object c() {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String note = null;
         Object thirdRef = third;
         Object fourthRef = fourth;

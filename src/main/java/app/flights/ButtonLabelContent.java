@@ -39,7 +39,7 @@ public final class ButtonLabelContent implements Q4.f_2 {
                     W.e_2.b(androidx.compose.foundation.layout.c_2.m(6), composer);
                     G3.b("Records", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 o0.p_2 composer = (o0.p_2) composerArg;
@@ -52,7 +52,7 @@ public final class ButtonLabelContent implements Q4.f_2 {
                 } else {
                     G3.b("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 o0.p_2 composer = (o0.p_2) composerArg;
@@ -66,7 +66,7 @@ public final class ButtonLabelContent implements Q4.f_2 {
                     // change these two together.
                     G3.b("Delete", null, ((g0_2) composer.l(j0.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 3 and any out-of-range kind both end up here and show "Cancel".
             default: {
@@ -78,7 +78,7 @@ public final class ButtonLabelContent implements Q4.f_2 {
                 } else {
                     G3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,6 +34,6 @@ public final class ComposableBinder implements Q4.e_2 {
         // The ORed 1 sets bit 0, e.g. 0 becomes 1 and 4 becomes 5.
         int updatedFlags = o0.d_2.X(this.changedFlags | 1);
         FlightScreens.showFlightDetail(this.uiState, this.enabled, this.onDismiss, this.onRetry, this.onDelete, this.onCancel, this.modifier, composer, updatedFlags);
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.flights;
 
-import D4.Unit;
+import kotlin.Unit;
 import Q4.Function2;
 import l0.i3;
 import l0.m2_2;

@@ -127,7 +127,7 @@ public final class DataStatusContent implements Q4.f_2 {
                         // others pass 500.
                         l0.n_2.b(deleteLabel, onDeleteClick, null, ComposableLambdas.dismissIconContent, null, this.enabled, null, null, null, composer, 3078, 468);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     W.A_2 columnScope = (W.A_2) receiver;
@@ -218,7 +218,7 @@ public final class DataStatusContent implements Q4.f_2 {
                         m2_2.f(this.action, null, !busy, null, null, null, null, null, null, buttonLabel, composer, 805306368, 506);
                         composer.q(true);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
     }

@@ -20,7 +20,7 @@ public final class DismissThenCallback implements Q4.a_2 {
     @Override
     public final Object c() {
         int currentKind = this.kind;
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (currentKind) {
             case 0:
                 FlightScreens.setFlagState(this.expandedState, false);

@@ -32,7 +32,7 @@ public final class FlightActionContent implements Q4.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
                 case 0: {
                     o0.p_2 composer = (o0.p_2) composerArg;

@@ -1,6 +1,6 @@
 package app.flights;
 
-import D4.Unit;
+import kotlin.Unit;
 import R4.Intrinsics;
 import Q4.Function0;
 import Q4.Function3;

@@ -3,7 +3,7 @@ package app.flights;
 import java.util.List;
 
 import Q4.Function1;
-import R4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Content type for a list index: reads the item and returns null. */
 public final class FlightIndexLookup extends Lambda implements Function1 {

@@ -5,11 +5,11 @@ import android.content.Context;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import D4.Unit;
+import kotlin.Unit;
 import Q4.Function0;
 import Q4.Function1;
 import Q4.Function4;
-import R4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.gnss.FlightSummary;
 import track.measure.TrackSource;
 import l0.i3;

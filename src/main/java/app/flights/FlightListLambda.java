@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
-import D4.Unit;
+import kotlin.Unit;
 import Q4.Function1;
 import R4.Intrinsics;
 import app.boardingpass.FlightFormValues;

@@ -266,6 +266,6 @@ public final class FlightListScreen implements Q4.f_2 {
             }
             composer.q(true);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class FlightSummaryContent implements Q4.e_2 {
                     null, null, null, null, null, null, FlightHistoryComposables.confirmButtonContent, composer,
                     805306368, 506);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class FlightsLambda implements Q4.f_2 {
                         }
                     }
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 o0.p_2 composer = (o0.p_2) composerObject;
@@ -128,7 +128,7 @@ public final class FlightsLambda implements Q4.f_2 {
                     composer.q(false);
                     m2_2.f(onClick, null, false, null, null, null, null, null, null, ActionComposables.addFlightContent, composer, 805306374, 510);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 o0.p_2 composer = (o0.p_2) composerObject;
@@ -140,7 +140,7 @@ public final class FlightsLambda implements Q4.f_2 {
                     // so both bodies read the same state objects.
                     O_2.a(androidx.compose.foundation.layout.c_2.c(A0.o_2.a, 1.0f), W.m_2.f, W.m_2.g(8), 0, 0, null, f_2.b(-1088475380, new FlightsLambda(this.loadingState, this.flightsState, 1), composer), composer, 1573302, 56);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 n0_2 innerPadding = (n0_2) receiver;
@@ -188,7 +188,7 @@ public final class FlightsLambda implements Q4.f_2 {
                         composer.q(false);
                     }
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

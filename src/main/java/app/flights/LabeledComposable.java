@@ -33,19 +33,19 @@ public final class LabeledComposable implements Q4.e_2 {
                 // Bit 0 is always set before o0.d_2.X, e.g. 6 becomes 7 and 7 stays 7.
                 int updatedFlags = o0.d_2.X(this.changedFlags | 1);
                 FlightScreens.showLabeledValue(this.label, this.value, this.modifier, composer, updatedFlags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = o0.d_2.X(this.changedFlags | 1);
                 GnssPanelsKt.titledRow(this.label, this.value, this.modifier, composer, updatedFlags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = o0.d_2.X(this.changedFlags | 1);
                 String valueText = this.value;
                 A0.r_2 rowModifier = this.modifier;
                 SatelliteScreenKt.KeyValueRow(this.label, valueText, rowModifier, composer, updatedFlags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.flights;
 
 import android.content.Context;
 
-import D4.Unit;
+import kotlin.Unit;
 import Q4.Function0;
 import app.gnss.FlightSummary;
 import track.measure.TrackSource;

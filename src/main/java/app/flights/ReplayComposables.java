@@ -375,7 +375,7 @@ public abstract class ReplayComposables {
             float sliderValue = animatedState.e();
             // The slider runs from 0 to durationMillis, in the same elapsed units as
             // animatedState. Because the duration is at least 1 ms, the range is never empty.
-            W4.a_2 sliderRange = new W4.a_2(0.0F, durationMillis);
+            kotlin.ranges.ClosedFloatingPointRange sliderRange = kotlin.ranges.RangesKt.rangeTo(0.0F, durationMillis);
             A0.r_2 sliderModifier = rowScope.a(modifierCompanion, true);
             composer.R(1807097573);
             boolean changed3 = composer.g(playing) | composer.g(animatedState);

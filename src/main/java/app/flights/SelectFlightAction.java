@@ -2,7 +2,7 @@ package app.flights;
 
 import java.time.format.DateTimeFormatter;
 
-import D4.Unit;
+import kotlin.Unit;
 import Q4.Function0;
 import app.gnss.FlightSummary;
 import o0.W_2;

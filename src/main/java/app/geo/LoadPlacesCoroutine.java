@@ -1,7 +1,7 @@
 package app.geo;
 
-import D4.B_2;
-import D4.m_2;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 
 import Z2.V4_2;
 import Z2.W4_2;
@@ -33,7 +33,7 @@ public final class LoadPlacesCoroutine extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         w scope = (w) obj;
-        return ((LoadPlacesCoroutine) o((H4.d_2) obj2, scope)).q(B_2.a);
+        return ((LoadPlacesCoroutine) o((H4.d_2) obj2, scope)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class LoadPlacesCoroutine extends J4.i implements Q4.e_2 {
         try {
             InputStream stream = context.getAssets().open("geo/cities.csv");
             try {
-                citiesResult = CsvLoader.loadPlaces(new InputStreamReader(stream, Z4.a_2.a));
+                citiesResult = CsvLoader.loadPlaces(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8));
             } catch (Throwable e) {
                 W4_2.a(stream, e);
                 throw e;
@@ -59,10 +59,10 @@ public final class LoadPlacesCoroutine extends J4.i implements Q4.e_2 {
         } catch (Throwable e) {
             citiesResult = a0_2.a(e);
         }
-        Object emptyList = E4.w.I;
+        Object emptyList = kotlin.collections.EmptyList.INSTANCE;
         // A D4.m_2 failure result becomes an empty list, so an unreadable CSV and an empty one
         // both take the fallback.
-        List cities = (List) (citiesResult instanceof m_2 ? emptyList : citiesResult);
+        List cities = (List) (citiesResult instanceof Failure ? emptyList : citiesResult);
         NearestPlaceFinder nearestPlaceFinder;
         if (!cities.isEmpty()) {
             nearestPlaceFinder = new NearestPlaceFinder(cities);
@@ -76,7 +76,7 @@ public final class LoadPlacesCoroutine extends J4.i implements Q4.e_2 {
                     R4.i.c(stream);
                     // The whole GeoJSON file is read into memory before parsing.
                     byte[] bytes = V4_2.b(stream);
-                    text = new String(bytes, Z4.a_2.a);
+                    text = new String(bytes, kotlin.text.Charsets.UTF_8);
                 } catch (Throwable e) {
                     W4_2.a(stream, e);
                     throw e;
@@ -88,7 +88,7 @@ public final class LoadPlacesCoroutine extends J4.i implements Q4.e_2 {
             }
             // parsePlaces already returns an empty list on bad input. A finder over no places
             // makes findNearest return null.
-            List places = (List) (!(worldResult instanceof m_2) ? worldResult : emptyList);
+            List places = (List) (!(worldResult instanceof Failure) ? worldResult : emptyList);
             nearestPlaceFinder = new NearestPlaceFinder(places);
         }
         return nearestPlaceFinder;

@@ -1,6 +1,6 @@
 package app.geo;
 
-import E4.w;
+import kotlin.collections.EmptyList;
 
 import Z2.a0_2;
 
@@ -11,39 +11,39 @@ import app.turbulence.ValueMapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.element.B_2;
-import json.element.m_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import json.element.n_2;
-import json.element.q_2;
-import json.element.x_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Reads places from a GeoJSON-style text with a "features" array.
  */
 public abstract class PlaceJsonParser {
-    public static final q_2 json = I3_2.a(new ValueMapper(4));
+    public static final Json json = I3_2.a(new ValueMapper(4));
 
     /**
      * Never throws: if the whole parse fails, the empty list w.I is returned. A feature that fails
      * or yields null is just left out. A result that is a D4.m_2 counts as failure.
      */
     public static List parsePlaces(String text) {
-        w emptyList = w.I;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Object fallback = emptyList;
         Object result;
         try {
-            m_2 featuresElement = (m_2) n_2.e(json.d(text)).get("features");
+            JsonElement featuresElement = (JsonElement) n_2.e(json.parseToJsonElement(text)).get("features");
             // A missing "features" key yields an empty list rather than an error.
-            List features = (featuresElement != null ? n_2.d(featuresElement) : new q5.e_2(emptyList)).I;
+            List features = (featuresElement != null ? n_2.d(featuresElement) : new kotlinx.serialization.json.JsonArray(emptyList));
             ArrayList places = new ArrayList<>(features.size());
             result = places;
-            for (m_2 element : (List<m_2>) features) {
+            for (JsonElement element : (List<JsonElement>) features) {
                 // Non-object entries in features are skipped.
-                boolean isObject = element instanceof x_2;
+                boolean isObject = element instanceof JsonObject;
                 Object parsedPlace = null;
-                x_2 feature;
+                JsonObject feature;
                 if (isObject) {
-                    feature = (x_2) element;
+                    feature = (JsonObject) element;
                 } else {
                     feature = null;
                 }
@@ -57,7 +57,7 @@ public abstract class PlaceJsonParser {
                     parsed = a0_2.a(e);
                 }
                 // The failure result from a throwing parseFeature is discarded like a null one.
-                if (!(parsed instanceof D4.m_2)) {
+                if (!(parsed instanceof kotlin.Result.Failure)) {
                     parsedPlace = parsed;
                 }
                 Place place = (Place) parsedPlace;
@@ -68,19 +68,19 @@ public abstract class PlaceJsonParser {
         } catch (Throwable e) {
             result = a0_2.a(e);
         }
-        return (List) (!(result instanceof D4.m_2) ? result : fallback);
+        return (List) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }
 
     /**
      * Returns null unless properties, a non-blank trimmed name, geometry and two parsable in-range
      * coordinates are all present. Country and population are optional.
      */
-    public static Place parseFeature(x_2 feature) {
-        m_2 propertiesElement = (m_2) feature.get("properties");
+    public static Place parseFeature(JsonObject feature) {
+        JsonElement propertiesElement = (JsonElement) feature.get("properties");
         Long population = null;
         if (propertiesElement != null) {
-            x_2 properties = n_2.e(propertiesElement);
-            m_2 nameElement = (m_2) properties.get("name");
+            JsonObject properties = n_2.e(propertiesElement);
+            JsonElement nameElement = (JsonElement) properties.get("name");
             String rawName;
             String trimmedName;
             if (nameElement != null && (rawName = n_2.b(n_2.f(nameElement))) != null) {
@@ -92,28 +92,28 @@ public abstract class PlaceJsonParser {
             if (name.length() == 0) {
                 return null;
             }
-            m_2 geometry = (m_2) feature.get("geometry");
+            JsonElement geometry = (JsonElement) feature.get("geometry");
             if (geometry != null) {
-                m_2 coordinatesElement = (m_2) n_2.e(geometry).get("coordinates");
+                JsonElement coordinatesElement = (JsonElement) n_2.e(geometry).get("coordinates");
                 if (coordinatesElement != null) {
                     // GeoJSON coordinates are ordered [lon, lat].
-                    q5.e_2 coordinates = n_2.d(coordinatesElement);
+                    kotlinx.serialization.json.JsonArray coordinates = n_2.d(coordinatesElement);
                     // Only indices 0 and 1 are read; any further entries such as altitude are
                     // ignored.
-                    m_2 lonElement = (m_2) E4.m_2.y(coordinates, 0);
+                    JsonElement lonElement = (JsonElement) E4.m_2.y(coordinates, 0);
                     if (lonElement != null) {
-                        Double lonValue = Z4.p_2.d(n_2.f(lonElement).d());
+                        Double lonValue = Z4.p_2.d(n_2.f(lonElement).getContent());
                         if (lonValue != null) {
                             double lon = lonValue;
-                            m_2 latElement = (m_2) E4.m_2.y(coordinates, 1);
+                            JsonElement latElement = (JsonElement) E4.m_2.y(coordinates, 1);
                             if (latElement != null) {
-                                Double latValue = Z4.p_2.d(n_2.f(latElement).d());
+                                Double latValue = Z4.p_2.d(n_2.f(latElement).getContent());
                                 if (latValue != null) {
                                     double lat = latValue;
                                     // Bounds are inclusive, so lat 90.0 and lon -180.0 pass.
                                     if (-90.0 <= lat && lat <= 90.0 && -180.0 <= lon
                                             && lon <= 180.0) {
-                                        m_2 countryElement = (m_2) properties.get("adm0name");
+                                        JsonElement countryElement = (JsonElement) properties.get("adm0name");
                                         String rawCountry;
                                         String trimmedCountry;
                                         String country;
@@ -124,16 +124,16 @@ public abstract class PlaceJsonParser {
                                         } else {
                                             country = null;
                                         }
-                                        m_2 populationElement = (m_2) properties.get("pop_max");
+                                        JsonElement populationElement = (JsonElement) properties.get("pop_max");
                                         long popMax;
                                         if (populationElement != null) {
-                                            B_2 primitive = n_2.f(populationElement);
+                                            JsonPrimitive primitive = n_2.f(populationElement);
                                             try {
                                                 // Only r5.i is caught here. Any other exception
                                                 // propagates to parsePlaces and drops the whole
                                                 // feature.
-                                                population = new C2.g_2(primitive.d()).k();
-                                            } catch (r5.i e) {
+                                                population = new C2.g_2(primitive.getContent()).k();
+                                            } catch (kotlinx.serialization.json.internal.JsonDecodingException e) {
                                                 // a non-numeric population counts as zero
                                             }
                                             // A null from k() and a caught r5.i both give popMax

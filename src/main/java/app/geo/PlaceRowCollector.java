@@ -1,8 +1,8 @@
 package app.geo;
 
-import D4.B_2;
+import kotlin.Unit;
 
-import R4.p_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import Z4.q_2;
 
@@ -20,11 +20,11 @@ public final class PlaceRowCollector implements Q4.c_2 {
     public final int variant;
 
     // Set while the header row is still to be skipped.
-    public final p_2 headerPending;
+    public final BooleanRef headerPending;
 
     public final ArrayList rows;
 
-    public PlaceRowCollector(p_2 headerPending, ArrayList rows, int variant) {
+    public PlaceRowCollector(BooleanRef headerPending, ArrayList rows, int variant) {
         this.variant = variant;
         this.headerPending = headerPending;
         this.rows = rows;
@@ -36,11 +36,11 @@ public final class PlaceRowCollector implements Q4.c_2 {
             case 0: {
                 List fields = (List) obj;
                 R4.i.f("fields", fields);
-                p_2 header = this.headerPending;
+                BooleanRef header = this.headerPending;
                 // The first row seen is consumed as the header and never parsed, even if it holds
                 // data. No later row is skipped unless headerPending.I is set again.
-                if (header.I) {
-                    header.I = false;
+                if (header.element) {
+                    header.element = false;
                 } else {
                     Place place = null;
                     // Columns are 0 name, 1 lat, 2 lon, 3 country and 4 population. Shorter rows
@@ -70,14 +70,14 @@ public final class PlaceRowCollector implements Q4.c_2 {
                         this.rows.add(place);
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List fields = (List) obj;
                 R4.i.f("fields", fields);
-                p_2 header = this.headerPending;
-                if (header.I) {
-                    header.I = false;
+                BooleanRef header = this.headerPending;
+                if (header.element) {
+                    header.element = false;
                 } else {
                     Airport airport = null;
                     // Columns are 0 name, 3 lat and 4 lon, with the same checks. A blank column 1
@@ -108,7 +108,7 @@ public final class PlaceRowCollector implements Q4.c_2 {
                         this.rows.add(airport);
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

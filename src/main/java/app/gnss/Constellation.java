@@ -10,9 +10,9 @@ public enum Constellation {
     SBAS,
     UNKNOWN;
 
-    private static final K4.a_2 $ENTRIES = new K4.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new K4.b_2(values());
 
-    public static K4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -52,8 +52,8 @@ public final class FlightProvenance {
      * and recordedAtMillis may be null.
      */
     public FlightProvenance(BlockImageDto enteredVia, Set providerFields, String provider, Long recordedAtMillis) {
-        Intrinsics.f("enteredVia", enteredVia);
-        Intrinsics.f("providerFields", providerFields);
+        R4.Intrinsics.f("enteredVia", enteredVia);
+        R4.Intrinsics.f("providerFields", providerFields);
         this.enteredVia = enteredVia;
         this.providerFields = providerFields;
         this.provider = provider;

@@ -104,27 +104,27 @@ public final class FlightProvenanceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d(r5.y_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         FlightProvenance flightProvenance = (FlightProvenance)value;
-        Intrinsics.f("value", flightProvenance);
+        R4.Intrinsics.f("value", flightProvenance);
         SerialDescriptor descriptor = FlightProvenanceSerializer.descriptor;
-        r5.y_2 compositeEncoder = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         KSerializer[] serializers = FlightProvenance.serializers;
         // Fields still holding their default value are skipped unless the encoder asks for defaults.
-        if(compositeEncoder.w(descriptor) || flightProvenance.enteredVia != BlockImageDto.UNKNOWN) {
-            compositeEncoder.q(descriptor, 0, serializers[0], flightProvenance.enteredVia);
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || flightProvenance.enteredVia != BlockImageDto.UNKNOWN) {
+            compositeEncoder.encodeSerializableElement(descriptor, 0, serializers[0], flightProvenance.enteredVia);
         }
         // Any empty set equals EmptySet, so an empty providerFields is omitted just like the
         // default.
-        if(compositeEncoder.w(descriptor) || !Intrinsics.areEqual(flightProvenance.providerFields, EmptySet.INSTANCE)) {
-            compositeEncoder.q(descriptor, 1, serializers[1], flightProvenance.providerFields);
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(flightProvenance.providerFields, EmptySet.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(descriptor, 1, serializers[1], flightProvenance.providerFields);
         }
-        if(compositeEncoder.w(descriptor) || flightProvenance.provider != null) {
-            compositeEncoder.p(descriptor, 2, StringSerializer.INSTANCE, flightProvenance.provider);
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || flightProvenance.provider != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, flightProvenance.provider);
         }
-        if(compositeEncoder.w(descriptor) || flightProvenance.recordedAtMillis != null) {
-            compositeEncoder.p(descriptor, 3, LongSerializer.INSTANCE, flightProvenance.recordedAtMillis);
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || flightProvenance.recordedAtMillis != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, flightProvenance.recordedAtMillis);
         }
-        compositeEncoder.v(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 }

@@ -9,5 +9,5 @@ public enum GpsTimeStatus {
     MS_AMBIGUOUS,
     NONE;
 
-    private static final K4.a_2 $ENTRIES = new K4.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new K4.b_2(values());
 }

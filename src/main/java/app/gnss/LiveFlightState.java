@@ -32,10 +32,10 @@ public final class LiveFlightState {
      * Primary constructor; the lists are stored as passed, not copied.
      */
     public LiveFlightState(FlightPhase phase, List candidates, SavedFlight confirmedFlight, Airport origin, Airport destination, Long takeoffTimeMillis, Long landingTimeMillis, Double distanceFlownKm, Double distanceRemainingKm, Long etaMillis, Integer delayMinutes, String comparisonNote, List plannedRoute, List typicalTrack) {
-        Intrinsics.f("phase", phase);
-        Intrinsics.f("candidates", candidates);
-        Intrinsics.f("plannedRoute", plannedRoute);
-        Intrinsics.f("typicalTrack", typicalTrack);
+        R4.Intrinsics.f("phase", phase);
+        R4.Intrinsics.f("candidates", candidates);
+        R4.Intrinsics.f("plannedRoute", plannedRoute);
+        R4.Intrinsics.f("typicalTrack", typicalTrack);
         this.phase = phase;
         this.candidates = candidates;
         this.confirmedFlight = confirmedFlight;

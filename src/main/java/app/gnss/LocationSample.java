@@ -20,7 +20,7 @@ public final class LocationSample {
     public final long timeMillis;
 
     public LocationSample(long timeMillis, double lat, double lon, Double altitudeM, Float speedMps, Float bearingDeg, Float accuracyM, boolean isDeadReckoned, LocationSource source) {
-        Intrinsics.f("source", source);
+        R4.Intrinsics.f("source", source);
         this.timeMillis = timeMillis;
         this.lat = lat;
         this.lon = lon;
@@ -53,7 +53,7 @@ public final class LocationSample {
         LocationSource se = (mask & 0x100) != 0 ? sample.source : source;
         // source goes to Intrinsics.f only after the mask picks it, so the source argument is
         // ignored when bit 0x100 is set.
-        Intrinsics.f("source", se);
+        R4.Intrinsics.f("source", se);
         // Position, altitude, speed, bearing and accuracy always come from sample; only the time,
         // the flag and the source can change.
         return new LocationSample(time, sample.lat, sample.lon, sample.altitudeM, sample.speedMps, sample.bearingDeg, sample.accuracyM, dead, se);

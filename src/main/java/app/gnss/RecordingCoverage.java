@@ -1,6 +1,6 @@
 package app.gnss;
 
-import K4.EnumEntries;
+import kotlin.enums.EnumEntries;
 import K4.EnumEntriesList;
 
 /**

@@ -12,7 +12,7 @@ import util.FormatUtils;
  */
 public final class SavedFlight {
     public static final SavedFlightCompanion Companion = new SavedFlightCompanion();
-    public static final l5.a_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
     public final Set daysOfWeek;
     public final String departureDate;
     public final String destIdent;
@@ -26,10 +26,10 @@ public final class SavedFlight {
     public final int schedDepMinutesLocal;
 
     static {
-        p5.E_2 intSerializer = p5.E_2.a;
+        kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         // Only daysOfWeek (index 6) needs its own serializer, built over the int serializer. The
         // other slots stay null, and their serializers come from SavedFlightSerializer.
-        serializers = new l5.a_2[]{null, null, null, null, null, null, new p5.c_2(intSerializer, 1), null, null, null, null};
+        serializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, null, new p5.c_2(intSerializer, 1), null, null, null, null};
     }
 
     /**
@@ -51,7 +51,7 @@ public final class SavedFlight {
         this.schedDepMinutesLocal = schedDepMinutesLocal;
         this.schedArrMinutesLocal = schedArrMinutesLocal;
         if ((seenMask & 64) == 0) {
-            this.daysOfWeek = E4.y_2.I;
+            this.daysOfWeek = kotlin.collections.EmptySet.INSTANCE;
         } else {
             this.daysOfWeek = daysOfWeek;
         }
@@ -103,7 +103,7 @@ public final class SavedFlight {
      * otherwise emptyDays is used. Bit 256 keeps the old provenance, otherwise flightProvenance is
      * used. For example, mask 64 replaces only provenance. Every other field is copied unchanged.
      */
-    public static SavedFlight copy$default(SavedFlight savedFlight, E4.y_2 emptyDays, FlightProvenance flightProvenance, int mask) {
+    public static SavedFlight copy$default(SavedFlight savedFlight, kotlin.collections.EmptySet emptyDays, FlightProvenance flightProvenance, int mask) {
         FlightProvenance flightProvenance2;
         String id = savedFlight.id;
         String flightNumber = savedFlight.flightNumber;

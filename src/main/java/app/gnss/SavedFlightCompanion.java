@@ -4,7 +4,7 @@ public final class SavedFlightCompanion {
     /**
      * This returns the one shared serializer; no serializer is built per call.
      */
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SavedFlightSerializer.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ public enum SavedFlightField {
     SCHED_ARR,
     DAYS_OF_WEEK;
 
-    private static final K4.a_2 $ENTRIES = new K4.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new K4.b_2(values());
     public static final SavedFlightFieldCompanion Companion = new SavedFlightFieldCompanion();
     /**
      * SerializerFactory case 1 supplies this serializer, built from values() in declaration order.
      */
-    private static final D4.g_2 $cachedSerializer$delegate = Z_2.a(D4.i.PUBLICATION, new SerializerFactory(1));
+    private static final kotlin.Lazy $cachedSerializer$delegate = Z_2.a(kotlin.LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1));
 
-    public static final D4.g_2 get$cachedSerializer$delegate() {
+    public static final kotlin.Lazy get$cachedSerializer$delegate() {
         return $cachedSerializer$delegate;
     }
 }

@@ -1,9 +1,9 @@
 package app.gnss;
 
 public final class SavedFlightFieldCompanion {
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // This returns the value held by the enum's delegate, which SerializerFactory case 1
         // supplies.
-        return (l5.a_2) SavedFlightField.get$cachedSerializer$delegate().getValue();
+        return (kotlinx.serialization.KSerializer) SavedFlightField.get$cachedSerializer$delegate().getValue();
     }
 }

@@ -5,7 +5,7 @@ import app.satellite.ui.l3_2;
 import java.util.Set;
 
 import p5.S_2;
-import p5.c0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 10 must agree across the descriptor, the child list, the decode switch, the
@@ -13,7 +13,7 @@ import p5.c0_2;
  */
 public final class SavedFlightSerializer implements p5.z_2 {
     public static final SavedFlightSerializer INSTANCE = new SavedFlightSerializer();
-    private static final n5.f_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // There are 11 elements. The second argument of m is false for the first six and true for
@@ -34,19 +34,19 @@ public final class SavedFlightSerializer implements p5.z_2 {
     }
 
     @Override
-    public final l5.a_2[] a() {
-        l5.a_2[] childSerializers = SavedFlight.serializers;
-        c0_2 stringSerializer = c0_2.a;
+    public final kotlinx.serialization.KSerializer[] a() {
+        kotlinx.serialization.KSerializer[] childSerializers = SavedFlight.serializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match descriptor indices. Index 6 reuses SavedFlight.serializers[6], and
         // indices 7 to 10 go through l3_2.a.
-        return new l5.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, p5.E_2.a, p5.E_2.a, childSerializers[6], l3_2.a(stringSerializer), l3_2.a(FlightProvenanceSerializer.INSTANCE), l3_2.a(stringSerializer), l3_2.a(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, childSerializers[6], l3_2.a(stringSerializer), l3_2.a(FlightProvenanceSerializer.INSTANCE), l3_2.a(stringSerializer), l3_2.a(stringSerializer)};
     }
 
     @Override
-    public final Object b(o5.b_2 decoder) {
-        n5.f_2 serialDescriptor = descriptor;
-        o5.a_2 composite = decoder.s(serialDescriptor);
-        l5.a_2[] childSerializers = SavedFlight.serializers;
+    public final Object b(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] childSerializers = SavedFlight.serializers;
         // Each decoded index n sets bit 1 << n in seenMask. For example, fields 0 to 5 plus notes
         // give 63 | 128 = 191.
         Set daysOfWeek = null;
@@ -64,101 +64,101 @@ public final class SavedFlightSerializer implements p5.z_2 {
         int seenMask = 0;
         // The loop runs until the decoder returns -1. Any index outside 0 to 10 throws l5.e_2.
         while (running) {
-            int index = composite.o(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    id = composite.m(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    flightNumber = composite.m(serialDescriptor, 1);
+                    flightNumber = composite.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                     break;
                 case 2:
-                    originIdent = composite.m(serialDescriptor, 2);
+                    originIdent = composite.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    destIdent = composite.m(serialDescriptor, 3);
+                    destIdent = composite.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    schedDepMinutesLocal = composite.g(serialDescriptor, 4);
+                    schedDepMinutesLocal = composite.decodeIntElement(serialDescriptor, 4);
                     seenMask |= 16;
                     break;
                 case 5:
-                    schedArrMinutesLocal = composite.g(serialDescriptor, 5);
+                    schedArrMinutesLocal = composite.decodeIntElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 case 6:
                     // The previous value is passed along, so a repeated index gets what was read
                     // before.
-                    daysOfWeek = (Set) composite.v(serialDescriptor, 6, childSerializers[6], daysOfWeek);
+                    daysOfWeek = (Set) composite.decodeSerializableElement(serialDescriptor, 6, childSerializers[6], daysOfWeek);
                     seenMask |= 64;
                     break;
                 case 7:
-                    notes = (String) composite.A(serialDescriptor, 7, c0_2.a, notes);
+                    notes = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, notes);
                     seenMask |= 128;
                     break;
                 case 8:
-                    flightProvenance = (FlightProvenance) composite.A(serialDescriptor, 8, FlightProvenanceSerializer.INSTANCE, flightProvenance);
+                    flightProvenance = (FlightProvenance) composite.decodeNullableSerializableElement(serialDescriptor, 8, FlightProvenanceSerializer.INSTANCE, flightProvenance);
                     seenMask |= 256;
                     break;
                 case 9:
-                    departureDate = (String) composite.A(serialDescriptor, 9, c0_2.a, departureDate);
+                    departureDate = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, departureDate);
                     seenMask |= 512;
                     break;
                 case 10:
-                    originTimeZoneId = (String) composite.A(serialDescriptor, 10, c0_2.a, originTimeZoneId);
+                    originTimeZoneId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, originTimeZoneId);
                     seenMask |= 1024;
                     break;
                 default:
-                    throw new l5.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // The structure is closed before the object is built, so a missing required field is only
         // reported after the whole input was read.
-        composite.f(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new SavedFlight(seenMask, id, flightNumber, originIdent, destIdent, schedDepMinutesLocal, schedArrMinutesLocal, daysOfWeek, notes, flightProvenance, departureDate, originTimeZoneId);
     }
 
     @Override
-    public final n5.f_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
-    public final void d(r5.y_2 encoder, Object value) {
+    public final void d(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         SavedFlight savedFlight = (SavedFlight) value;
         R4.i.f("value", savedFlight);
-        n5.f_2 serialDescriptor = descriptor;
-        r5.y_2 composite = encoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Required elements are always written, in index order.
-        composite.u(serialDescriptor, 0, savedFlight.id);
-        composite.u(serialDescriptor, 1, savedFlight.flightNumber);
-        composite.u(serialDescriptor, 2, savedFlight.originIdent);
-        composite.u(serialDescriptor, 3, savedFlight.destIdent);
-        composite.l(4, savedFlight.schedDepMinutesLocal, serialDescriptor);
-        composite.l(5, savedFlight.schedArrMinutesLocal, serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, savedFlight.id);
+        composite.encodeStringElement(serialDescriptor, 1, savedFlight.flightNumber);
+        composite.encodeStringElement(serialDescriptor, 2, savedFlight.originIdent);
+        composite.encodeStringElement(serialDescriptor, 3, savedFlight.destIdent);
+        composite.encodeIntElement(serialDescriptor, 4, savedFlight.schedDepMinutesLocal);
+        composite.encodeIntElement(serialDescriptor, 5, savedFlight.schedArrMinutesLocal);
         // optional fields are written only when forced or when they differ from their defaults
-        if (composite.w(serialDescriptor) || !R4.i.a(savedFlight.daysOfWeek, E4.y_2.I)) {
-            composite.q(serialDescriptor, 6, SavedFlight.serializers[6], savedFlight.daysOfWeek);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !R4.i.a(savedFlight.daysOfWeek, kotlin.collections.EmptySet.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 6, SavedFlight.serializers[6], savedFlight.daysOfWeek);
         }
-        if (composite.w(serialDescriptor) || savedFlight.notes != null) {
-            composite.p(serialDescriptor, 7, c0_2.a, savedFlight.notes);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || savedFlight.notes != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, savedFlight.notes);
         }
-        if (composite.w(serialDescriptor) || savedFlight.provenance != null) {
-            composite.p(serialDescriptor, 8, FlightProvenanceSerializer.INSTANCE, savedFlight.provenance);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || savedFlight.provenance != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, FlightProvenanceSerializer.INSTANCE, savedFlight.provenance);
         }
-        if (composite.w(serialDescriptor) || savedFlight.departureDate != null) {
-            composite.p(serialDescriptor, 9, c0_2.a, savedFlight.departureDate);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || savedFlight.departureDate != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, savedFlight.departureDate);
         }
-        if (composite.w(serialDescriptor) || savedFlight.originTimeZoneId != null) {
-            composite.p(serialDescriptor, 10, c0_2.a, savedFlight.originTimeZoneId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || savedFlight.originTimeZoneId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, savedFlight.originTimeZoneId);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

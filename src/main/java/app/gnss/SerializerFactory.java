@@ -24,16 +24,16 @@ public final class SerializerFactory implements Q4.a_2 {
 
     @Override
     public final Object c() {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 EntrySource[] entrySourceArrValues = EntrySource.values();
                 R4.i.f("values", entrySourceArrValues);
-                return new p5.v_2("com.example.app.core.model.FlightEntrySource", entrySourceArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("com.example.app.core.model.FlightEntrySource", entrySourceArrValues);
             case 1:
                 SavedFlightField[] savedFlightFieldArrValues = SavedFlightField.values();
                 R4.i.f("values", savedFlightFieldArrValues);
-                return new p5.v_2("com.example.app.core.model.SavedFlightField", savedFlightFieldArrValues);
+                return new kotlinx.serialization.internal.EnumSerializer("com.example.app.core.model.SavedFlightField", savedFlightFieldArrValues);
             case 2:
                 return new StateHolder();
             case 3:
@@ -51,15 +51,15 @@ public final class SerializerFactory implements Q4.a_2 {
                 Boolean bValueOf3 = Boolean.FALSE;
                 return o0.d_2.L(bValueOf3, Q_2.N);
             case 8:
-                return json.element.C_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 9:
-                return q5.v_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 10:
                 return q5.s_2.b;
             case 11:
-                return q5.z_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 12:
-                return q5.g_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             case 13:
                 // reading the field forces its class to initialise
                 List list = ReadinessKt.constellations;

@@ -7,5 +7,5 @@ public enum TimePrecision {
     FULL,
     COARSE_TIME;
 
-    private static final K4.a_2 $ENTRIES = new K4.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new K4.b_2(values());
 }

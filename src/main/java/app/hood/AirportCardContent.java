@@ -2,7 +2,7 @@ package app.hood;
 
 import A0.r_2;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import H0.u_2;
 
@@ -161,6 +161,6 @@ public final class AirportCardContent implements Q4.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.hood;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import app.satellite.ui.EmptyStateView;
 
@@ -29,6 +29,6 @@ public final class AirportRowContent implements Q4.e_2 {
         ((Integer) o1).intValue();
         int updatedChanged = o0.d_2.X(changed | 1);
         EmptyStateView.ChapterCard(index, chapter, expanded, onToggle, composer, updatedChanged);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.hood;
 
 import A0.r_2;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Q.A_2;
 
@@ -85,7 +85,7 @@ public final class AirportScreenContent implements Q4.f_2 {
     public final Object j(Object o1, Object o2, Object o3) {
         Q_2 empty = o0.l_2.a;
         A0.o_2 modifier = A0.o_2.a;
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         Object input = captured;
         switch (kind) {
             case 0:
@@ -273,16 +273,16 @@ public final class AirportScreenContent implements Q4.f_2 {
                     // This is the case 2 skip test inverted. When drawing, the loop returns from
                     // inside, so M() below runs only on the skip path.
                     if ((flags & 17) != 16 || !composer.y()) {
-                        ListIterator listIterator = ((F4.c_2) input).listIterator(0);
+                        ListIterator listIterator = ((java.util.List) input).listIterator(0);
                         while (true) {
-                            F4.a_2 items = (F4.a_2) listIterator;
+                            java.util.ListIterator items = (java.util.ListIterator) listIterator;
                             // An empty list returns at once and draws no chips.
                             if (!items.hasNext()) {
                                 return unit;
                             }
-                            D4.k_2 pair = (D4.k_2) items.next();
-                            String label = (String) pair.I;
-                            String value = (String) pair.J;
+                            kotlin.Pair pair = (kotlin.Pair) items.next();
+                            String label = (String) pair.getFirst();
+                            String value = (String) pair.getSecond();
                             b0.d_2 shape = ((l0.y2_2) composer.l(A2.a)).b;
                             O0_2 colorSchemeLocal = j0.a;
                             // Each pair draws one w3_2 holding a ChipContent built from its label

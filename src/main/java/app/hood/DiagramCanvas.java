@@ -1,6 +1,6 @@
 package app.hood;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import H0.L_2;
 import H0.u_2;
@@ -140,7 +140,7 @@ public final class DiagramCanvas implements Q4.c_2 {
                     long doneAt = G0.c_2.i(solution, p0_2.a(scope.U(gap), scope.U(12)));
                     DiagramKit.labelFrom(scope, measurer, "step < 0.1 m \u2014 done", labelStyle, doneAt);
                     DiagramKit.labelFrom(scope, measurer, "initial guess", note, G0.c_2.i(((G0.c_2) E4.m_2.w(list)).a, p0_2.a(scope.U(gap), 0.0F)));
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -186,7 +186,7 @@ public final class DiagramCanvas implements Q4.c_2 {
                     J0.d_2.m0(scope, pal.good, dotRadius, you, null, 120);
                     long youLabelAt = G0.c_2.i(you, p0_2.a(0.0F, scope.U(17)));
                     DiagramKit.labelCentered(scope, measurer, "one point \u2014 you", labelStyle, youLabelAt);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -232,7 +232,7 @@ public final class DiagramCanvas implements Q4.c_2 {
                     DiagramKit.labelCentered(scope, measurer, "dashed = true range", label, trueRangeLabelAt);
                     long measuredLabelAt = Shortcuts.pointAt(scope, 0.96F, G0.f_2.d(scope.h()) * 0.5F);
                     DiagramKit.labelCentered(scope, measurer, "solid = measured, all long by the same \u03b4t", noteStyle, measuredLabelAt);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -293,7 +293,7 @@ public final class DiagramCanvas implements Q4.c_2 {
                     DiagramKit.labelFrom(scope, measurer, "~67 ms", noteStyle, timeAt);
                     DiagramKit.labelCentered(scope, measurer, "transmits", label, G0.c_2.i(satellite, p0_2.a(0.0F, scope.U(30))));
                     DiagramKit.labelCentered(scope, measurer, "listens only", label, G0.c_2.i(phone, p0_2.a(0.0F, scope.U(20))));
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -317,7 +317,7 @@ public final class DiagramCanvas implements Q4.c_2 {
                     long bunchedBox = s0_2.a(scope.U(56), scope.U(19));
                     M_2 note = noteStyle;
                     DiagramKit.dopPanel(half, scope, pal, measurer, half, bunchedAngles, pal.bad, bunchedBox, "bunched up \u2014 high DOP", note);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

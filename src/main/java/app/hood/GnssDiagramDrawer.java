@@ -1,6 +1,6 @@
 package app.hood;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import H0.L_2;
 import H0.u_2;
@@ -48,7 +48,7 @@ public final class GnssDiagramDrawer implements Q4.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         ChartPalette chartPalette = this.palette;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.hood;
 
-import E4.w;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class HoodChapter {
         // Example: defaults 0x30 sets 0x10 and 0x20. Diagram becomes NONE and facts becomes w.I,
         // while the given deep is kept. Bits outside 0x70 are ignored.
         this(id, title, hook, plain, (defaults & 0x10) != 0 ? HoodDiagram.NONE : diagram,
-                (defaults & 0x20) != 0 ? w.I : facts, (defaults & 0x40) != 0 ? w.I : deep);
+                (defaults & 0x20) != 0 ? EmptyList.INSTANCE : facts, (defaults & 0x40) != 0 ? EmptyList.INSTANCE : deep);
     }
 
     @Override

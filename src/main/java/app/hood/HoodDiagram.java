@@ -15,7 +15,7 @@ public enum HoodDiagram {
     WLS_ITERATION,
     EKF_LOOP;
 
-    private static final K4.a_2 $ENTRIES = new K4.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = new K4.b_2(values());
 
     HoodDiagram() {}
 }

@@ -2,7 +2,7 @@ package app.hood;
 
 import A0.r_2;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import W.A_2;
 import W.x_2;
@@ -83,6 +83,6 @@ public final class HoodIntroCard implements Q4.f_2 {
             // Closes the column node opened above. It must follow the last child.
             composer.q(true);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

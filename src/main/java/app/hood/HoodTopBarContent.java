@@ -1,6 +1,6 @@
 package app.hood;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Z2.H7;
 
@@ -34,7 +34,7 @@ public final class HoodTopBarContent implements Q4.e_2 {
                         G3.b("Under the hood", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 6, 0, 131070);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -46,7 +46,7 @@ public final class HoodTopBarContent implements Q4.e_2 {
                         // its own text.
                         S0_2.a(H7.a(), "Back", null, 0L, composer, 48, 12);
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.hood;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import app.satellite.ui.EmptyStateView;
 
@@ -14,10 +14,10 @@ public final class SwitchRowContent implements Q4.e_2 {
      */
     public final int variant;
     public final boolean expanded;
-    public final D4.e_2 content;
+    public final kotlin.Function content;
     public final int changed;
 
-    public SwitchRowContent(boolean expanded, D4.e_2 content, int changed, int variant) {
+    public SwitchRowContent(boolean expanded, kotlin.Function content, int changed, int variant) {
         this.variant = variant;
         this.expanded = expanded;
         this.content = content;
@@ -37,13 +37,13 @@ public final class SwitchRowContent implements Q4.e_2 {
                     // bit of changed is forced on before X.
                     int updatedChanged = o0.d_2.X(changed | 1);
                     EmptyStateView.DeepDiveToggle(expanded, (Q4.a_2) content, composer, updatedChanged);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     flags.getClass();
                     VisibleSection.show(o0.d_2.X(changed | 1), composer, (w0.a_2) content, expanded);
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

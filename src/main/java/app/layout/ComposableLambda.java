@@ -1,10 +1,10 @@
 package app.layout;
 
-import R4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import Q4.Function2;
 import o0.Composer;
 import app.core2.LayoutKt;
-import D4.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two call sites, selected by classId. The first constructor sets 0 and the

@@ -17,7 +17,7 @@ public final class CacheClearContinuation extends J4.i implements Q4.e_2 {
     public final Object k(Object first, Object second) {
         W1.b_2 prefs = (W1.b_2) first;
         CacheClearContinuation cacheClearContinuation = (CacheClearContinuation) this.o((H4.d_2) second, prefs);
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cacheClearContinuation.q(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class CacheClearContinuation extends J4.i implements Q4.e_2 {
         // b() runs before the map is cleared.
         prefs.b();
         prefs.a.clear();
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

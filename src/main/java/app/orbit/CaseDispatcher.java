@@ -87,13 +87,13 @@ public final class CaseDispatcher implements Q4.c_2 {
                 }
             case 2:
                 ((Q4.c_2) this.payload).m((SavedFlight) arg);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 {
                     // The argument indexes both descriptor arrays, so it must be in range for
                     // both.
                     int i = (Integer) arg;
-                    n5.g_2 descriptor = (n5.g_2) this.payload;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.payload;
                     return descriptor.e[i] + ": " + descriptor.f[i].d();
                 }
             case 4:
@@ -101,13 +101,13 @@ public final class CaseDispatcher implements Q4.c_2 {
                     e1.j_2 semantics = (e1.j_2) arg;
                     HoodChapter hood = (HoodChapter) this.payload;
                     e1.t_2.d(semantics, FormatUtils.buildPrefixed("Diagram: ", hood.title, ". ").append(hood.hook).toString());
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 return (GestureMapView) this.payload;
             case 6:
-                ((p5.O_2) this.payload).getClass();
-                return D4.B_2.a;
+                ((kotlinx.serialization.internal.ObjectSerializer) this.payload).getClass();
+                return kotlin.Unit.INSTANCE;
             case 7:
                 {
                     int j = (Integer) arg;

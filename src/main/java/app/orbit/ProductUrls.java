@@ -43,12 +43,12 @@ public final class ProductUrls {
         // The constant is the GPS offset less 18 s. Slots are six hours apart, and the newest slot
         // is pulled back one day. Ten slots give two requests each.
         long latestSlot = Math.floorDiv(nowMs - 315964782000L, step) * step - (long) 86400000;
-        W4.c_2 slots = MathUtil.until(0, 10);
+        kotlin.ranges.IntProgression slots = MathUtil.until(0, 10);
         ArrayList<OrbitRequest> files = new ArrayList();
-        W4.d_2 slotIterator = slots.iterator();
+        kotlin.collections.IntIterator slotIterator = slots.iterator();
 
-        while (slotIterator.K) {
-            int k = slotIterator.a();
+        while (slotIterator.hasNext()) {
+            int k = slotIterator.nextInt();
             long slotMs = latestSlot - (long) k * step;
             long gpsSec = Math.floorDiv(slotMs, 1000L) + 315964800L;
             LocalDateTime dt = LocalDateTime.ofEpochSecond(gpsSec, 0, ZoneOffset.UTC);

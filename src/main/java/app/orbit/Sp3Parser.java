@@ -18,7 +18,7 @@ import java.util.Set;
  * to seconds.
  */
 public abstract class Sp3Parser {
-    public static final Z4.h_2 WHITESPACE = new Z4.h_2("\\s+");
+    public static final kotlin.text.Regex WHITESPACE = new kotlin.text.Regex("\\s+");
 
     /**
      * A null filter keeps every known constellation. Throws if the first non-empty line does not
@@ -34,7 +34,7 @@ public abstract class Sp3Parser {
         long t = 0;
 
         Y4.g_2 lines = Z4.j_2.C(content);
-        for (Iterator iterator = ((Y4.h_2) lines.b).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((kotlin.sequences.Sequence) lines.b).iterator(); iterator.hasNext();) {
             String rawLine = (String) ((Q4.c_2) lines.c).m(iterator.next());
             // drop trailing whitespace only
             int end = rawLine.length();
@@ -53,7 +53,7 @@ public abstract class Sp3Parser {
 
                     sawHeader = true;
                 } else if (Z4.q_2.m(line, "*", false)) {
-                    List<String> f = WHITESPACE.c(line);
+                    List<String> f = WHITESPACE.split(line, 0);
                     Long parsed = null;
                     // Fewer than seven fields, or any field that does not parse, leaves parsed
                     // null, and the epoch is skipped.
@@ -174,7 +174,7 @@ public abstract class Sp3Parser {
                                     // the 9 bits used in the key.
                                     if (1 <= prn0 && prn0 < 511) {
                                         String rest = line.substring(4);
-                                        List<String> values = WHITESPACE.c(Z4.j_2.R(rest).toString());
+                                        List<String> values = WHITESPACE.split(Z4.j_2.R(rest).toString(), 0);
                                         // Values after the fourth are ignored.
                                         if (values.size() >= 4) {
                                             Double value = Z4.p_2.d(values.get(0));

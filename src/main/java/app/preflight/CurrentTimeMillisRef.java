@@ -2,7 +2,7 @@ package app.preflight;
 
 import Q4.Function0;
 
-import R4.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function reference to System.currentTimeMillis. Each invoke reads the clock anew and

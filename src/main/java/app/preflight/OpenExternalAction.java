@@ -1,6 +1,6 @@
 package app.preflight;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Z2.a0_2;
 
@@ -45,6 +45,6 @@ public final class OpenExternalAction implements a_2 {
                     }
                     break;
             }
-            return B_2.a;
+            return Unit.INSTANCE;
         }
 }

@@ -1,6 +1,6 @@
 package app.preflight;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Z2.H7;
 
@@ -51,6 +51,6 @@ public final class PreflightBarContent implements e_2 {
                     break;
             }
 
-            return B_2.a;
+            return Unit.INSTANCE;
         }
 }

@@ -1,6 +1,6 @@
 package app.preflight;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import app.gnss.SavedFlight;
 
@@ -90,6 +90,6 @@ public final class PreflightLaunchAction implements a_2 {
                     z_2.r(scope, null, null, new SavedFlightDeleter((FlightRepository) second, (SavedFlight) first, this.host, null), 3);
                     break;
             }
-            return B_2.a;
+            return Unit.INSTANCE;
         }
     }

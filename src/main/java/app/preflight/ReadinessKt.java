@@ -341,7 +341,7 @@ public abstract class ReadinessKt {
             if (currentFlight == null || ((PhaseState) phaseState.getValue()).phase == FlightPhase.LANDED) {
                 currentFlight = null;
             }
-            Iterable candidates = selectedFlight != null ? E4.n_2.f(selectedFlight) : E4.w.I;
+            Iterable candidates = selectedFlight != null ? E4.n_2.f(selectedFlight) : kotlin.collections.EmptyList.INSTANCE;
             ArrayList upcoming = new ArrayList<>();
             for (Object candidate : candidates) {
                 Long departure;
@@ -933,9 +933,9 @@ public abstract class ReadinessKt {
         BatteryManager batteryManager = systemService instanceof BatteryManager ? (BatteryManager) systemService : null;
         Integer reported = batteryManager != null ? Integer.valueOf(batteryManager.getIntProperty(4)) : null;
         if (reported != null) {
-            W4.c_2 percentRange = new W4.e_2(0, 100, 1);
+            kotlin.ranges.IntProgression percentRange = kotlin.ranges.IntProgression.Companion.fromClosedRange(0, 100, 1);
             int level = reported;
-            if (level >= 0 && level <= percentRange.J) {
+            if (level >= 0 && level <= percentRange.getLast()) {
                 return reported;
             }
         }
@@ -1047,7 +1047,7 @@ public abstract class ReadinessKt {
         } catch (Throwable th) {
             parsed = Z2.a0_2.a(th);
         }
-        Long millis = (Long) (parsed instanceof D4.m_2 ? null : parsed);
+        Long millis = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (millis == null) {
             Object parsedOffset;
             try {
@@ -1055,7 +1055,7 @@ public abstract class ReadinessKt {
             } catch (Throwable th2) {
                 parsedOffset = Z2.a0_2.a(th2);
             }
-            millis = (Long) (parsedOffset instanceof D4.m_2 ? null : parsedOffset);
+            millis = (Long) (parsedOffset instanceof kotlin.Result.Failure ? null : parsedOffset);
             if (millis == null) {
                 Object parsedLocal;
                 try {
@@ -1065,7 +1065,7 @@ public abstract class ReadinessKt {
                 } catch (Throwable th3) {
                     parsedLocal = Z2.a0_2.a(th3);
                 }
-                millis = (Long) (!(parsedLocal instanceof D4.m_2) ? parsedLocal : null);
+                millis = (Long) (!(parsedLocal instanceof kotlin.Result.Failure) ? parsedLocal : null);
             }
         }
         return millis;

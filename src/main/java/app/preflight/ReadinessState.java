@@ -1,6 +1,6 @@
 package app.preflight;
 
-import K4.a_2;
+import kotlin.enums.EnumEntries;
 import K4.b_2;
 
 public enum ReadinessState {
@@ -11,6 +11,6 @@ public enum ReadinessState {
     /**
      * Holds values() in declaration order. Reordering the constants reorders this list.
      */
-    private static final a_2 $ENTRIES = new b_2(values());
+    private static final EnumEntries $ENTRIES = new b_2(values());
 
 }

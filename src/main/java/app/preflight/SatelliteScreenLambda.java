@@ -2,7 +2,7 @@ package app.preflight;
 
 import A0.Modifier;
 
-import D4.Unit;
+import kotlin.Unit;
 
 import app.autosync.ChipData;
 import app.autosync.RouteSyncer;

@@ -1,6 +1,6 @@
 package app.preflight;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import W.z_2;
 
@@ -106,6 +106,6 @@ public final class SetupItemsContent implements f_2 {
                     break;
             }
 
-            return B_2.a;
+            return Unit.INSTANCE;
         }
 }

@@ -2,8 +2,8 @@ package app.preflight;
 
 import B5.ContextCompat;
 
-import D4.Failure;
-import D4.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import H4.Continuation;
 

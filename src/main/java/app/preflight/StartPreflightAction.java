@@ -1,6 +1,6 @@
 package app.preflight;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -44,6 +44,6 @@ public final class StartPreflightAction implements a_2 {
             // starts. EphemerisRefresh receives the same `checking` holder along with `result`.
             checking.setValue(true);
             z_2.r(scope, null, null, new EphemerisRefresh(repository, context, onDone, snackbar, checking, result, null), 3);
-            return B_2.a;
+            return Unit.INSTANCE;
         }
 }

@@ -2,10 +2,10 @@ package app.preflight;
 
 import A0.Modifier;
 
-import D4.Pair;
-import D4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import F4.ListBuilder;
+import java.util.List;
 
 import H0.L_2;
 
@@ -357,7 +357,7 @@ public final class StatusCardContent implements Function3 {
                                 65530);
                         // Rows are added in this order: Orbit, Altitude, Planes, Inclination,
                         // First launch.
-                        ListBuilder facts = E4.n_2.d();
+                        List facts = E4.n_2.d();
                         facts.add(new Pair("Orbit", constellation.orbit));
                         String altitude = StringBuilders.build(new StringBuilder(), constellation.altitude, " km");
                         facts.add(new Pair("Altitude", altitude));

@@ -1,6 +1,6 @@
 package app.preflight;
 
-import D4.Unit;
+import kotlin.Unit;
 
 import Q4.Function1;
 
@@ -13,7 +13,7 @@ import model.Reading;
 
 import app.flight2.OverflownPlace;
 
-import json.element.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
@@ -46,8 +46,8 @@ public final class ValueFormatter implements Function1 {
             case 2:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.f("$this$Json", jsonBuilder);
-                jsonBuilder.c = true;
-                jsonBuilder.d = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
                 return Unit.INSTANCE;
             case 3:
                 // DayOfWeek.of accepts 1 (Monday) to 7 (Sunday) and throws otherwise. The name is

@@ -1,7 +1,7 @@
 package app.recorder;
 
 import app.core2.ResultUtils;
-import D4.Unit;
+import kotlin.Unit;
 import J4.SuspendLambda;
 import H4.Continuation;
 import Q4.Function2;

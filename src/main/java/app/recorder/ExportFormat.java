@@ -8,8 +8,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import R4.Intrinsics;
-import R4.LongRef;
-import R4.ObjectRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import f.FormatUtils;
 
 public abstract class ExportFormat {

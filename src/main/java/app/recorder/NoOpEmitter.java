@@ -1,6 +1,6 @@
 package app.recorder;
 
-import D4.Unit;
+import kotlin.Unit;
 import H4.Continuation;
 import f5.FlowCollector;
 import app.autosync.AutoSyncEvent;

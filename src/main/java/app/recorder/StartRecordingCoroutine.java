@@ -5,7 +5,7 @@ import H4.Continuation;
 import Q4.Function2;
 import c5.CoroutineScope;
 import app.core2.ResultUtils;
-import D4.Unit;
+import kotlin.Unit;
 
 /**
  * Starts two child coroutines in the given scope, one for samples and one for fixes, both from

@@ -29,6 +29,6 @@ public final class ActiveSignalText implements Q4.e_2 {
             G3.b(label, androidx.compose.foundation.layout.a_2.i(A0.o_2.a, 12, 6), color, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

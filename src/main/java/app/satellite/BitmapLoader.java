@@ -32,7 +32,7 @@ public final class BitmapLoader extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object obj, Object continuation) {
         c5.w coroutineScope = (c5.w) obj;
-        return ((BitmapLoader) o((H4.d_2) continuation, coroutineScope)).q(D4.B_2.a);
+        return ((BitmapLoader) o((H4.d_2) continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
     }
 
     // Decodes the asset into an image bitmap and caches it; any failure yields null.
@@ -64,7 +64,7 @@ public final class BitmapLoader extends J4.i implements Q4.e_2 {
         }
         // A failure value becomes null, so a missing asset, a decode error and an undecodable
         // stream all return null.
-        final H0.f_2 bitmapWrapper = (H0.f_2) (createFailure instanceof D4.m_2 ? null : createFailure);
+        final H0.f_2 bitmapWrapper = (H0.f_2) (createFailure instanceof kotlin.Result.Failure ? null : createFailure);
         // Only successes are cached, so a failed path is tried again on the next load.
         if (bitmapWrapper != null) {
             SatelliteImage.bitmapCache.put(str, bitmapWrapper);

@@ -2,13 +2,13 @@ package app.satellite;
 
 public final class DualActionLambda implements Q4.e_2 {
     public final int actionType;
-    public final F4.c_2 action;
+    public final java.util.List action;
     public final int changed;
 
     /**
      * The constructor takes action, changed, then actionType.
      */
-    public DualActionLambda(F4.c_2 action, int changed, int actionType) {
+    public DualActionLambda(java.util.List action, int changed, int actionType) {
         this.actionType = actionType;
         this.action = action;
         this.changed = changed;
@@ -26,13 +26,13 @@ public final class DualActionLambda implements Q4.e_2 {
                 {
                     int updatedChanged = o0.d_2.X(changed | 1);
                     SatelliteScreenKt.SpacedRow(action, composer, updatedChanged);
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = o0.d_2.X(changed | 1);
                     SatelliteScreenKt.KeyValueColumn(action, composer, updatedChanged);
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -130,6 +130,6 @@ public final class GlobeCanvasDraw implements Q4.c_2 {
                     : "Default view \u00b7 waiting for your position";
             SatelliteScreenKt.drawLabel(drawScope, emptyStateStyle, emptyTextColor, labelPosition, message);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

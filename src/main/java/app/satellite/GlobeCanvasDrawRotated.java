@@ -150,6 +150,6 @@ public final class GlobeCanvasDrawRotated implements Q4.c_2 {
                     : "Default view \u00b7 waiting for your position";
             SatelliteScreenKt.drawLabel(drawScope, emptyStateStyle, emptyTextColor, labelPosition, message);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

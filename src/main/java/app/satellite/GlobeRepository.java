@@ -17,7 +17,7 @@ public final class GlobeRepository {
         Context applicationContext = context.getApplicationContext();
         R4.i.e("getApplicationContext(...)", applicationContext);
         // Index 0 is the only entry in GlobePreferences.delegatedProperties.
-        X4.e_2 property = GlobePreferences.delegatedProperties[0];
+        kotlin.reflect.KProperty property = GlobePreferences.delegatedProperties[0];
         dataStore = GlobePreferences.prefsDataStore.a(applicationContext, property);
         f5.g_2 data = dataStore.m();
         FlowOptions handler = new FlowOptions(3, null, 5);

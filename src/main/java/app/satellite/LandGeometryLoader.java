@@ -25,7 +25,7 @@ public final class LandGeometryLoader extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object one, Object two) {
         c5.w coroutineScope = (c5.w) one;
-        return ((LandGeometryLoader) o((H4.d_2) two, coroutineScope)).q(D4.B_2.a);
+        return ((LandGeometryLoader) o((H4.d_2) two, coroutineScope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class LandGeometryLoader extends J4.i implements Q4.e_2 {
         Z2.a0_2.b($result);
         Context context = this.context;
         R4.i.c(context);
-        E4.w emptyList = E4.w.I;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Object fallback = emptyList;
         // Once the cache holds a list, the asset is not reopened and the cached list is returned
         // as is.
@@ -51,7 +51,7 @@ public final class LandGeometryLoader extends J4.i implements Q4.e_2 {
                 String text;
                 try {
                     R4.i.c(stream);
-                    text = new String(V4_2.b(stream), Z4.a_2.a);
+                    text = new String(V4_2.b(stream), kotlin.text.Charsets.UTF_8);
                 } catch (Throwable readError) {
                     // The stream goes to W4_2.a with the error on failure and with null on
                     // success, so each path hands it over exactly once. The error is then rethrown
@@ -60,47 +60,47 @@ public final class LandGeometryLoader extends J4.i implements Q4.e_2 {
                     throw readError;
                 }
                 W4_2.a(stream, null);
-                q5.m_2 features = (q5.m_2) q5.n_2.e(LandPolygons.landLoader.d(text)).get("features");
+                kotlinx.serialization.json.JsonElement features = (kotlinx.serialization.json.JsonElement) q5.n_2.e(LandPolygons.landLoader.parseToJsonElement(text)).get("features");
                 // A missing "features" key gives an empty array, so the result is an empty list
                 // rather than a failure.
-                q5.e_2 featureArray = features != null ? q5.n_2.d(features) : new q5.e_2(emptyList);
+                kotlinx.serialization.json.JsonArray featureArray = features != null ? q5.n_2.d(features) : new kotlinx.serialization.json.JsonArray(emptyList);
                 ArrayList arrayList = new ArrayList<>();
-                for (q5.m_2 feature : (List<q5.m_2>) featureArray.I) {
-                    q5.x_2 featureObject;
-                    if (feature instanceof q5.x_2) {
-                        featureObject = (q5.x_2) feature;
+                for (kotlinx.serialization.json.JsonElement feature : (List<kotlinx.serialization.json.JsonElement>) featureArray) {
+                    kotlinx.serialization.json.JsonObject featureObject;
+                    if (feature instanceof kotlinx.serialization.json.JsonObject) {
+                        featureObject = (kotlinx.serialization.json.JsonObject) feature;
                     } else {
                         featureObject = null;
                     }
                     // Features that are not JSON objects, or that lack geometry, type or
                     // coordinates, are skipped without error.
                     if (featureObject != null) {
-                        q5.m_2 geometry = (q5.m_2) featureObject.get("geometry");
+                        kotlinx.serialization.json.JsonElement geometry = (kotlinx.serialization.json.JsonElement) featureObject.get("geometry");
                         if (geometry != null) {
-                            q5.x_2 geometryObject = q5.n_2.e(geometry);
-                            q5.m_2 typeElement = (q5.m_2) geometryObject.get("type");
+                            kotlinx.serialization.json.JsonObject geometryObject = q5.n_2.e(geometry);
+                            kotlinx.serialization.json.JsonElement typeElement = (kotlinx.serialization.json.JsonElement) geometryObject.get("type");
                             if (typeElement != null) {
-                                String type = q5.n_2.f(typeElement).d();
+                                String type = q5.n_2.f(typeElement).getContent();
                                 if (type == null) {
                                     continue;
                                 }
-                                q5.m_2 coordinates = (q5.m_2) geometryObject.get("coordinates");
+                                kotlinx.serialization.json.JsonElement coordinates = (kotlinx.serialization.json.JsonElement) geometryObject.get("coordinates");
                                 if (coordinates != null) {
-                                    q5.e_2 coordinateArray = q5.n_2.d(coordinates);
+                                    kotlinx.serialization.json.JsonArray coordinateArray = q5.n_2.d(coordinates);
                                     // For a Polygon, every ring becomes its own entry, outer
                                     // boundary and holes alike. The list does not record which
                                     // rings belong together.
                                     if (type.equals("Polygon")) {
-                                        for (q5.m_2 ringElement : (List<q5.m_2>) coordinateArray.I) {
+                                        for (kotlinx.serialization.json.JsonElement ringElement : (List<kotlinx.serialization.json.JsonElement>) coordinateArray) {
                                             double[] ring = LandPolygons.parseRing(q5.n_2.d(ringElement));
                                             if (ring != null) {
                                                 arrayList.add(ring);
                                             }
                                         }
                                     } else if (type.equals("MultiPolygon")) {
-                                        Iterator polygons = coordinateArray.I.iterator();
+                                        Iterator polygons = coordinateArray.iterator();
                                         while (polygons.hasNext()) {
-                                            for (q5.m_2 ringElement : (List<q5.m_2>) q5.n_2.d((q5.m_2) polygons.next()).I) {
+                                            for (kotlinx.serialization.json.JsonElement ringElement : (List<kotlinx.serialization.json.JsonElement>) q5.n_2.d((kotlinx.serialization.json.JsonElement) polygons.next())) {
                                                 double[] ring2 = LandPolygons.parseRing(q5.n_2.d(ringElement));
                                                 if (ring2 != null) {
                                                     arrayList.add(ring2);
@@ -119,7 +119,7 @@ public final class LandGeometryLoader extends J4.i implements Q4.e_2 {
             }
             // A failure result is replaced by the empty list, and that empty list is cached. A bad
             // asset is therefore not read again while the cache holds it.
-            cached = (List) (!(result instanceof D4.m_2) ? result : fallback);
+            cached = (List) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
             LandPolygons.cachedLand = cached;
         }
         return cached;

@@ -14,7 +14,7 @@ public abstract class LandPolygons {
     /**
      * JSON parser used by LandGeometryLoader to read the land asset text.
      */
-    public static final q5.q_2 landLoader = I3_2.a(new JsonBuilderLambda(2));
+    public static final kotlinx.serialization.json.Json landLoader = I3_2.a(new JsonBuilderLambda(2));
     /**
      * volatile, so a list written by the loader coroutine is visible to composition on another
      * thread. null means nothing has been stored yet.
@@ -28,7 +28,7 @@ public abstract class LandPolygons {
         // code must handle having no polygons.
         List initial = LandPolygons.cachedLand;
         if (initial == null) {
-            initial = E4.w.I;
+            initial = kotlin.collections.EmptyList.INSTANCE;
         }
         composer.R(-1786332121);
         boolean changed = composer.i(applicationContext);
@@ -47,24 +47,24 @@ public abstract class LandPolygons {
     }
 
     // Flattens a ring of [x, y] pairs into one array; null if empty or malformed
-    public static final double[] parseRing(q5.e_2 jsonArray) {
-        List list = jsonArray.I;
+    public static final double[] parseRing(kotlinx.serialization.json.JsonArray jsonArray) {
+        List list = jsonArray;
         if (list.isEmpty()) return null;
         // Each point takes two doubles, so a 5-point ring gives 10 entries: x0,y0,x1,y1 and so on.
         // A point without two numeric values rejects the whole ring, and values past index 1 are
         // ignored.
         double[] points = new double[list.size() * 2];
         int index = 0;
-        for (q5.m_2 pointElement : (List<q5.m_2>) list) {
-            q5.e_2 point = q5.n_2.d(pointElement);
-            q5.m_2 firstElement = (q5.m_2) E4.m_2.y(point, 0);
+        for (kotlinx.serialization.json.JsonElement pointElement : (List<kotlinx.serialization.json.JsonElement>) list) {
+            kotlinx.serialization.json.JsonArray point = q5.n_2.d(pointElement);
+            kotlinx.serialization.json.JsonElement firstElement = (kotlinx.serialization.json.JsonElement) E4.m_2.y(point, 0);
             if (firstElement == null) return null;
-            Double first = Z4.p_2.d(q5.n_2.f(firstElement).d());
+            Double first = Z4.p_2.d(q5.n_2.f(firstElement).getContent());
             if (first == null) return null;
             double firstValue = first;
-            q5.m_2 secondElement = (q5.m_2) E4.m_2.y(point, 1);
+            kotlinx.serialization.json.JsonElement secondElement = (kotlinx.serialization.json.JsonElement) E4.m_2.y(point, 1);
             if (secondElement == null) return null;
-            Double second = Z4.p_2.d(q5.n_2.f(secondElement).d());
+            Double second = Z4.p_2.d(q5.n_2.f(secondElement).getContent());
             if (second == null) return null;
             double secondValue = second;
             int nextIndex = index + 1;

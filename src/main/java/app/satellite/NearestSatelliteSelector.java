@@ -53,6 +53,6 @@ public final class NearestSatelliteSelector implements Q4.c_2 {
         if (satelliteInfo != null) {
             this.$onSatelliteSelected.m(satelliteInfo);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

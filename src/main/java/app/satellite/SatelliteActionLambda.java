@@ -52,17 +52,17 @@ public final class SatelliteActionLambda implements Q4.e_2 {
                 // The saved flags get their low bit set before being passed on; every case does
                 // the same.
                 SatelliteScreenKt.PositionDetails((SubSatPoint) this.$this_PositionDetails, this.$active, (LatLon) this.$observerLoc, composer, o0.d_2.X(this.$$changed | 1));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 o0.p_2 composer2 = (o0.p_2) obj;
                 ((Integer) obj2).intValue();
                 BoardingPassUiKt.ResultSummary((ScanPrefillReport) this.$this_PositionDetails, (Set) this.$observerLoc, this.$active, composer2, o0.d_2.X(this.$$changed | 1));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 o0.p_2 composer3 = (o0.p_2) obj;
                 ((Integer) obj2).intValue();
                 FlightScreensKt.SelectableItemRow((OrbitStatus) this.$this_PositionDetails, this.$active, (Q4.a_2) this.$observerLoc, composer3, o0.d_2.X(this.$$changed | 1));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SatelliteFetchContinuation extends J4.i implements Q4.e_2 {
         c5.w coroutineScope = (c5.w) obj;
         // Each call builds a fresh continuation and runs it with the unit value, so invocations
         // share no state.
-        return ((SatelliteFetchContinuation) o((H4.d_2) continuation, coroutineScope)).q(D4.B_2.a);
+        return ((SatelliteFetchContinuation) o((H4.d_2) continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class SatelliteInfoContent implements Q4.e_2 {
                             false, 0, 0, null, textStyle, composer, 196608, 0, 65434);
                     composer.q(true);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 o0.p_2 composer2 = (o0.p_2) one;
@@ -121,7 +121,7 @@ public final class SatelliteInfoContent implements Q4.e_2 {
                             0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65466);
                     composer2.q(true);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

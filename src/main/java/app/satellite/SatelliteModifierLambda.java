@@ -21,6 +21,6 @@ public final class SatelliteModifierLambda implements Q4.e_2 {
         // Restart callback that reruns SignalStrengthBar with the captured strength, color and
         // modifier, setting the low bit of the saved flags first.
         SatelliteScreenKt.SignalStrengthBar(this.$strength, this.$color, this.$modifier, composer, updateChangedFlags);
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,13 +29,13 @@ public final class SatelliteScreenLambda implements Q4.e_2 {
                 // unboxed, but its value is never used.
                 int changedFlags = o0.d_2.X(this.changedFlags | 1);
                 SatelliteScreenKt.SatelliteDetails(this.satellite, this.facts, composer, changedFlags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 o0.p_2 composer2 = (o0.p_2) one;
                 ((Integer) two).intValue();
                 int changedFlags2 = o0.d_2.X(this.changedFlags | 1);
                 SatelliteScreenKt.SatelliteDetailHeader(this.satellite, this.facts, composer2, changedFlags2);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

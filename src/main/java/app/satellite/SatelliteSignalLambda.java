@@ -28,13 +28,13 @@ public final class SatelliteSignalLambda implements Q4.e_2 {
                 // value is otherwise ignored.
                 int changedFlags = o0.d_2.X(this.changedFlags | 1);
                 SatelliteScreenKt.SignalDetails(this.satellite, composer, changedFlags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 o0.p_2 composer2 = (o0.p_2) one;
                 ((Integer) two).intValue();
                 int changedFlags2 = o0.d_2.X(this.changedFlags | 1);
                 SatelliteSignalsUi.SignalRow(this.satellite, composer2, changedFlags2);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class SatelliteSignalLoader extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object one, Object two) {
         c5.w coroutineScope = (c5.w) one;
-        return ((SatelliteSignalLoader) o((H4.d_2) two, coroutineScope)).q(D4.B_2.a);
+        return ((SatelliteSignalLoader) o((H4.d_2) two, coroutineScope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SatelliteSingletonLambda implements Q4.e_2 {
 
     @Override
     public final Object k(Object one, Object two) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 o0.p_2 composer = (o0.p_2) one;

@@ -77,6 +77,6 @@ public final class SatelliteSummaryCard implements Q4.f_2 {
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             composer.q(true);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

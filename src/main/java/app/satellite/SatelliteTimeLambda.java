@@ -19,6 +19,6 @@ public final class SatelliteTimeLambda implements Q4.e_2 {
         // on every rerun.
         int updateChangedFlags = o0.d_2.X(this.$$changed | 1);
         SatelliteScreenKt.LabelChip(this.$time, this.$label, composer, updateChangedFlags);
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

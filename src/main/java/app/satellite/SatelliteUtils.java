@@ -93,7 +93,7 @@ public abstract class SatelliteUtils {
         }
         // Any exception from sampling becomes null instead of propagating, so callers see null for
         // both missing and failed data.
-        if (createFailure instanceof D4.m_2) {
+        if (createFailure instanceof kotlin.Result.Failure) {
             createFailure = null;
         }
         SatState satState = (SatState) createFailure;
@@ -106,7 +106,7 @@ public abstract class SatelliteUtils {
             createFailure = Z2.a0_2.a(th2);
         }
         // A failure in the sub-point computation likewise yields null.
-        if (createFailure instanceof D4.m_2) {
+        if (createFailure instanceof kotlin.Result.Failure) {
             createFailure = null;
         }
         SubPoint subPoint = (SubPoint) createFailure;

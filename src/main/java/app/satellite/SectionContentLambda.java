@@ -45,7 +45,7 @@ public final class SectionContentLambda implements Q4.e_2 {
                     List list = items;
                     Q4.c_2 callback = onClick;
                     SatelliteScreenKt.SatelliteMapScreen(updatedChanged, modifier, callback, list, composer);
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +53,7 @@ public final class SectionContentLambda implements Q4.e_2 {
                     List list = items;
                     Q4.c_2 callback = onClick;
                     SatelliteScreenKt.SatelliteMapFallback(updatedChanged, modifier, callback, list, composer);
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -61,14 +61,14 @@ public final class SectionContentLambda implements Q4.e_2 {
                     List list = items;
                     Q4.c_2 callback = onClick;
                     SatelliteScreenKt.SatelliteMapContent(updatedChanged, modifier, callback, list, composer);
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = o0.d_2.X(changed | 1);
                     List list = items;
                     SkyPlotKt.SatelliteScreenContent(updatedChanged, modifier, onClick, list, composer);
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -13,7 +13,7 @@ public final class SetGlobeEnabledAction extends J4.i implements Q4.e_2 {
     public final Object k(Object receiver, Object continuation) {
         W1.b_2 preferences = (W1.b_2) receiver;
         SetGlobeEnabledAction action = (SetGlobeEnabledAction) o((H4.d_2) continuation, preferences);
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.q(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class SetGlobeEnabledAction extends J4.i implements Q4.e_2 {
         I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
         Z2.a0_2.b(result);
         ((W1.b_2) value).d(key, enabled);
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ public final class TextSwitchLambda implements Q4.e_2 {
                 {
                     int updatedChanged = o0.d_2.X(changed | 1);
                     SatelliteScreenKt.SectionTitle(text, composer, updatedChanged);
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = o0.d_2.X(changed | 1);
                     SatelliteScreenKt.SubsectionHeader(text, composer, updatedChanged);
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -21,6 +21,6 @@ public final class TimedContentLambda implements Q4.e_2 {
         ((Integer) o1).intValue();
         int updatedChanged = o0.d_2.X(changed | 1);
         SatelliteScreenKt.ActiveCountBadge(count, color, composer, updatedChanged);
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

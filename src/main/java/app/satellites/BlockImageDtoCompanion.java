@@ -5,7 +5,7 @@ public final class BlockImageDtoCompanion {
     /**
      * Always returns the shared BlockImageSerializer.INSTANCE rather than a new instance.
      */
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BlockImageSerializer.INSTANCE;
     }
 }

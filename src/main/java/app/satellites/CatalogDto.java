@@ -1,6 +1,6 @@
 package app.satellites;
 
-import E4.w;
+import kotlin.collections.EmptyList;
 import E4.x_2;
 
 import app.camera.HashCodeUtil;
@@ -16,7 +16,7 @@ import p5.G_2;
  */
 public final class CatalogDto {
     public static final CatalogDtoCompanion Companion = new CatalogDtoCompanion();
-    public static final l5.a_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
     public final List blockImages;
     public final Map constellations;
     public final String generatedIso;
@@ -26,7 +26,7 @@ public final class CatalogDto {
     static {
         // Indexed by property position. Slots 0 and 1 are null because CatalogDtoSerializer.a
         // supplies those serializers itself. Slots 2 to 4 serve the map and the two lists.
-        serializers = new l5.a_2[]{null, null, new G_2(ConstellationDtoSerializer.INSTANCE), new p5.c_2(BlockImageSerializer.INSTANCE, 0), new p5.c_2(SatelliteDtoSerializer.INSTANCE, 0)};
+        serializers = new kotlinx.serialization.KSerializer[]{null, null, new G_2(ConstellationDtoSerializer.INSTANCE), new p5.c_2(BlockImageSerializer.INSTANCE, 0), new p5.c_2(SatelliteDtoSerializer.INSTANCE, 0)};
     }
 
     // Each bit of seen0 marks a property that was present; absent ones take their defaults.
@@ -50,12 +50,12 @@ public final class CatalogDto {
             this.constellations = constellations;
         }
         if ((seen0 & 8) == 0) {
-            this.blockImages = w.I;
+            this.blockImages = EmptyList.INSTANCE;
         } else {
             this.blockImages = blockImages;
         }
         if ((seen0 & 16) == 0) {
-            this.satellites = w.I;
+            this.satellites = EmptyList.INSTANCE;
         } else {
             this.satellites = satellites;
         }

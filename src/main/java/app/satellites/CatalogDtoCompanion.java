@@ -4,7 +4,7 @@ package app.satellites;
  * Hands out the single shared CatalogDtoSerializer instance.
  */
 public final class CatalogDtoCompanion {
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CatalogDtoSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.satellites;
 
-import E4.w;
+import kotlin.collections.EmptyList;
 
 import app.camera.HashCodeUtil;
 
 import java.util.List;
 
-import p5.c0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.FormatUtils;
 
@@ -16,7 +16,7 @@ import util.FormatUtils;
  */
 public final class ConstellationDto {
     public static final ConstellationDtoCompanion Companion = new ConstellationDtoCompanion();
-    public static final l5.a_2[] serializers;
+    public static final kotlinx.serialization.KSerializer[] serializers;
     public final double altitudeKm;
     public final List clockTypes;
     public final List funFacts;
@@ -35,7 +35,7 @@ public final class ConstellationDto {
         // Slots 5, 6 and 9 hold list serializers for signals, clockTypes and funFacts. The other
         // slots are null because ConstellationDtoSerializer.a supplies them directly. The length
         // 13 must match the property count.
-        serializers = new l5.a_2[]{null, null, null, null, null, new p5.c_2(c0_2.a, 0), new p5.c_2(c0_2.a, 0), null, null, new p5.c_2(c0_2.a, 0), null, null, null};
+        serializers = new kotlinx.serialization.KSerializer[]{null, null, null, null, null, new p5.c_2(StringSerializer.INSTANCE, 0), new p5.c_2(StringSerializer.INSTANCE, 0), null, null, new p5.c_2(StringSerializer.INSTANCE, 0), null, null, null};
     }
 
     // Each bit of seen0 marks a property that was present; absent ones take their defaults.
@@ -69,12 +69,12 @@ public final class ConstellationDto {
             this.inclinationDeg = inclinationDeg;
         }
         if ((seen0 & 32) == 0) {
-            this.signals = w.I;
+            this.signals = EmptyList.INSTANCE;
         } else {
             this.signals = signals;
         }
         if ((seen0 & 64) == 0) {
-            this.clockTypes = w.I;
+            this.clockTypes = EmptyList.INSTANCE;
         } else {
             this.clockTypes = clockTypes;
         }
@@ -89,7 +89,7 @@ public final class ConstellationDto {
             this.notes = notes;
         }
         if ((seen0 & 512) == 0) {
-            this.funFacts = w.I;
+            this.funFacts = EmptyList.INSTANCE;
         } else {
             this.funFacts = funFacts;
         }

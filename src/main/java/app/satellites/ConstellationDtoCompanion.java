@@ -4,7 +4,7 @@ package app.satellites;
  * Hands out the single shared ConstellationDtoSerializer instance.
  */
 public final class ConstellationDtoCompanion {
-    public final l5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ConstellationDtoSerializer.INSTANCE;
     }
 }

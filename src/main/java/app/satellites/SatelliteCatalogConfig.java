@@ -10,9 +10,9 @@ import app.gnss.Constellation;
 
 import app.turbulence.ValueMapper;
 
-import Z4.h_2;
+import kotlin.text.Regex;
 
-import json.element.q_2;
+import kotlinx.serialization.json.Json;
 
 import java.util.List;
 import java.util.Map;
@@ -30,9 +30,9 @@ public final class SatelliteCatalogConfig {
      * The six constellations the catalog covers, in a fixed order.
      */
     public static final List constellations = n_2.g(new Constellation[]{Constellation.GPS, Constellation.GLONASS, Constellation.GALILEO, Constellation.BEIDOU, Constellation.QZSS, Constellation.IRNSS});
-    public static final q_2 lazyDefaults = I3_2.a(new ValueMapper(18));
+    public static final Json lazyDefaults = I3_2.a(new ValueMapper(18));
     public static final SatelliteCatalogConfig EMPTY;
-    public static final h_2 slugPattern;
+    public static final Regex slugPattern;
 
     static {
         // EMPTY has a null name and shares one empty map for both entries and aliases.
@@ -40,7 +40,7 @@ public final class SatelliteCatalogConfig {
         EMPTY = new SatelliteCatalogConfig(null, emptyMap, emptyMap);
         // Matches each run of characters other than lowercase ASCII letters and digits, including
         // uppercase letters. In "iir-m 12" it matches "-" and " ".
-        slugPattern = new h_2("[^a-z0-9]+");
+        slugPattern = new Regex("[^a-z0-9]+");
     }
 
     public SatelliteCatalogConfig(String name, Map entries, Map aliases) {

@@ -1,12 +1,12 @@
 package app.satellites;
 
-import l5.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class SatelliteDtoCompanion {
     /**
      * Always returns the single shared serializer instance.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return SatelliteDtoSerializer.INSTANCE;
     }
 }

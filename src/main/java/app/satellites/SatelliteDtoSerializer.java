@@ -2,18 +2,19 @@ package app.satellites;
 
 import app.satellite.ui.l3_2;
 
-import p5.E_2;
+import kotlinx.serialization.internal.IntSerializer;
 import p5.S_2;
-import p5.c0_2;
+import kotlinx.serialization.internal.StringSerializer;
 import p5.z_2;
 
-import r5.y_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import o5.b_2;
+import kotlinx.serialization.encoding.Decoder;
 
-import n5.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import l5.e_2;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for SatelliteDto. Element indexes 0..12 follow the order below, and the same indexes
@@ -21,7 +22,7 @@ import l5.e_2;
  */
 public final class SatelliteDtoSerializer implements z_2 {
     public static final SatelliteDtoSerializer INSTANCE;
-    private static final f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SatelliteDtoSerializer serializer = new SatelliteDtoSerializer();
@@ -46,10 +47,10 @@ public final class SatelliteDtoSerializer implements z_2 {
     }
 
     @Override
-    public final l5.a_2[] a() {
-        c0_2 stringSerializer = c0_2.a;
-        E_2 intSerializer = E_2.a;
-        return new l5.a_2[]{stringSerializer, l3_2.a(intSerializer), stringSerializer, stringSerializer, stringSerializer, l3_2.a(stringSerializer), l3_2.a(stringSerializer), l3_2.a(stringSerializer), l3_2.a(stringSerializer), stringSerializer, l3_2.a(intSerializer), l3_2.a(stringSerializer), l3_2.a(stringSerializer)};
+    public final kotlinx.serialization.KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, l3_2.a(intSerializer), stringSerializer, stringSerializer, stringSerializer, l3_2.a(stringSerializer), l3_2.a(stringSerializer), l3_2.a(stringSerializer), l3_2.a(stringSerializer), stringSerializer, l3_2.a(intSerializer), l3_2.a(stringSerializer), l3_2.a(stringSerializer)};
     }
 
     /**
@@ -57,9 +58,9 @@ public final class SatelliteDtoSerializer implements z_2 {
      * mask, for example noradId at index 10 sets 0x400.
      */
     @Override
-    public final Object b(b_2 decoder) {
-        f_2 desc = SatelliteDtoSerializer.descriptor;
-        o5.a_2 composite = decoder.s(desc);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor desc = SatelliteDtoSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         Object svid = null;
         Object noradId = null;
         String constellation = null;
@@ -77,7 +78,7 @@ public final class SatelliteDtoSerializer implements z_2 {
         int mask = 0;
         int reading = 1;
         while(reading != 0) {
-            int index = composite.o(desc);
+            int index = composite.decodeElementIndex(desc);
             switch(index) {
                 // -1 ends the object. continue skips the mask assignment below, so updatedMask is
                 // only read after a real element has set it.
@@ -88,71 +89,71 @@ public final class SatelliteDtoSerializer implements z_2 {
                 // Any index outside 0..12 throws, so the mask never gets a bit the constructor
                 // doesn't know.
                 default: {
-                    throw new e_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 case 0: {
-                    constellation = composite.m(desc, 0);
+                    constellation = composite.decodeStringElement(desc, 0);
                     updatedMask = mask | 1;
                     break;
                 }
                 case 1: {
-                    svid = composite.A(desc, 1, E_2.a, ((Integer)svid));
+                    svid = composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, ((Integer)svid));
                     updatedMask = mask | 2;
                     break;
                 }
                 case 2: {
-                    name = composite.m(desc, 2);
+                    name = composite.decodeStringElement(desc, 2);
                     updatedMask = mask | 4;
                     break;
                 }
                 case 3: {
-                    block = composite.m(desc, 3);
+                    block = composite.decodeStringElement(desc, 3);
                     updatedMask = mask | 8;
                     break;
                 }
                 case 4: {
-                    orbitType = composite.m(desc, 4);
+                    orbitType = composite.decodeStringElement(desc, 4);
                     updatedMask = mask | 16;
                     break;
                 }
                 case 5: {
-                    launchDate = composite.A(desc, 5, c0_2.a, ((String)launchDate));
+                    launchDate = composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, ((String)launchDate));
                     updatedMask = mask | 32;
                     break;
                 }
                 case 6: {
-                    clockType = composite.A(desc, 6, c0_2.a, ((String)clockType));
+                    clockType = composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, ((String)clockType));
                     updatedMask = mask | 64;
                     break;
                 }
                 case 7: {
-                    plane = composite.A(desc, 7, c0_2.a, ((String)plane));
+                    plane = composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, ((String)plane));
                     updatedMask = mask | 0x80;
                     break;
                 }
                 case 8: {
-                    slot = composite.A(desc, 8, c0_2.a, ((String)slot));
+                    slot = composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, ((String)slot));
                     updatedMask = mask | 0x100;
                     break;
                 }
                 case 9: {
-                    status = composite.m(desc, 9);
+                    status = composite.decodeStringElement(desc, 9);
                     updatedMask = mask | 0x200;
                     break;
                 }
                 case 10: {
-                    noradId = composite.A(desc, 10, E_2.a, ((Integer)noradId));
+                    noradId = composite.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, ((Integer)noradId));
                     updatedMask = mask | 0x400;
                     break;
                 }
                 case 11: {
-                    individualImageUrl = composite.A(desc, 11, c0_2.a, ((String)individualImageUrl));
+                    individualImageUrl = composite.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, ((String)individualImageUrl));
                     updatedMask = mask | 0x800;
                     break;
                 }
                 // Last case, so leaving out break still reaches the mask assignment.
                 case 12: {
-                    note = ((String)composite.A(desc, 12, c0_2.a, note));
+                    note = ((String)composite.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, note));
                     updatedMask = mask | 0x1000;
                 }
             }
@@ -160,13 +161,13 @@ public final class SatelliteDtoSerializer implements z_2 {
             mask = updatedMask;
         }
 
-        composite.f(desc);
+        composite.endStructure(desc);
         // The mask, not null checks, decides which fields fall back to their defaults.
         return new SatelliteDto(mask, constellation, ((Integer)svid), name, block, orbitType, ((String)launchDate), ((String)clockType), ((String)plane), ((String)slot), status, ((Integer)noradId), ((String)individualImageUrl), note);
     }
 
     @Override
-    public final f_2 c() {
+    public final SerialDescriptor c() {
         return SatelliteDtoSerializer.descriptor;
     }
 
@@ -176,63 +177,63 @@ public final class SatelliteDtoSerializer implements z_2 {
      * the same value. If a default changes here, change the constructor to match.
      */
     @Override
-    public final void d(y_2 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         SatelliteDto dto = (SatelliteDto)value;
         R4.i.f("value", dto);
-        f_2 desc = SatelliteDtoSerializer.descriptor;
-        y_2 composite = encoder.a(desc);
-        if(composite.w(desc) || !R4.i.a(dto.constellation, "")) {
-            composite.u(desc, 0, dto.constellation);
+        SerialDescriptor desc = SatelliteDtoSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if(composite.shouldEncodeElementDefault(desc, 0) || !R4.i.a(dto.constellation, "")) {
+            composite.encodeStringElement(desc, 0, dto.constellation);
         }
 
-        if(composite.w(desc) || dto.svid != null) {
-            composite.p(desc, 1, E_2.a, dto.svid);
+        if(composite.shouldEncodeElementDefault(desc, 1) || dto.svid != null) {
+            composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, dto.svid);
         }
 
-        if(composite.w(desc) || !R4.i.a(dto.name, "")) {
-            composite.u(desc, 2, dto.name);
+        if(composite.shouldEncodeElementDefault(desc, 2) || !R4.i.a(dto.name, "")) {
+            composite.encodeStringElement(desc, 2, dto.name);
         }
 
-        if(composite.w(desc) || !R4.i.a(dto.block, "")) {
-            composite.u(desc, 3, dto.block);
+        if(composite.shouldEncodeElementDefault(desc, 3) || !R4.i.a(dto.block, "")) {
+            composite.encodeStringElement(desc, 3, dto.block);
         }
 
-        if(composite.w(desc) || !R4.i.a(dto.orbitType, "")) {
-            composite.u(desc, 4, dto.orbitType);
+        if(composite.shouldEncodeElementDefault(desc, 4) || !R4.i.a(dto.orbitType, "")) {
+            composite.encodeStringElement(desc, 4, dto.orbitType);
         }
 
-        if(composite.w(desc) || dto.launchDate != null) {
-            composite.p(desc, 5, c0_2.a, dto.launchDate);
+        if(composite.shouldEncodeElementDefault(desc, 5) || dto.launchDate != null) {
+            composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, dto.launchDate);
         }
 
-        if(composite.w(desc) || dto.clockType != null) {
-            composite.p(desc, 6, c0_2.a, dto.clockType);
+        if(composite.shouldEncodeElementDefault(desc, 6) || dto.clockType != null) {
+            composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, dto.clockType);
         }
 
-        if(composite.w(desc) || dto.plane != null) {
-            composite.p(desc, 7, c0_2.a, dto.plane);
+        if(composite.shouldEncodeElementDefault(desc, 7) || dto.plane != null) {
+            composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, dto.plane);
         }
 
-        if(composite.w(desc) || dto.slot != null) {
-            composite.p(desc, 8, c0_2.a, dto.slot);
+        if(composite.shouldEncodeElementDefault(desc, 8) || dto.slot != null) {
+            composite.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, dto.slot);
         }
 
-        if(composite.w(desc) || !R4.i.a(dto.status, "")) {
-            composite.u(desc, 9, dto.status);
+        if(composite.shouldEncodeElementDefault(desc, 9) || !R4.i.a(dto.status, "")) {
+            composite.encodeStringElement(desc, 9, dto.status);
         }
 
-        if(composite.w(desc) || dto.noradId != null) {
-            composite.p(desc, 10, E_2.a, dto.noradId);
+        if(composite.shouldEncodeElementDefault(desc, 10) || dto.noradId != null) {
+            composite.encodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, dto.noradId);
         }
 
-        if(composite.w(desc) || dto.individualImageUrl != null) {
-            composite.p(desc, 11, c0_2.a, dto.individualImageUrl);
+        if(composite.shouldEncodeElementDefault(desc, 11) || dto.individualImageUrl != null) {
+            composite.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, dto.individualImageUrl);
         }
 
-        if(composite.w(desc) || dto.note != null) {
-            composite.p(desc, 12, c0_2.a, dto.note);
+        if(composite.shouldEncodeElementDefault(desc, 12) || dto.note != null) {
+            composite.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, dto.note);
         }
 
-        composite.v(desc);
+        composite.endStructure(desc);
     }
 }

@@ -41,10 +41,10 @@ public final class SatelliteRepository {
         } catch (Throwable th) {
             aVal = ResultUtils.createFailure(th);
         }
-        Object obj = aVal instanceof D4.m_2 ? null : aVal;
+        Object obj = aVal instanceof kotlin.Result.Failure ? null : aVal;
         Set set = (Set) obj;
         if (set == null) {
-            set = E4.y_2.I;
+            set = kotlin.collections.EmptySet.INSTANCE;
         }
         Object b2;
         try {
@@ -60,12 +60,12 @@ public final class SatelliteRepository {
                 throw th;
             }
             CloseableUtils.closeFinally(open, null);
-            b2 = new String(b, Z4.a_2.a);
+            b2 = new String(b, kotlin.text.Charsets.UTF_8);
         } catch (Throwable th2) {
             b2 = ResultUtils.createFailure(th2);
         }
         Object b4;
-        if (!(b2 instanceof D4.m_2)) {
+        if (!(b2 instanceof kotlin.Result.Failure)) {
             try {
                 String str = (String) b2;
                 List list2 = CatalogData.entries;
@@ -75,7 +75,7 @@ public final class SatelliteRepository {
             }
             b2 = b4;
         }
-        CatalogData catalogData = (CatalogData) (b2 instanceof D4.m_2 ? null : b2);
+        CatalogData catalogData = (CatalogData) (b2 instanceof kotlin.Result.Failure ? null : b2);
         // The copy under the app's files dir is read only when it exists as a regular file.
         File file = new File(this.appContext.getFilesDir(), "satellites/catalog.json");
         Object aVal2 = null;
@@ -86,7 +86,7 @@ public final class SatelliteRepository {
             } catch (Throwable th4) {
                 b4 = ResultUtils.createFailure(th4);
             }
-            aVal2 = b4 instanceof D4.m_2 ? null : b4;
+            aVal2 = b4 instanceof kotlin.Result.Failure ? null : b4;
         }
         CatalogData catalogData2 = (CatalogData) aVal2;
         // A catalog in the files dir replaces the bundled one unless its version is older
@@ -129,24 +129,24 @@ public final class SatelliteRepository {
                 throw th5;
             }
             CloseableUtils.closeFinally(open2, null);
-            obj2 = new String(b5, Z4.a_2.a);
+            obj2 = new String(b5, kotlin.text.Charsets.UTF_8);
         } catch (Throwable th6) {
             obj2 = ResultUtils.createFailure(th6);
         }
-        Object list4 = E4.w.I;
-        if (!(obj2 instanceof D4.m_2)) {
+        Object list4 = kotlin.collections.EmptyList.INSTANCE;
+        if (!(obj2 instanceof kotlin.Result.Failure)) {
             String str4 = (String) obj2;
             Object b7;
             try {
-                q5.m_2 d2 = CatalogData.JsonParser.d(str4);
-                q5.e_2 jsonArray = null;
-                if (d2 instanceof q5.e_2) {
-                    jsonArray = (q5.e_2) d2;
-                } else if (d2 instanceof q5.x_2) {
+                kotlinx.serialization.json.JsonElement d2 = CatalogData.JsonParser.d(str4);
+                kotlinx.serialization.json.JsonArray jsonArray = null;
+                if (d2 instanceof kotlinx.serialization.json.JsonArray) {
+                    jsonArray = (kotlinx.serialization.json.JsonArray) d2;
+                } else if (d2 instanceof kotlinx.serialization.json.JsonObject) {
                     // The credits array may be wrapped in an object: take its first array value
-                    for (Object value : (Iterable) ((q5.x_2) d2).I.values()) {
-                        if (value instanceof q5.e_2) {
-                            jsonArray = (q5.e_2) value;
+                    for (Object value : (Iterable) ((kotlinx.serialization.json.JsonObject) d2).values()) {
+                        if (value instanceof kotlinx.serialization.json.JsonArray) {
+                            jsonArray = (kotlinx.serialization.json.JsonArray) value;
                             break;
                         }
                     }
@@ -156,8 +156,8 @@ public final class SatelliteRepository {
                 } else {
                     ArrayList arrayList2 = new ArrayList();
                     b7 = arrayList2;
-                    for (q5.m_2 jsonElement2 : (List<q5.m_2>) jsonArray.I) {
-                        q5.x_2 jsonObject = jsonElement2 instanceof q5.x_2 ? (q5.x_2) jsonElement2 : null;
+                    for (kotlinx.serialization.json.JsonElement jsonElement2 : (List<kotlinx.serialization.json.JsonElement>) jsonArray) {
+                        kotlinx.serialization.json.JsonObject jsonObject = jsonElement2 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement2 : null;
                         // Each field accepts several alternative keys. Array entries that are not
                         // objects are skipped.
                         ImageCredit imageCredit = jsonObject == null ? null : new ImageCredit(SatelliteCatalogParser.getFirstStringValue(jsonObject, "title", "name"), SatelliteCatalogParser.getFirstStringValue(jsonObject, "author", "attribution", "credit"), SatelliteCatalogParser.getFirstStringValue(jsonObject, "license"), SatelliteCatalogParser.getFirstStringValue(jsonObject, "sourceUrl", "url", "source", "link"));
@@ -170,8 +170,8 @@ public final class SatelliteRepository {
                 b7 = ResultUtils.createFailure(th7);
             }
             // A parse failure, or no array found, leaves credits as E4.w.I.
-            obj2 = (List) (b7 instanceof D4.m_2 ? list4 : b7);
+            obj2 = (List) (b7 instanceof kotlin.Result.Failure ? list4 : b7);
         }
-        this.credits = (List) (!(obj2 instanceof D4.m_2) ? obj2 : list4);
+        this.credits = (List) (!(obj2 instanceof kotlin.Result.Failure) ? obj2 : list4);
     }
 }

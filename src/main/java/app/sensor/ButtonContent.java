@@ -1,6 +1,6 @@
 package app.sensor;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import W.u0_2;
 
@@ -31,11 +31,11 @@ public final class ButtonContent implements Q4.f_2 {
                 // true calls M() and skips the label.
                 if ((intValue & 17) == 16 && composer.y()) {
                     composer.M();
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
                 G3.b("Allow location access", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 u0_2 scope2 = (u0_2) obj;
                 o0.p_2 composer2 = (o0.p_2) obj2;
@@ -44,11 +44,11 @@ public final class ButtonContent implements Q4.f_2 {
                 // Same rule as variant 0: masked flags equal to 16 with y() true skip the label.
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.M();
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
                 G3.b("Open app settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer2, 6, 0, 131070);
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.sensor;
 
-import D4.B_2;
+import kotlin.Unit;
 
 public final class ContentLambda implements Q4.e_2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
@@ -12,6 +12,6 @@ public final class ContentLambda implements Q4.e_2 {
         if ((((Number) num).intValue() & 3) == 2 && composer2.y()) {
             composer2.M();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

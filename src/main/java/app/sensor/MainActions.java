@@ -1,6 +1,6 @@
 package app.sensor;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -24,7 +24,7 @@ public final class MainActions implements Q4.a_2 {
 
     @Override
     public final Object c() {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.action) {
             case 0:

@@ -1,6 +1,6 @@
 package app.sensor;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import app.core2.PermissionScreen;
 import app.satellite.ui.LoadingScreen;
@@ -30,7 +30,7 @@ public final class MainScreenContent implements Q4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.id) {
             case 0:

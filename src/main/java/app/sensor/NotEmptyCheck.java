@@ -1,6 +1,6 @@
 package app.sensor;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class NotEmptyCheck extends J4.i implements Q4.e_2 {
     public final Object k(Object obj, Object obj2) {
         List list = (List) obj;
         // k builds a fresh instance through o, so the input is bound per call before q runs.
-        return ((NotEmptyCheck) o((H4.d_2) obj2, list)).q(B_2.a);
+        return ((NotEmptyCheck) o((H4.d_2) obj2, list)).q(Unit.INSTANCE);
     }
 
     @Override

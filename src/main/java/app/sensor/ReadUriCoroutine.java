@@ -111,6 +111,6 @@ public final class ReadUriCoroutine extends J4.i implements Function2 {
             // Errors from the content resolver, the parse and W4_2.a all end here.
             result = a0_2.a(error);
         }
-        return !(result instanceof D4.m_2) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 }

@@ -3,19 +3,19 @@ package app.session;
 import app.collections.CollectionExtensionsKt;
 import app.collections.LineSource;
 import app.collections.MapExtensionsKt;
-import app.core.TimezoneRow;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.coroutines.Continuation;
 import J4.SuspendLambda;
 import app.coroutines.scope.CoroutineScope;
 import app.coroutines.state.CoroutineState;
 import app.functions.Function2;
 import app.gnss.Airport;
-import app.regex.iter.Charsets;
+import kotlin.text.Charsets;
 import app.runtime.Intrinsics;
-import app.sequences.Sequence;
+import kotlin.sequences.Sequence;
 import app.sequences.SequenceIterator;
-import app.sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import app.turbulence.ValueMapper;
 import app.core2.CloseableUtils;
 import app.core2.CsvReader;
@@ -80,9 +80,9 @@ public final class AirportLoader extends SuspendLambda implements Function2 {
                 LinkedHashMap zonesByIdent = new LinkedHashMap<>();
                 SequenceIterator it = new SequenceIterator(rows);
                 while (it.hasNext()) {
-                    TimezoneRow row = (TimezoneRow) it.next();
+                    Pair row = (Pair) it.next();
                     // If an ident appears twice, the later row's zone wins.
-                    zonesByIdent.put(row.key, row.value);
+                    zonesByIdent.put(row.getFirst(), row.getSecond());
                 }
                 zones = MapExtensionsKt.toMap(zonesByIdent);
             } catch (Throwable th) {

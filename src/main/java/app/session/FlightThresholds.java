@@ -1,6 +1,6 @@
 package app.session;
 
-import app.collections.SampleDeque;
+import kotlin.collections.ArrayDeque;
 import app.gnss.FlightPhase;
 import app.gnss.LatLon;
 
@@ -11,7 +11,7 @@ import app.gnss.LatLon;
 public final class FlightThresholds {
 
     public final double takeoffSpeedMps;
-    public final SampleDeque clock;
+    public final ArrayDeque clock;
     public FlightPhase phase;
     public LatLon position;
     public Double lastSpeed;
@@ -51,7 +51,7 @@ public final class FlightThresholds {
         this.taxiTimeoutMillis = 30000L;
         // Detection starts in UNKNOWN, with lastSpeed and every timestamp null.
         this.phase = FlightPhase.UNKNOWN;
-        this.clock = new SampleDeque();
+        this.clock = new ArrayDeque();
     }
 
     /** True when [since] is set and at least [timeoutMillis] have passed from it to [now]. */

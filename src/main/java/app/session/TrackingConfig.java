@@ -1,6 +1,6 @@
 package app.session;
 
-import app.collections.SampleDeque;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Tunables for auto-tracking.
@@ -12,7 +12,7 @@ public final class TrackingConfig {
      */
     public final long timeoutMillis = 300000L;
     public final double minDistanceKm = 10.0;
-    public final SampleDeque timer = new SampleDeque();
+    public final ArrayDeque timer = new ArrayDeque();
 
     public TrackingConfig() {
     }

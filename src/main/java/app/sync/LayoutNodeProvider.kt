@@ -2,7 +2,7 @@ package app.sync
 
 import Q4.a_2
 import Q4.c_2
-import R4.j_2
+import kotlin.jvm.internal.Lambda
 import X0.p0_2
 import android.content.Context
 import android.view.View
@@ -15,7 +15,7 @@ class LayoutNodeProvider(
     private val theme: x0.j_2,
     private val depth: Int,
     private val view: View
-) : j_2(0), a_2 {
+) : Lambda<Any?>(0), a_2 {
 
     override fun c(): Any {
         // Throws ClassCastException unless the view also implements p0_2, and every call builds a

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import o0.Q_2;
 import o0.a0_2;
 
-import p5.O_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 import p5.P_2;
 
 import track.measure.MeasuredRun;
@@ -90,7 +90,7 @@ public final class ActionLambda implements Function0 {
                 return unit;
             }
             case 6: {
-                n5.g_2 element = (n5.g_2) captured;
+                kotlinx.serialization.descriptors.SerialDescriptor element = (kotlinx.serialization.descriptors.SerialDescriptor) captured;
                 return P_2.d(element, element.j);
             }
             case 7: {
@@ -109,7 +109,7 @@ public final class ActionLambda implements Function0 {
             }
             default:
                 // Any kind outside 0 to 7 needs an O_2 target.
-                return p3_2.a("kotlin.Unit", n5.i.e, new n5.f_2[0], new DescriptorLambda(6, (O_2) captured));
+                return p3_2.a("kotlin.Unit", n5.i.e, new kotlinx.serialization.descriptors.SerialDescriptor[0], new DescriptorLambda(6, (ObjectSerializer) captured));
         }
     }
 }

@@ -10,8 +10,8 @@ import suspension.CoroutineState;
 
 import scope.CoroutineScope;
 
-import stdlib.Failure;
-import stdlib.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import app.core2.ResultUtils;
 

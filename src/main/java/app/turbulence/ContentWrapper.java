@@ -80,55 +80,55 @@ public final class ContentWrapper implements Q4.e_2 {
                 // Sets the lowest bit of the saved changed flags before they are passed on.
                 int flags = o0.d_2.X(this.changed | 1);
                 ScaleBarKt.drawScaleBar((List) this.first, (A0.r_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
                 WindComposables.showResultCard((WindsUi) this.first, (A0.r_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
                 CabinAltitudeScreens.CabinScreen((A0.r_2) this.second, (CabinState) this.first, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
                 FlightUi.ContentBox((LiveFlightState) this.first, (A0.r_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
                 FlightUi.SpinnerLabel((AltitudeLabel) this.first, (A0.r_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
                 FlightPhaseScreens.showPhase((FlightPhase) this.first, (A0.r_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
                 ReplayComposables.replayPanel((TrackSegments) this.first, (A0.r_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
                 DiagramRenderer.drawDiagram((HoodDiagram) this.first, (A0.r_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
                 TrackChart.showTrack((TrackChartModel) this.first, (A0.r_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 // Here intValue is called instead of getClass, but the result is likewise
@@ -136,50 +136,50 @@ public final class ContentWrapper implements Q4.e_2 {
                 num.intValue();
                 int flags = o0.d_2.X(this.changed | 1);
                 GnssPanelsKt.satelliteSection((FusedState) this.first, (List) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 num.intValue();
                 int flags = o0.d_2.X(this.changed | 1);
                 SatelliteScreenKt.SatelliteListPane((CreditEntry) this.first, (Q4.a_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
                 SatelliteScreenKt.Section((String) this.first, (w0.a_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 num.intValue();
                 int flags = o0.d_2.X(this.changed | 1);
                 BoardingPassUiKt.DaysSelector((Set) this.first, (Q4.c_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 num.intValue();
                 int flags = o0.d_2.X(this.changed | 1);
                 BoardingPassUiKt.CameraPreview((Q4.c_2) this.first, (Q4.c_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 num.intValue();
                 int flags = o0.d_2.X(this.changed | 1);
                 SatelliteScreens.ViewModeTabs((ViewMode) this.first, (Q4.c_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
                 RecordsScreenKt.showFlightDetails((AggregateStats) this.first, (A0.r_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Catches tag 16 and any other tag not listed above.
             default: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
                 SolveScreens.showSolveState((SolveState) this.first, (A0.r_2) this.second, composer, flags);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,10 +10,10 @@ import J4.SuspendLambda;
 
 import app.coroutines.core.CoroutineScope;
 
-import app.core2.ResultKt;
+import kotlin.ResultKt;
 
-import app.data.Failure;
-import app.data.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /**
  * Runs the ride forecast once. A failure becomes a null result instead of an exception.

@@ -287,6 +287,6 @@ public final class FlightScreenContent implements Q4.f_2 {
                 }
             }
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

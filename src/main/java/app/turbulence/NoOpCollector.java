@@ -6,7 +6,7 @@ import app.autosync.RideInput;
 
 import app.coroutines.Continuation;
 
-import app.data.Unit;
+import kotlin.Unit;
 
 /**
  * Discards every emitted value. The cast fails fast on anything but RideInput.

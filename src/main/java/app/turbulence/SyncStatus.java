@@ -1,6 +1,6 @@
 package app.turbulence;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesList;
 
 /**

@@ -139,6 +139,6 @@ public final class TurbulenceChart implements Q4.c_2 {
         long dotColor = this.accentColor;
         float dotRadius = 4;
         J0.d_2.m0(h, dotColor, h.U(dotRadius), p0_2.a(xNow, ScaleBarKt.stepOffset(bottom, chartHeight, currentLevel)), null, 120);
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ import sources.SourceKind;
 
 import state.RawDataSerializer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.CharReplacer;
 

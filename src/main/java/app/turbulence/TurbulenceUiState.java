@@ -23,13 +23,13 @@ public final class TurbulenceUiState {
     public final TurbSegment nextRoughPatch;
 
     static {
-        List empty = E4.w.I;
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         notSynced = new TurbulenceUiState(SyncStatus.NOT_SYNCED, "", 0, empty, empty, null);
-        List empty2 = E4.w.I;
+        List empty2 = kotlin.collections.EmptyList.INSTANCE;
         waitingFix = new TurbulenceUiState(SyncStatus.WAITING_FIX, "", 0, empty2, empty2, null);
-        List empty3 = E4.w.I;
+        List empty3 = kotlin.collections.EmptyList.INSTANCE;
         beyondArea = new TurbulenceUiState(SyncStatus.BEYOND_AREA, "", 0, empty3, empty3, null);
-        List empty4 = E4.w.I;
+        List empty4 = kotlin.collections.EmptyList.INSTANCE;
         preflight = new TurbulenceUiState(SyncStatus.PREFLIGHT, "", 0, empty4, empty4, null);
     }
 

@@ -4,8 +4,8 @@ import app.ui.GradientSpec;
 import app.ui.Colors;
 import app.ui.SizeUtils;
 
-import app.data.Unit;
-import app.data.TimezoneRow;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.core2.EmptyFactory;
 import app.core2.Offset;
@@ -16,8 +16,8 @@ import app.ui.compose.WindComposables;
 import app.autosync.RouteSyncer;
 
 import json.element.LazyDescriptor;
-import app.json.element.JsonBuilder;
-import json.element.JsonElement;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
 import app.json.descriptors.DescriptorBuilder;
 import app.json.internal.JsonStringEscaper;
 
@@ -124,17 +124,17 @@ public final class ValueMapper implements app.compose.ComposableCallback {
                 DrawScope.drawRect$default(drawScope, Palette.background, 0L, 0L, 0.0f, 126);
                 // Colour stops at positions 0, 0.18, 0.55 and 1, with alpha fading 0.85, 0.3, 0.
                 // The colour and position lists below must keep the same count of 4.
-                TimezoneRow[] stops = new TimezoneRow[]{new TimezoneRow(Float.valueOf(0.0f), new Colors(Palette.start)), new TimezoneRow(Float.valueOf(0.18f), new Colors(Colors.withAlpha(0.85f, Palette.soft))), new TimezoneRow(Float.valueOf(0.55f), new Colors(Colors.withAlpha(0.3f, Palette.soft))), new TimezoneRow(Float.valueOf(1.0f), new Colors(Colors.withAlpha(0.0f, Palette.soft)))};
+                Pair[] stops = new Pair[]{new Pair(Float.valueOf(0.0f), new Colors(Palette.start)), new Pair(Float.valueOf(0.18f), new Colors(Colors.withAlpha(0.85f, Palette.soft))), new Pair(Float.valueOf(0.55f), new Colors(Colors.withAlpha(0.3f, Palette.soft))), new Pair(Float.valueOf(1.0f), new Colors(Colors.withAlpha(0.0f, Palette.soft)))};
                 long l = Offset.of(SizeUtils.widthOf(drawScope.size()) / 2.0f, f);
                 float f2 = SizeUtils.lengthOf(drawScope.size()) * 0.4f;
                 ArrayList colors = new ArrayList<>(4);
                 for (int i = 0; i < 4; i++) {
-                    long color = ((Colors)stops[i].second).value;
+                    long color = ((Colors)stops[i].getSecond()).value;
                     colors.add(new Colors(color));
                 }
                 ArrayList positions = new ArrayList<>(4);
                 for (int i = 0; i < 4; i++) {
-                    positions.add(Float.valueOf(((Number)stops[i].first).floatValue()));
+                    positions.add(Float.valueOf(((Number)stops[i].getFirst()).floatValue()));
                 }
                 DrawScope.drawGradient$default(drawScope, new GradientSpec(colors, positions, l, f2, 0), 0L, Size2.of(SizeUtils.widthOf(drawScope.size()), f), 0.0f, null, 122);
                 // Stroke width is 1/72 of the size's length.
@@ -174,8 +174,8 @@ public final class ValueMapper implements app.compose.ComposableCallback {
             }
             case 18: {
                 JsonBuilder jsonBuilder = (JsonBuilder)object;
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.isLenient = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
                 return object2;
             }
             case 17: {
@@ -184,7 +184,7 @@ public final class ValueMapper implements app.compose.ComposableCallback {
                 List list = Strings.split((String)object, new char[]{','});
                 Object pair = null;
                 if (list.size() == 2) {
-                    pair = new TimezoneRow(list.get(0), list.get(1));
+                    pair = new Pair(list.get(0), list.get(1));
                 }
                 return pair;
             }
@@ -210,8 +210,8 @@ public final class ValueMapper implements app.compose.ComposableCallback {
             }
             case 11: {
                 JsonBuilder jsonBuilder = (JsonBuilder)object;
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.encodeDefaults = false;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setEncodeDefaults(false);
                 return object2;
             }
             case 10: {
@@ -219,15 +219,15 @@ public final class ValueMapper implements app.compose.ComposableCallback {
             }
             case 9: {
                 JsonBuilder jsonBuilder = (JsonBuilder)object;
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.encodeDefaults = true;
-                jsonBuilder.coerceInputValues = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setEncodeDefaults(true);
+                jsonBuilder.setCoerceInputValues(true);
                 return object2;
             }
             case 8: {
                 JsonBuilder jsonBuilder = (JsonBuilder)object;
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.encodeDefaults = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setEncodeDefaults(true);
                 return object2;
             }
             case 7: {
@@ -247,20 +247,20 @@ public final class ValueMapper implements app.compose.ComposableCallback {
             }
             case 4: {
                 JsonBuilder jsonBuilder = (JsonBuilder)object;
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.isLenient = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
                 return object2;
             }
             case 3: {
                 JsonBuilder jsonBuilder = (JsonBuilder)object;
-                jsonBuilder.encodeDefaults = false;
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.isLenient = true;
+                jsonBuilder.setEncodeDefaults(false);
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
                 return object2;
             }
             case 2: {
                 JsonBuilder jsonBuilder = (JsonBuilder)object;
-                jsonBuilder.ignoreUnknownKeys = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return object2;
             }
             case 0: {
@@ -276,7 +276,7 @@ public final class ValueMapper implements app.compose.ComposableCallback {
         TurbulenceCategory turbulenceCategory = turbSegment.turbCat;
         int n = TurbulenceStyles.bandLevel(turbulenceCategory);
         String string = TurbulenceStyles.describeBand(turbulenceCategory);
-        int n2 = WindComposables.roundToInt(turbSegment.minutesAhead);
+        int n2 = kotlin.math.MathKt.roundToInt(turbSegment.minutesAhead);
         // Rounded minutes are floored at 1, so a segment 0.3 minutes ahead reads as 1, not 0.
         if (n2 < 1) {
             n2 = 1;

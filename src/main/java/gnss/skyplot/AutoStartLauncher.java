@@ -29,6 +29,6 @@ public final class AutoStartLauncher implements Q4.a_2 {
             startedState.setValue(Boolean.TRUE);
             c5.z_2.r(this.scope, null, null, new AutoStartJob(this.locationEngine, this.snackbarState, startedState, null), 3);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

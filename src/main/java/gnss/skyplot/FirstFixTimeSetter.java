@@ -24,7 +24,7 @@ public final class FirstFixTimeSetter extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Every call builds a fresh instance through o before running it.
-        return ((FirstFixTimeSetter) o((H4.d_2) obj2, (c5.w) obj)).q(D4.B_2.a);
+        return ((FirstFixTimeSetter) o((H4.d_2) obj2, (c5.w) obj)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class FirstFixTimeSetter extends J4.i implements Q4.e_2 {
         if (((LocationSample) this.location.getValue()) != null && ((Long) this.timeToFirstFix.getValue()) == null) {
             this.timeToFirstFix.setValue(new Long(SystemClock.elapsedRealtime() - this.startTime));
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class NearestSatelliteFinder implements Q4.c_2 {
                 this.onSatelliteSelected.m(nearest);
             }
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,10 +69,10 @@ public final class SkyPlotDrawer implements Q4.c_2 {
             J0.d_2.H(drawScope, faintColor, SkyPlotKt.polarToOffset(drawScope, 0.0f, radius), SkyPlotKt.polarToOffset(drawScope, 180.0f, radius), drawScope.U(1), 0, null, 496);
             J0.d_2.H(drawScope, faintColor, SkyPlotKt.polarToOffset(drawScope, 90.0f, radius), SkyPlotKt.polarToOffset(drawScope, 270.0f, radius), drawScope.U(1), 0, null, 496);
             // Tick marks every 30° around the horizon
-            W4.c_2 tickAngles = Q5_2.j(Q5_2.k(0, 360), 30);
-            int tickAngle = tickAngles.I;
-            int lastAngle = tickAngles.J;
-            int step = tickAngles.K;
+            kotlin.ranges.IntProgression tickAngles = Q5_2.j(Q5_2.k(0, 360), 30);
+            int tickAngle = tickAngles.getFirst();
+            int lastAngle = tickAngles.getLast();
+            int step = tickAngles.getStep();
             // The loop includes lastAngle itself. Each tick runs from the horizon to 4 units
             // outside it.
             if ((step > 0 && tickAngle <= lastAngle) || (step < 0 && lastAngle <= tickAngle)) {
@@ -84,11 +84,11 @@ public final class SkyPlotDrawer implements Q4.c_2 {
                     tickAngle += step;
                 }
             }
-            Iterator it = E4.n_2.g(new D4.k_2[]{new D4.k_2(Float.valueOf(0.0f), "N"), new D4.k_2(Float.valueOf(90.0f), "E"), new D4.k_2(Float.valueOf(180.0f), "S"), new D4.k_2(Float.valueOf(270.0f), "W")}).iterator();
+            Iterator it = E4.n_2.g(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.0f), "N"), new kotlin.Pair(Float.valueOf(90.0f), "E"), new kotlin.Pair(Float.valueOf(180.0f), "S"), new kotlin.Pair(Float.valueOf(270.0f), "W")}).iterator();
             while (it.hasNext()) {
-                D4.k_2 label = (D4.k_2) it.next();
-                float labelAngle = ((Number) label.I).floatValue();
-                I_2 layout = K_2.a(this.textMeasurer, (String) label.J, labelAngle == 0.0f ? this.northLabelStyle : this.directionLabelStyle, 0, 1020);
+                kotlin.Pair label = (kotlin.Pair) it.next();
+                float labelAngle = ((Number) label.getFirst()).floatValue();
+                I_2 layout = K_2.a(this.textMeasurer, (String) label.getSecond(), labelAngle == 0.0f ? this.northLabelStyle : this.directionLabelStyle, 0, 1020);
                 // Compass letters sit 12 units outside the horizon. The packed text size holds the
                 // width in the high 32 bits and the height in the low 32 bits, so halving both
                 // centres the text on the point.
@@ -122,6 +122,6 @@ public final class SkyPlotDrawer implements Q4.c_2 {
                 D7.a(drawScope, layout, p0_2.a(G0.c_2.e(position) - ((int) (layout.c >> 32)) / 2.0f, drawScope.U(2) + (G0.c_2.f(position) + dotRadius)));
             }
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

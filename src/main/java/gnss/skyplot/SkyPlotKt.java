@@ -31,7 +31,7 @@ public abstract class SkyPlotKt {
     static {
         // Colours are packed ARGB values. The UNKNOWN colour is repeated as the fallback in
         // constellationColor.
-        D4.k_2[] colorPairs = {new D4.k_2(Constellation.GPS, new u_2(L_2.d(4284922730L))), new D4.k_2(Constellation.GLONASS, new u_2(L_2.d(4293874512L))), new D4.k_2(Constellation.GALILEO, new u_2(L_2.d(4282557941L))), new D4.k_2(Constellation.BEIDOU, new u_2(L_2.d(4294953512L))), new D4.k_2(Constellation.QZSS, new u_2(L_2.d(4289415100L))), new D4.k_2(Constellation.IRNSS, new u_2(L_2.d(4294930499L))), new D4.k_2(Constellation.SBAS, new u_2(L_2.d(4280731354L))), new D4.k_2(Constellation.UNKNOWN, new u_2(L_2.d(4287669422L)))};
+        kotlin.Pair[] colorPairs = {new kotlin.Pair(Constellation.GPS, new u_2(L_2.d(4284922730L))), new kotlin.Pair(Constellation.GLONASS, new u_2(L_2.d(4293874512L))), new kotlin.Pair(Constellation.GALILEO, new u_2(L_2.d(4282557941L))), new kotlin.Pair(Constellation.BEIDOU, new u_2(L_2.d(4294953512L))), new kotlin.Pair(Constellation.QZSS, new u_2(L_2.d(4289415100L))), new kotlin.Pair(Constellation.IRNSS, new u_2(L_2.d(4294930499L))), new kotlin.Pair(Constellation.SBAS, new u_2(L_2.d(4280731354L))), new kotlin.Pair(Constellation.UNKNOWN, new u_2(L_2.d(4287669422L)))};
         CONSTELLATION_COLORS = E4.D_2.c(colorPairs);
         // Sample satellite list; the result is not kept
         E4.n_2.g(new SatelliteInfo[]{new SatelliteInfo(5, Constellation.GPS, 44.0f, 30.0f, 71.0f, true, true, true, Float.valueOf(1575420000.0f)), new SatelliteInfo(13, Constellation.GPS, 38.0f, 120.0f, 45.0f, true, true, true, Float.valueOf(1176450000.0f)), new SatelliteInfo(24, Constellation.GPS, 29.0f, 200.0f, 22.0f, false, true, true, Float.valueOf(1575420000.0f)), new SatelliteInfo(7, Constellation.GLONASS, 33.0f, 210.0f, 30.0f, true, true, true, null), new SatelliteInfo(14, Constellation.GLONASS, 21.0f, 340.0f, 8.0f, false, false, true, null), new SatelliteInfo(19, Constellation.GALILEO, 41.0f, 300.0f, 60.0f, true, true, true, Float.valueOf(1176450000.0f)), new SatelliteInfo(3, Constellation.GALILEO, 36.0f, 65.0f, 35.0f, true, true, true, Float.valueOf(1575420000.0f)), new SatelliteInfo(30, Constellation.BEIDOU, 25.0f, 80.0f, 15.0f, false, true, true, null), new SatelliteInfo(2, Constellation.QZSS, 18.0f, 160.0f, 50.0f, false, false, true, null), new SatelliteInfo(133, Constellation.SBAS, 22.0f, 250.0f, 12.0f, false, false, false, null)});
@@ -110,7 +110,7 @@ public abstract class SkyPlotKt {
                     // On restart, bit 1 is set so the skip check at the top fails and the body
                     // runs again with the same arguments.
                     SkyPlotKt.SkyPlot(changed | 1, modifier, onSatelliteSelected, satellites, restartComposer);
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }

@@ -2,7 +2,7 @@ package io.text;
 
 import collections.LineSource;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import R4.i;
 
@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 /**
  * Reads lines lazily, holding one line ahead so that repeated hasNext calls do not consume input.
  */
-public final class LineIterator implements Iterator, ReadOnlyMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
    public final LineSource reader;
    public boolean eof;
    public String nextLine;

@@ -4,7 +4,7 @@ import app.camera.HashCodeUtil;
 
 import R4.i;
 
-import ranges.SampleIndexRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Immutable value: a time span in milliseconds and the sample index range it covers.
@@ -12,9 +12,9 @@ import ranges.SampleIndexRange;
 public final class EstimatedStretch {
    public final long endMillis;
    public final long startMillis;
-   public final SampleIndexRange indices;
+   public final IntRange indices;
 
-   public EstimatedStretch(long startMillis, long endMillis, SampleIndexRange indices) {
+   public EstimatedStretch(long startMillis, long endMillis, IntRange indices) {
       this.startMillis = startMillis;
       this.endMillis = endMillis;
       this.indices = indices;

@@ -1,6 +1,6 @@
 package track.measure;
 
-import K4.a_2;
+import kotlin.enums.EnumEntries;
 import K4.b_2;
 
 /**
@@ -12,5 +12,5 @@ public enum SampleKind {
    ENVELOPE_REJECTED_SAMPLE,
    ENVELOPE_REJECTED_STRETCH;
 
-   private static final a_2 ENTRIES = new b_2(values());
+   private static final EnumEntries ENTRIES = new b_2(values());
 }

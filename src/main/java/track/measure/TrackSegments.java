@@ -1,12 +1,12 @@
 package track.measure;
 
-import lazy.InitMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import collections.CollectionExtensionsKt;
 import collections.ListUtils;
 
-import E4.w;
+import kotlin.collections.EmptyList;
 
 import R4.i;
 
@@ -19,7 +19,7 @@ import app.turbulence.ActionLambda;
 
 import common.SampleGroup;
 
-import ranges.IndexProgression;
+import kotlin.ranges.IntProgression;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,8 +39,8 @@ public final class TrackSegments {
 
    static {
       // All four lists share the single empty list w.I.
-      w empty;
-      EMPTY = new TrackSegments(empty = w.I, empty, empty, empty);
+      EmptyList empty;
+      EMPTY = new TrackSegments(empty = EmptyList.INSTANCE, empty, empty, empty);
    }
 
    public TrackSegments(List runs, List points, List segments, List stretches) {
@@ -49,7 +49,7 @@ public final class TrackSegments {
       this.segments = segments;
       this.stretches = stretches;
       // Samples are computed on first use, not here in the constructor.
-      this.samplesLazy = LazyProvider.create(InitMode.PUBLICATION, new ActionLambda(2, this));
+      this.samplesLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ActionLambda(2, this));
    }
 
    /**
@@ -61,8 +61,8 @@ public final class TrackSegments {
       int count = 0;
 
       while (iterator.hasNext()) {
-         IndexProgression indices = ((EstimatedStretch)iterator.next()).indices;
-         count += indices.last - indices.first + 1;
+         IntProgression indices = ((EstimatedStretch)iterator.next()).indices;
+         count += indices.getLast() - indices.getFirst() + 1;
       }
 
       return count;
@@ -72,9 +72,9 @@ public final class TrackSegments {
     * An empty track gives an empty list. A maxPoints below 1 is treated as 1.
     */
    public final List downsample(int maxPoints) {
-      List samples = (List)((LazyValue)this.samplesLazy).getValue();
+      List samples = (List)((Lazy)this.samplesLazy).getValue();
       if (samples.isEmpty()) {
-         return w.I;
+         return EmptyList.INSTANCE;
       }
 
       if (maxPoints < 1) {

@@ -15,7 +15,7 @@ import o0.p_2;
 
 import A0.o_2;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Q4.f_2;
 
@@ -60,7 +60,7 @@ public final class ButtonContent implements f_2 {
                     composer.M();
                 }
                 // Every path returns B_2.a, the skipped one included.
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // TextButton: delete shared flights
@@ -74,7 +74,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     composer.M();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // FilledTonalButton: progress + "Syncing…" or sync icon + "Sync flight weather"
@@ -107,7 +107,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     composer.M();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Button: camera permission / "Ask again"
@@ -121,7 +121,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     composer.M();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // FilledTonalButton: progress or ephemeris icon + "Refresh ephemeris now"
@@ -147,7 +147,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     composer.M();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // FilledTonalButton: progress + "Syncing…" or sync icon + "Sync orbits (DIY solver)"
@@ -175,7 +175,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     composer.M();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // TextButton: choose this flight
@@ -189,7 +189,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     composer.M();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // OutlinedButton: progress + "Syncing…" or sync icon + "Sync route data"
@@ -217,7 +217,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     composer.M();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // OutlinedButton: progress or ephemeris icon + "Refresh ephemeris"
@@ -244,7 +244,7 @@ public final class ButtonContent implements f_2 {
                 } else {
                     composer.M();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

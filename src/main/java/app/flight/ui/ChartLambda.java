@@ -97,10 +97,10 @@ public final class ChartLambda implements Q4.c_2 {
                         E4.n_2.l();
                         throw null;
                     }
-                    D4.q_2 entry = (D4.q_2) item;
-                    String name = (String) entry.I;
-                    float meters = ((Number) entry.J).floatValue();
-                    H0.u_2 color = (H0.u_2) entry.K;
+                    kotlin.Triple entry = (kotlin.Triple) item;
+                    String name = (String) entry.getFirst();
+                    float meters = ((Number) entry.getSecond()).floatValue();
+                    H0.u_2 color = (H0.u_2) entry.getThird();
                     // Each bar is centred 0.65 of the way down its row.
                     float centerY = (index + 0.65F) * rowHeight;
                     float gap = 8;
@@ -129,7 +129,7 @@ public final class ChartLambda implements Q4.c_2 {
                 }
                 DiagramRenderer.drawCaption($this$Canvas, measurer, "dual frequency removes the top bar outright", labelStyle,
                         FormatUtils.relativeOffset($this$Canvas, 0.94F, G0.f_2.d($this$Canvas.h()) / 2.0F));
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SavedFlight flight = (SavedFlight) obj;
@@ -141,7 +141,7 @@ public final class ChartLambda implements Q4.c_2 {
                 // Hands a new FlightCommitJob to c5.z_2.r on scope first and returns without
                 // waiting for it.
                 c5.z_2.r((h5.c_2) this.first, null, null, new FlightCommitJob(repository, flight, messageState, state2, origin, null), 3);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -151,6 +151,6 @@ public final class ConstrainedBoxContent implements Q4.f_2 {
             // Closes the column opened by V above.
             composer2.q(true);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

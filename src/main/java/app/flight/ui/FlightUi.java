@@ -414,7 +414,7 @@ public abstract class FlightUi {
         } else {
             composer.R(-298439074);
             // Container and content colours of the chip, per source.
-            D4.k_2 colors;
+            kotlin.Pair colors;
             switch (tag) {
                 case GPS:
                     {
@@ -424,7 +424,7 @@ public abstract class FlightUi {
                         H0.u_2 containerColor = new H0.u_2(container);
                         long content = ((g0_2) composer.l(colorsKey)).b;
                         H0.u_2 contentColor = new H0.u_2(content);
-                        colors = new D4.k_2(containerColor, contentColor);
+                        colors = new kotlin.Pair(containerColor, contentColor);
                         composer.q(false);
                         break;
                     }
@@ -436,7 +436,7 @@ public abstract class FlightUi {
                         H0.u_2 containerColor = new H0.u_2(container);
                         long content = ((g0_2) composer.l(colorsKey)).d;
                         H0.u_2 contentColor = new H0.u_2(content);
-                        colors = new D4.k_2(containerColor, contentColor);
+                        colors = new kotlin.Pair(containerColor, contentColor);
                         composer.q(false);
                         break;
                     }
@@ -448,7 +448,7 @@ public abstract class FlightUi {
                         H0.u_2 containerColor = new H0.u_2(container);
                         long content = ((g0_2) composer.l(colorsKey)).g;
                         H0.u_2 contentColor = new H0.u_2(content);
-                        colors = new D4.k_2(containerColor, contentColor);
+                        colors = new kotlin.Pair(containerColor, contentColor);
                         composer.q(false);
                         break;
                     }
@@ -460,7 +460,7 @@ public abstract class FlightUi {
                         H0.u_2 containerColor = new H0.u_2(container);
                         long content = ((g0_2) composer.l(colorsKey)).i;
                         H0.u_2 contentColor = new H0.u_2(content);
-                        colors = new D4.k_2(containerColor, contentColor);
+                        colors = new kotlin.Pair(containerColor, contentColor);
                         composer.q(false);
                         break;
                     }
@@ -473,7 +473,7 @@ public abstract class FlightUi {
                         H0.u_2 containerColor = new H0.u_2(container);
                         long content = ((g0_2) composer.l(colorsKey)).g;
                         H0.u_2 contentColor = new H0.u_2(content);
-                        colors = new D4.k_2(containerColor, contentColor);
+                        colors = new kotlin.Pair(containerColor, contentColor);
                         composer.q(false);
                         break;
                     }
@@ -485,7 +485,7 @@ public abstract class FlightUi {
                         H0.u_2 containerColor = new H0.u_2(container);
                         long content = ((g0_2) composer.l(colorsKey)).s;
                         H0.u_2 contentColor = new H0.u_2(content);
-                        colors = new D4.k_2(containerColor, contentColor);
+                        colors = new kotlin.Pair(containerColor, contentColor);
                         composer.q(false);
                         break;
                     }
@@ -497,8 +497,8 @@ public abstract class FlightUi {
                     throw new D4.f_2(0);
             }
             composer.q(false);
-            long containerColor = ((H0.u_2) colors.I).a;
-            long contentColor = ((H0.u_2) colors.J).a;
+            long containerColor = ((H0.u_2) colors.getFirst()).a;
+            long contentColor = ((H0.u_2) colors.getSecond()).a;
             w3_2.a(null, b0.e_2.b(8), containerColor, contentColor, 0.0F, 0.0F, null,
                     w0.f_2.b(-149913236, new IndexedContent(3, tag), composer), composer, 12582912, 113);
         }

@@ -33,6 +33,6 @@ public final class LabeledTextContent implements Q4.e_2 {
         String str2 = this.secondText;
         String str3 = this.fourthText;
         FlightScreenKt.StatRow(str, str2, this.size, this.modifier, this.thirdText, str3, composer, changedFlags, this.defaults);
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -204,6 +204,6 @@ public final class PositionSummary implements Q4.e_2 {
             composer.q(true);
             composer.q(true);
         }
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ public final class PreviewContentLambda implements Q4.e_2 {
                         composer.q(true);
                         composer.q(true);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -125,7 +125,7 @@ public final class PreviewContentLambda implements Q4.e_2 {
                         // which are passed along with the style.
                         G3.b(this.text, padding, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -137,7 +137,7 @@ public final class PreviewContentLambda implements Q4.e_2 {
                         // defaulted.
                         G3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -147,7 +147,7 @@ public final class PreviewContentLambda implements Q4.e_2 {
                     } else {
                         G3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -157,7 +157,7 @@ public final class PreviewContentLambda implements Q4.e_2 {
                     } else {
                         G3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -167,7 +167,7 @@ public final class PreviewContentLambda implements Q4.e_2 {
                     } else {
                         G3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -181,7 +181,7 @@ public final class PreviewContentLambda implements Q4.e_2 {
                         // Same as the default case below: style m, color s, padding 10 and 6.
                         G3.b(this.text, padding, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -194,7 +194,7 @@ public final class PreviewContentLambda implements Q4.e_2 {
                         A0.r_2 padding = androidx.compose.foundation.layout.a_2.i(A0.o_2.a, 10, 6);
                         G3.b(this.text, padding, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

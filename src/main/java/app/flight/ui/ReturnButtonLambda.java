@@ -57,11 +57,11 @@ public final class ReturnButtonLambda implements Q4.e_2 {
             // Bit 1 is forced on in the flags passed back, in every branch.
             int i2 = o0.d_2.X(this.changed | 1);
             FlightUi.StatusCard((LiveFlightState) this.first, (LocationSample) this.second, (LocationSample) this.third, (BaroDataSerializer) this.fourth, this.modifier, composer, i2);
-            return D4.B_2.a;
+            return kotlin.Unit.INSTANCE;
             case 1:
             int i22 = o0.d_2.X(this.changed | 1);
             FlightBarDispatch.FlightBar((Q4.c_2) this.first, (Q4.c_2) this.second, (Q4.a_2) this.third, this.modifier, (ContentStyle) this.fourth, composer, i22);
-            return D4.B_2.a;
+            return kotlin.Unit.INSTANCE;
             default:
             int i3 = o0.d_2.X(this.changed | 1);
             String str2 = (String) this.first;
@@ -70,7 +70,7 @@ public final class ReturnButtonLambda implements Q4.e_2 {
             String str4 = (String) this.fourth;
             A0.r_2 modifier2 = this.modifier;
             BoardingPassUiKt.LabeledField(str2, callback, str3, modifier2, str4, composer, i3);
-            return D4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -71,7 +71,7 @@ public final class ScreenLambda implements Q4.f_2 {
      */
     @Override
     public final Object j(Object p0, Object p1, Object p2) {
-        D4.B_2 unit = D4.B_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 W.a0_2 flowRowScope = (W.a0_2) p0;

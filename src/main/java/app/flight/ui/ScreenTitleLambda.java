@@ -32,19 +32,19 @@ public final class ScreenTitleLambda implements Q4.e_2 {
                 ((Integer) obj2).getClass();
                 int i = o0.d_2.X(this.changed | 1);
                 FlightUi.Indicator(this.text, this.modifier, composer, i);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 o0.p_2 composer2 = (o0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int i2 = o0.d_2.X(this.changed | 1);
                 RecordsScreenKt.Label(this.text, this.modifier, composer2, i2);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 o0.p_2 composer3 = (o0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int i3 = o0.d_2.X(this.changed | 1);
                 FlightReportComposables.Header(this.text, this.modifier, composer3, i3);
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import l0.m2_2;
 import o0.g0_2;
 import o0.p_2;
 
-import D4.B_2;
+import kotlin.Unit;
 
 /**
  * Composable lambdas of the flight recording and sharing screens.
@@ -38,7 +38,7 @@ public final class ShareConsentContent implements Q4.e_2 {
 
     @Override
     public Object k(Object arg1, Object arg2) {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // stop vs record icon selected by hasError; icon vectors are built once and cached

@@ -226,7 +226,7 @@ public final class SolverPanels implements Q4.f_2 {
                         // closes the subtitle block.
                         composer.q(true);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -335,7 +335,7 @@ public final class SolverPanels implements Q4.f_2 {
                         // With no network fix the badge list is E4.w.I. With a fix, APPROX always
                         // comes first and the ± badge follows only when accuracy is present.
                         if (networkFix == null) {
-                            badges = E4.w.I;
+                            badges = kotlin.collections.EmptyList.INSTANCE;
                         } else {
                             BadgeSpec approxBadge = new BadgeSpec("APPROX", BadgeTone.AMBER);
                             Number networkAccuracy = networkFix.accuracy;
@@ -352,7 +352,7 @@ public final class SolverPanels implements Q4.f_2 {
                                 badges, composer, 196614);
                         composer.q(true);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -393,7 +393,7 @@ public final class SolverPanels implements Q4.f_2 {
                         R5_2.a(listModifier, null, contentPadding, false, arrangement, null, null, false, content,
                                 composer, 24960);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -448,7 +448,7 @@ public final class SolverPanels implements Q4.f_2 {
                         SatelliteSheetKt.SheetFooter(sheetState, facts != null, facts, composer, 0);
                         composer.q(true);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

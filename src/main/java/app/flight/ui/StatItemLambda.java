@@ -29,6 +29,6 @@ public final class StatItemLambda implements Q4.e_2 {
         ((Integer) obj2).getClass();
         int i = o0.d_2.X(this.changed | 1);
         FlightUi.LabeledValue(this.label, this.value, this.modifier, this.alignment, this.sub, composer, i, this.defaults);
-        return D4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

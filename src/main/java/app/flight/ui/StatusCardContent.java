@@ -135,7 +135,7 @@ public final class StatusCardContent implements Q4.f_2 {
                         w0.a_2 toggleLabel = w0.f_2.b(-891612676, new ActionButtonContent(0, showAction), $composer);
                         N0_2.a((Q4.a_2) this.third, null, null, containerColor, labelColor, null, null, toggleLabel, $composer, 12582912, 102);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default: {
                     W.A_2 $this$Card = (W.A_2) scope;
@@ -278,7 +278,7 @@ public final class StatusCardContent implements Q4.f_2 {
                         m2_2.j(this.action, fillWeight, !showAction2, null, null, null, null, null, null, lambda1, $composer1, 0x30000030, 504);
                         $composer1.q(true);
                     }
-                    return D4.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

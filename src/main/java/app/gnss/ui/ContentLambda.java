@@ -4,7 +4,7 @@ import app.gnss.NavSolution;
 import app.gnss.OrbitStatus;
 import app.gnss.RawEpoch;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -43,6 +43,6 @@ public final class ContentLambda implements Function2 {
         // As in the other replay lambdas, bit 1 is set on the captured flags before they are
         // updated and passed on.
         GnssPanelsKt.summaryCard(navSolution, rawEpoch, expanded, orbitStatus, actions, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

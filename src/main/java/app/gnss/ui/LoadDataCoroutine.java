@@ -4,8 +4,8 @@ import app.core2.ResultUtils;
 
 import app.di.AppComponents;
 
-import base.Failure;
-import base.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
@@ -33,7 +33,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((LoadDataCoroutine) o((Continuation) obj2, coroutineScope)).q(Unit.a);
+        return ((LoadDataCoroutine) o((Continuation) obj2, coroutineScope)).q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.gnss.ui;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import H0.L_2;
 
@@ -182,6 +182,6 @@ public final class ResidualsCanvas implements Q4.c_2 {
                 index++;
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.gnss.ui;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import app.satellite.ui.LegendRenderer;
 
@@ -41,6 +41,6 @@ public final class ResidualsContent implements Q4.e_2 {
     public final Object invoke(o0.p_2 composer) {
         // Bit 0 is always set on the stored flags before they are passed to o0.d_2.X.
         LegendRenderer.drawLegend(residuals, singleFrequency, modifier, timing, composer, o0.d_2.X(flags | 0x1));
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

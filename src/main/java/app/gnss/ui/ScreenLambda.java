@@ -4,7 +4,7 @@ import app.satellite.SatelliteScreenKt;
 import app.satellite.ui.SatelliteScreens2;
 import app.satellite.ui.SolveScreens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -42,23 +42,23 @@ public final class ScreenLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 GnssPanelsKt.statusRow(first, second, composer, flags);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 GnssPanelsKt.infoRow(first, second, composer, flags);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 SatelliteScreenKt.HeaderRow(first, second, composer, flags);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 SatelliteScreens2.LabeledValue(first, second, composer, flags);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 SolveScreens.showLabeledRow(first, second, composer, flags);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

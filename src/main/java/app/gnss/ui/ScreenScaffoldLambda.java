@@ -15,7 +15,7 @@ import app.tracking.jobs.Modifier2;
 import app.tracking.jobs.ModifierChain;
 import app.tracking.jobs.ModifierFill;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
@@ -122,6 +122,6 @@ public final class ScreenScaffoldLambda implements Function3 {
         } else {
             composer.M();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

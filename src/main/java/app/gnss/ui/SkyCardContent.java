@@ -191,7 +191,7 @@ public final class SkyCardContent implements Q4.f_2 {
                     // closed above.
                     composer.q(true);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 W.A_2 maxSizeModifiers2 = (W.A_2) obj;
                 o0.p_2 composer2 = (o0.p_2) obj2;
@@ -263,7 +263,7 @@ public final class SkyCardContent implements Q4.f_2 {
                     composer2.q(true);
                     composer2.q(true);
                 }
-                return D4.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

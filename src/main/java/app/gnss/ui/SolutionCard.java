@@ -1,6 +1,6 @@
 package app.gnss.ui;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import W.s0_2;
 import W.t0_2;
@@ -256,7 +256,7 @@ public final class SolutionCard implements Q4.f_2 {
                             break;
                     }
                 }
-                F4.c_2 labels = E4.n_2.d();
+                java.util.List labels = E4.n_2.d();
                 if (gpsCount > 0) {
                     labels.add("GPS " + gpsCount);
                 }
@@ -271,7 +271,7 @@ public final class SolutionCard implements Q4.f_2 {
                 if (beidouCount > 0) {
                     labels.add("BDS " + beidouCount);
                 }
-                F4.c_2 builtLabels = E4.n_2.c(labels);
+                java.util.List builtLabels = E4.n_2.c(labels);
                 // An empty label list becomes null, so the "Constellations used" row is left out
                 // rather than shown blank.
                 if (builtLabels.isEmpty()) {
@@ -358,6 +358,6 @@ public final class SolutionCard implements Q4.f_2 {
             G3.b(concat, null, ((l0.g0_2) composer.l(j0.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trackingStyle, composer, 0, 0, 65530);
             composer.q(true);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

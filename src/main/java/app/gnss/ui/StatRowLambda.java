@@ -1,6 +1,6 @@
 package app.gnss.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -48,6 +48,6 @@ public final class StatRowLambda implements Function2 {
         int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         ComposerImpl composer = (ComposerImpl) obj;
         GnssPanelsKt.positionCard(label, color, avg, min, max, unit, (List) series, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

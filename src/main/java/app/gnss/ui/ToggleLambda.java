@@ -1,6 +1,6 @@
 package app.gnss.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -36,10 +36,10 @@ public final class ToggleLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 GnssPanelsKt.featureList(name, enabled, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 GnssPanelsKt.featureList(name, enabled, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.gnss.ui;
 import app.core2.ArrowBackIcons;
 import app.core2.HoodIcons;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -40,7 +40,7 @@ public final class ToolbarLambda implements Function2 {
                 } else {
                     composer.M();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
@@ -48,7 +48,7 @@ public final class ToolbarLambda implements Function2 {
                 } else {
                     composer2.M();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
@@ -56,7 +56,7 @@ public final class ToolbarLambda implements Function2 {
                 } else {
                     composer3.M();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import app.tracking.jobs.ModifierChain;
 import app.tracking.jobs.ModifierFill;
 import app.tracking.jobs.VerticalAlignment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class TopBarContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 RowScope rowScope = (RowScope) obj;

@@ -2,7 +2,7 @@ package app.gnss.ui;
 
 import app.core2.OffsetKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
@@ -85,6 +85,6 @@ public final class TrendLineDrawer implements Function1 {
             // Dot at the latest value on the right edge
             DrawScope.m0(drawScope, this.lineColor, drawScope.U(2.5f), OffsetKt.a((float) Size.d(drawScope.h()), centerY - ((((Number) ListUtils.last(list)).floatValue() / maxMagnitude) * amplitude)), null, 120);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

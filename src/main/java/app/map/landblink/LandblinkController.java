@@ -6,7 +6,7 @@ import collections.EmptyLists;
 import collections.ListUtils;
 
 import core.ResultBox;
-import core.UnitValue;
+import kotlin.Unit;
 
 import camera.CameraBounds;
 import camera.CameraFocus;
@@ -278,7 +278,7 @@ public final class LandblinkController {
                 CameraBounds cameraBounds = new CameraBounds(latLngBounds, padding, padding, padding, padding);
                 currentMap.d();
                 mapCamera.h(currentMap, cameraBounds);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = ResultUtils.failure(th);
             }

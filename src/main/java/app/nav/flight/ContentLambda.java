@@ -1,6 +1,6 @@
 package app.nav.flight;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import l0.G3;
 import l0.S0_2;
@@ -32,14 +32,14 @@ public final class ContentLambda implements Q4.e_2 {
                     NavRoute navRoute = this.content;
                     S0_2.a(navRoute.icon(), navRoute.label(), null, 0L, composer, 0, 12);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((intValue & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
                     G3.b(this.content.label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

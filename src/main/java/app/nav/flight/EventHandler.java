@@ -1,6 +1,6 @@
 package app.nav.flight;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import app.turbulence.ValueMapper;
 
@@ -86,7 +86,7 @@ public final class EventHandler implements Q4.c_2 {
                     // nothing is stored or handed off again.
                     z_2.r((h5.c_2) this.owner, null, null, bestFix, 3);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 X.f_2 LazyColumn = (X.f_2) obj;
@@ -104,7 +104,7 @@ public final class EventHandler implements Q4.c_2 {
                 X.f_2.a(LazyColumn, "optional-title", PreflightComposables.optionalTitle);
                 List list3 = (List) this.secondary;
                 LazyColumn.b(list3.size(), new SwitchLambda(new ValueFormatter(1), 20, list3), new FlightIndexLookup(list3, 1), new w0.a_2(-632812321, new PreflightItemContent(list3, 0), true));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The offset argument is unused. The body clears the flag, sets the float state to
@@ -113,7 +113,7 @@ public final class EventHandler implements Q4.c_2 {
                 ((W_2) this.state).setValue(Boolean.FALSE);
                 ((W_2) this.secondary).setValue(Float.valueOf(1.0f));
                 ((W_2) this.scope).setValue((LatLon) this.owner);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SavedFlight flight = (SavedFlight) obj;
@@ -123,7 +123,7 @@ public final class EventHandler implements Q4.c_2 {
                 z_2.r((h5.c_2) this.owner, null, null, flightSaver, 3);
                 ((W_2) this.state).setValue(Boolean.FALSE);
                 ((Q4.a_2) this.secondary).c();
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) this.owner;
@@ -138,7 +138,7 @@ public final class EventHandler implements Q4.c_2 {
                         fromUri = I3.a_2.a(context, uri);
                     } catch (Exception unused) {
                         composableCallback.m(ImportFailure.INSTANCE);
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                     e3.j_2 decode = ((H3.d_2) (D3.a_2) this.secondary).d(fromUri);
                     ActionLambda actionLambda = new ActionLambda(composableCallback, 9, (Q4.c_2) this.scope);
@@ -149,7 +149,7 @@ public final class EventHandler implements Q4.c_2 {
                     decode.b(mainExecutor, callbackAdapter);
                     decode.a(mainExecutor, new CallbackAdapter(16, composableCallback));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.nav.flight;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Z2.a0_2;
 
@@ -30,7 +30,7 @@ public final class ImportPassCoroutine extends J4.i implements Q4.e_2 {
         w scope = (w) obj;
         // Builds a fresh copy bound to the new continuation and runs it at once.
         ImportPassCoroutine coroutine = (ImportPassCoroutine) o((H4.d_2) obj2, scope);
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class ImportPassCoroutine extends J4.i implements Q4.e_2 {
             // A ValueMapper configures the navigation to the import route.
             this.navController.k("importpass", new ValueMapper(26));
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

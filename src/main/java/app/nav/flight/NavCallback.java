@@ -1,6 +1,6 @@
 package app.nav.flight;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import h2.E_2;
 
@@ -18,7 +18,7 @@ public final class NavCallback implements Q4.a_2 {
 
     @Override // Q4.a_2
     public final Object c() {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         E_2 navController = this.navController;
         switch (this.kind) {
             case 0:

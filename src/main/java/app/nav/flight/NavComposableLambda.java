@@ -1,6 +1,6 @@
 package app.nav.flight;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import Q.l_2;
 
@@ -24,6 +24,6 @@ public final class NavComposableLambda implements Q4.g_2 {
         R4.i.f("$this$composable", composable);
         R4.i.f("it", it);
         CabinAltitudeScreens.CabinScreen(null, null, composer, 0);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

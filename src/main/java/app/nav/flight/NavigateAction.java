@@ -1,6 +1,6 @@
 package app.nav.flight;
 
-import D4.B_2;
+import kotlin.Unit;
 
 import app.camera.HashCodeUtil;
 
@@ -23,7 +23,7 @@ public final class NavigateAction implements Q4.c_2 {
 
     @Override // Q4.c_2
     public final Object m(Object obj) {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         E_2 navController = this.navController;
         switch (this.kind) {
             case 0: {

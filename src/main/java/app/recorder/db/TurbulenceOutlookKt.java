@@ -211,36 +211,36 @@ public abstract class TurbulenceOutlookKt {
         if (((($changed & 6) == 0 ? ($composer.g(status) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.y()) {
             $composer.M();
         } else {
-            D4.k_2 message;
+            kotlin.Pair message;
             switch (status) {
                 case NOT_SYNCED:
-                    message = new D4.k_2("No forecast yet",
+                    message = new kotlin.Pair("No forecast yet",
                             "Open the app on the internet before your flight and the turbulence outlook loads by itself.");
                     break;
                 case WAITING_FIX:
-                    message = new D4.k_2("Waiting for a position",
+                    message = new kotlin.Pair("Waiting for a position",
                             "We'll place you on the route and show the ride ahead once there's a GPS fix.");
                     break;
                 case BEYOND_AREA:
-                    message = new D4.k_2("No forecast for this part of the trip",
+                    message = new kotlin.Pair("No forecast for this part of the trip",
                             "The downloaded outlook doesn't cover where you are right now \u2014 the ride info returns when you're back inside it.");
                     break;
                 case PREFLIGHT:
-                    message = new D4.k_2("Outlook appears once airborne",
+                    message = new kotlin.Pair("Outlook appears once airborne",
                             "The turbulence timeline shows up when you're up to cruising speed.");
                     break;
                 // READY gives two empty strings, not an early return. The column, its 4dp spacer
                 // and both texts are still composed, only empty.
                 case READY:
-                    message = new D4.k_2("", "");
+                    message = new kotlin.Pair("", "");
                     break;
                 // A status added without a case here throws during composition instead of showing
                 // a blank message.
                 default:
                     throw new D4.f_2(0);
             }
-            String title = (String) message.I;
-            String body = (String) message.J;
+            String title = (String) message.getFirst();
+            String body = (String) message.getSecond();
             o_2 companion = o_2.a;
             r_2 background = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F,
                     18, 1);
@@ -479,7 +479,7 @@ public abstract class TurbulenceOutlookKt {
                 }
                 // A wrapped failure becomes null. Any other result is cast and stored, so later
                 // code must handle null prefs.
-                rememberedPrefs = (AlertPrefs) (result instanceof D4.m_2 ? null : result);
+                rememberedPrefs = (AlertPrefs) (result instanceof kotlin.Result.Failure ? null : result);
                 $composer.b0(rememberedPrefs);
             }
             AlertPrefs alertPrefs = (AlertPrefs) rememberedPrefs;

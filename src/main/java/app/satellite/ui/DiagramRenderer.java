@@ -16,7 +16,7 @@ import app.tracking.jobs.Modifier2;
 import app.turbulence.ContentWrapper;
 import app.turbulence.RecomposeLambda;
 
-import base.ErrorBudgetEntry;
+import kotlin.Triple;
 import base.UnknownFixTypeException;
 import checks.Intrinsics;
 import collections.CollectionIndexUtils;
@@ -349,19 +349,19 @@ public abstract class DiagramRenderer {
             dirty |= (composer2.changed(modifier) ? 4 : 2);
         if ((dirty & 3) != 2 || !composer2.getSkipping()) {
             // The five slots are all filled below before the array is turned into a list.
-            ErrorBudgetEntry[] budgetEntries = new ErrorBudgetEntry[5];
+            Triple[] budgetEntries = new Triple[5];
             ChartPalette colorPalette = resolveColors(composer2);
             TextMeasurer textMeasurer = TextMeasurerProvider.rememberTextMeasurer(composer2);
             TextStyle2 labelTextStyle = createLabelStyle(colorPalette.label, composer2);
             TextStyle2 accentTextStyle = createLabelStyle(colorPalette.accent, composer2);
             // The values run in descending order, 10, 5, 3, 2 and 1, for a total of 21. The first
             // two rows use the secondary colour and the rest use marker.
-            budgetEntries[0] = new ErrorBudgetEntry("Ionosphere", 10.0f, new Colors(colorPalette.secondary));
-            budgetEntries[1] = new ErrorBudgetEntry("Multipath", 5.0f, new Colors(colorPalette.secondary));
-            budgetEntries[2] = new ErrorBudgetEntry("Troposphere", 3.0f, new Colors(colorPalette.marker));
-            budgetEntries[3] = new ErrorBudgetEntry("Orbit + sat clock", 2.0f, new Colors(colorPalette.marker));
-            budgetEntries[4] = new ErrorBudgetEntry("Receiver noise", 1.0f, new Colors(colorPalette.marker));
-            List<ErrorBudgetEntry> errorEntries = CollectionIndexUtils.asList(budgetEntries);
+            budgetEntries[0] = new Triple("Ionosphere", 10.0f, new Colors(colorPalette.secondary));
+            budgetEntries[1] = new Triple("Multipath", 5.0f, new Colors(colorPalette.secondary));
+            budgetEntries[2] = new Triple("Troposphere", 3.0f, new Colors(colorPalette.marker));
+            budgetEntries[3] = new Triple("Orbit + sat clock", 2.0f, new Colors(colorPalette.marker));
+            budgetEntries[4] = new Triple("Receiver noise", 1.0f, new Colors(colorPalette.marker));
+            List<Triple> errorEntries = CollectionIndexUtils.asList(budgetEntries);
             Modifier2 diagramModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
             Modifier2 diagramCanvasModifier = androidx.compose.foundation.layout.a_2.d(diagramModifier, 1.55f);
             composer2.startReplaceableGroup(-784944741);

@@ -14,7 +14,7 @@ import app.tracking.jobs.ModifierChain;
 import app.turbulence.ComposableInvoker;
 import app.camera.HashCodeUtil;
 import checks.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import composable.ComposableLambda;
 import functions.ComposableAction;
 import gnss.skyplot.EphemerisCardUpdater;

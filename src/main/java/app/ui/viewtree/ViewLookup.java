@@ -1,7 +1,7 @@
 package app.ui.viewtree;
 
 import R4.i;
-import R4.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -12,7 +12,7 @@ import Q4.c_2;
  * Single-argument lambdas used while walking up a view tree: the parent step and the
  * tag lookup of a {@link ComposeRootOwner}.
  */
-public final class ViewLookup extends j_2 implements c_2 {
+public final class ViewLookup extends Lambda implements c_2 {
 
     /**
      * View → its parent if it is a View (else null).
