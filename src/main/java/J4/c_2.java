@@ -1,54 +1,44 @@
 package J4;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class c_2 extends a_2 {
-    public transient H4.d_2 K;
-    public final H4.i J;
+/**
+ * Thin adapter over the real ContinuationImpl: subclasses override q (invokeSuspend) and
+ * o (create, with completion first); the real class does the resuming and intercepting.
+ */
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements a_2 {
 
-    /**
-     * The context is stored as given. The one-argument constructor takes it from the continuation,
-     * or uses null when there is none.
-     */
-    public c_2(H4.d_2 continuation, H4.i context) {
+    public c_2(Continuation continuation, CoroutineContext context) {
+        super(continuation, context);
+    }
+
+    public c_2(Continuation continuation) {
         super(continuation);
-        this.J = context;
     }
 
     @Override
-    public H4.i n() {
-        H4.i context = this.J;
-        R4.i.c(context);
-        return context;
+    protected Object invokeSuspend(Object result) {
+        return q(result);
     }
 
     @Override
-    public void r() {
-        H4.d_2 intercepted = this.K;
-        // This runs only when K holds another object, neither null nor this.
-        if (!(intercepted == null || intercepted == this)) {
-            H4.g_2 element = n().h(H4.e_2.I);
-            R4.i.c(element);
-            H4.f_2 interceptor = (H4.f_2) element;
-            h5.f_2 dispatched = (h5.f_2) intercepted;
-            AtomicReferenceFieldUpdater updater;
-            do {
-                updater = h5.f_2.P;
-            } while (updater.get(dispatched) == h5.a_2.c);
-            Object state = updater.get(dispatched);
-            c5.h_2 cancellable = null;
-            if (state instanceof c5.h_2) {
-                cancellable = (c5.h_2) state;
-            }
-            if (cancellable != null) {
-                cancellable.o();
-            }
-        }
-        // K is replaced with b_2.I on every path through this method.
-        this.K = b_2.I;
+    public Object q(Object result) {
+        throw new IllegalStateException("invokeSuspend is not overridden");
     }
 
-    public c_2(H4.d_2 continuation) {
-        this(continuation, continuation != null ? continuation.n() : null);
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) o(completion, value);
+    }
+
+    @Override
+    public Continuation o(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public CoroutineContext n() {
+        return getContext();
     }
 }

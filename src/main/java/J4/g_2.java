@@ -1,22 +1,39 @@
 package J4;
 
-import H4.j_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class g_2 extends a_2 {
-    public g_2(H4.d_2 continuation) {
+/**
+ * Thin adapter over the real RestrictedContinuationImpl, whose context is always
+ * EmptyCoroutineContext: the same q and o bridges as c_2.
+ */
+public abstract class g_2 extends kotlin.coroutines.jvm.internal.RestrictedContinuationImpl implements a_2 {
+    public g_2(Continuation continuation) {
         super(continuation);
-        // A null continuation is accepted. Any other must have j_2.I as its context, or
-        // construction throws.
-        if (continuation != null && continuation.n() != j_2.I) {
-            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
-        }
     }
 
-    /**
-     * This always returns j_2.I, whatever the continuation's context was.
-     */
     @Override
-    public final H4.i n() {
-        return j_2.I;
+    protected Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    @Override
+    public Object q(Object result) {
+        throw new IllegalStateException("invokeSuspend is not overridden");
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) o(completion, value);
+    }
+
+    @Override
+    public Continuation o(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public final CoroutineContext n() {
+        return getContext();
     }
 }

@@ -1,32 +1,42 @@
 package J4;
 
-import R4.v_2;
-import R4.w;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public abstract class h_2 extends g_2 implements kotlin.jvm.internal.FunctionBase {
-    public final int J;
+/**
+ * Thin adapter over the real RestrictedSuspendLambda: the same q and o bridges as c_2, and g()
+ * returns the arity passed to the constructor.
+ */
+public abstract class h_2 extends kotlin.coroutines.jvm.internal.RestrictedSuspendLambda implements a_2 {
 
-    public h_2(int i, H4.d_2 continuation) {
-        super(continuation);
-        this.J = i;
+    public h_2(int i, Continuation continuation) {
+        super(i, continuation);
     }
 
     /**
      * Returns the int passed to the constructor.
      */
-    @Override
     public final int g() {
-        return this.J;
+        return getArity();
     }
 
     @Override
-    public final String toString() {
-        if (this.I != null) {
-            return super.toString();
-        }
-        v_2.a.getClass();
-        String rendered = w.a(this);
-        R4.i.e("renderLambdaToString(...)", rendered);
-        return rendered;
+    protected Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    @Override
+    public Object q(Object result) {
+        throw new IllegalStateException("invokeSuspend is not overridden");
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) o(completion, value);
+    }
+
+    @Override
+    public Continuation o(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 }

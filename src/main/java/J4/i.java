@@ -1,30 +1,41 @@
 package J4;
 
-import R4.v_2;
-import R4.w;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public abstract class i extends c_2 implements kotlin.jvm.internal.FunctionBase {
-    public final int L;
+/**
+ * Thin adapter over the real SuspendLambda: the same q and o bridges as c_2, and g() returns the
+ * arity passed to the constructor. launch, withContext and runBlocking start these lambdas through
+ * create (here o) and resume them through invokeSuspend (here q).
+ */
+public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda implements a_2 {
 
-    public i(int i, H4.d_2 continuation) {
-        super(continuation);
-        this.L = i;
+    public i(int i, Continuation continuation) {
+        super(i, continuation);
     }
 
-    @Override
     public final int g() {
         // Returns the int given at construction.
-        return this.L;
+        return getArity();
     }
 
     @Override
-    public final String toString() {
-        if (this.I != null) {
-            return super.toString();
-        }
-        v_2.a.getClass();
-        String rendered = w.a(this);
-        R4.i.e("renderLambdaToString(...)", rendered);
-        return rendered;
+    protected Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    @Override
+    public Object q(Object result) {
+        throw new IllegalStateException("invokeSuspend is not overridden");
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) o(completion, value);
+    }
+
+    @Override
+    public Continuation o(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 }
