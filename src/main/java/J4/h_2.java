@@ -1,42 +1,27 @@
 package J4;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 /**
- * Thin adapter over the real RestrictedSuspendLambda: the same q and o bridges as c_2, and g()
- * returns the arity passed to the constructor.
+ * Adapter in the place of the real RestrictedSuspendLambda: a g_2 (so a real
+ * RestrictedContinuationImpl, with the q and o bridges) that is also a FunctionBase of the given
+ * arity and a SuspendFunction; see i for why it does not extend the real class.
  */
-public abstract class h_2 extends kotlin.coroutines.jvm.internal.RestrictedSuspendLambda implements a_2 {
+public abstract class h_2 extends g_2 implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+    public final int J;
 
-    public h_2(int i, Continuation continuation) {
-        super(i, continuation);
+    public h_2(int i, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
+        this.J = i;
+    }
+
+    @Override
+    public int getArity() {
+        return this.J;
     }
 
     /**
      * Returns the int passed to the constructor.
      */
     public final int g() {
-        return getArity();
-    }
-
-    @Override
-    protected Object invokeSuspend(Object result) {
-        return q(result);
-    }
-
-    @Override
-    public Object q(Object result) {
-        throw new IllegalStateException("invokeSuspend is not overridden");
-    }
-
-    @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) o(completion, value);
-    }
-
-    @Override
-    public Continuation o(Continuation completion, Object value) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+        return this.J;
     }
 }

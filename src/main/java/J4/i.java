@@ -1,41 +1,28 @@
 package J4;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 /**
- * Thin adapter over the real SuspendLambda: the same q and o bridges as c_2, and g() returns the
- * arity passed to the constructor. launch, withContext and runBlocking start these lambdas through
- * create (here o) and resume them through invokeSuspend (here q).
+ * Adapter in the place of the real SuspendLambda: a c_2 (so a real ContinuationImpl, with the q and
+ * o bridges) that is also a FunctionBase of the given arity and a SuspendFunction, as SuspendLambda
+ * is. It does not extend SuspendLambda itself: that one implements FunctionBase&lt;Object&gt;, which
+ * javac refuses next to the raw Function2 the tree's lambdas implement. launch, withContext and
+ * runBlocking start these lambdas through create (here o) and resume them through invokeSuspend
+ * (here q).
  */
-public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda implements a_2 {
+public abstract class i extends c_2 implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+    public final int L;
 
-    public i(int i, Continuation continuation) {
-        super(i, continuation);
+    public i(int i, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
+        this.L = i;
+    }
+
+    @Override
+    public int getArity() {
+        return this.L;
     }
 
     public final int g() {
         // Returns the int given at construction.
-        return getArity();
-    }
-
-    @Override
-    protected Object invokeSuspend(Object result) {
-        return q(result);
-    }
-
-    @Override
-    public Object q(Object result) {
-        throw new IllegalStateException("invokeSuspend is not overridden");
-    }
-
-    @Override
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) o(completion, value);
-    }
-
-    @Override
-    public Continuation o(Continuation completion, Object value) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+        return this.L;
     }
 }
