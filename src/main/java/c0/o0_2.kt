@@ -23,6 +23,6 @@ class o0_2(
         val wrapped = b0_2(scope)
         // coroutineScope suspends until every child it starts has finished, so this returns only
         // after all that work completes.
-        coroutineScope(L0_2(scope, n, n2, wrapped, null))
+        coroutineScope(L0_2(scope, n, n2, wrapped, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -19,7 +19,7 @@ internal class FilteredResultLoader(
         // A null position skips the load and sets the state to null, clearing any earlier result.
         val result = position?.let {
             // The signal computation runs on Dispatchers.Default.
-            withContext(Dispatchers.Default, SatelliteSignalLoader(repository, filter, it, range, null))
+            withContext(Dispatchers.Default, SatelliteSignalLoader(repository, filter, it, range, null) as suspend CoroutineScope.() -> SubSatPoint?)
         }
         state.value = result
     }

@@ -14,7 +14,7 @@ internal class ItemListLoader(
     suspend fun invoke(scope: CoroutineScope) {
         // The filtering runs on Dispatchers.Default, and the state write happens after withContext
         // returns, back on the caller's context.
-        val filtered = withContext(Dispatchers.Default, ItemListLoaderBlock(repository, items, null))
+        val filtered = withContext(Dispatchers.Default, ItemListLoaderBlock(repository, items, null) as suspend CoroutineScope.() -> List<SatelliteInfo>)
         state.value = filtered
     }
 }
