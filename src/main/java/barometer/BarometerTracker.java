@@ -9,8 +9,8 @@ import R4.i;
 
 import app.gnss.PressureSample;
 
-import f5.I_2;
-import f5.c0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import f5.j_2;
 
 import android.content.Context;
@@ -36,19 +36,19 @@ public final class BarometerTracker implements SensorEventListener {
     /**
      * Time source read once per sensor event; this class always uses CurrentTimeMillis.INSTANCE.
      */
-    public final a_2 clock;
-    public final c0_2 altitudeFlow;
+    public final kotlin.jvm.functions.Function0 clock;
+    public final MutableStateFlow altitudeFlow;
 
     /** Latest sample, throttled to one per second. */
-    public final I_2 altitudeState;
-    public final c0_2 historyFlow;
+    public final StateFlow altitudeState;
+    public final MutableStateFlow historyFlow;
 
     /** Downsampled sample history. */
-    public final I_2 history;
-    public final c0_2 airborneFlow;
+    public final StateFlow history;
+    public final MutableStateFlow airborneFlow;
 
     /** Mirrors the tracker's descent flag. */
-    public final I_2 airborneState;
+    public final StateFlow airborneState;
     public final Object lock;
     public long lastSampleMillis;
     public long lastHistoryMillis;
@@ -68,12 +68,12 @@ public final class BarometerTracker implements SensorEventListener {
         this.pressureSensor = manager != null ? manager.getDefaultSensor(Sensor.TYPE_PRESSURE) : null;
         this.hasPressureSensor = pressureSensor != null;
         this.altitudeFlow = j_2.c(null);
-        this.altitudeState = new I_2(altitudeFlow);
+        this.altitudeState = kotlinx.coroutines.flow.FlowKt.asStateFlow(altitudeFlow);
         this.historyFlow = j_2.c(EmptyList.INSTANCE);
-        this.history = new I_2(historyFlow);
+        this.history = kotlinx.coroutines.flow.FlowKt.asStateFlow(historyFlow);
         Boolean bool = Boolean.FALSE;
         this.airborneFlow = j_2.c(bool);
-        this.airborneState = new I_2(airborneFlow);
+        this.airborneState = kotlinx.coroutines.flow.FlowKt.asStateFlow(airborneFlow);
         this.lock = new Object();
         // Long.MIN_VALUE means nothing has been published yet. It is tested explicitly because
         // nowMillis minus it would overflow.
@@ -110,7 +110,7 @@ public final class BarometerTracker implements SensorEventListener {
             this.historyIntervalMillis <<= 1;
         }
         // Publishes a copy, so later changes to historyList do not alter the emitted value.
-        this.historyFlow.n(null, new ArrayList(list));
+        this.historyFlow.setValue(new ArrayList(list));
     }
 
     /** Begins receiving pressure updates on a dedicated worker thread. Idempotent, and a no-op when
@@ -175,20 +175,20 @@ public final class BarometerTracker implements SensorEventListener {
             return;
         }
         // The clock is read before the lock is taken.
-        long nowMillis = ((Number) this.clock.c()).longValue();
+        long nowMillis = ((Number) this.clock.invoke()).longValue();
         synchronized (lock) {
             PressureSample sample = tracker.processSample(pressure, nowMillis);
             // Publish the descent flag whenever it changes.
             boolean current = ((Boolean) this.airborneFlow.getValue()).booleanValue();
             boolean detected = tracker.descentDetected;
             if (current != detected) {
-                this.airborneFlow.n(null, Boolean.valueOf(detected));
+                this.airborneFlow.setValue(Boolean.valueOf(detected));
             }
             long lastSample = this.lastSampleMillis;
             // At most one altitude update per 1000 ms; the first sample is always published.
             if (lastSample == Long.MIN_VALUE || nowMillis - lastSample >= 1000) {
                 this.lastSampleMillis = nowMillis;
-                this.altitudeFlow.n(null, sample);
+                this.altitudeFlow.setValue(sample);
             }
             long lastHistory = this.lastHistoryMillis;
             // History takes at most one sample per historyIntervalMillis, and that interval grows

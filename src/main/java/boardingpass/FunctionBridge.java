@@ -76,7 +76,7 @@ public final class FunctionBridge extends R4.g_2 implements Q4.c_2 {
                 }
             case 1:
                 {
-                    Q4.a_2 action = (Q4.a_2) input;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) input;
                     q0.d_2 queue = ((Y0.w) J).Y0_3;
                     // The action is queued only when j returns false. The result is always
                     // D4.B_2.a.

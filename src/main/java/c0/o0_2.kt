@@ -6,12 +6,12 @@ import U.b0_2
 import U.b1_2
 import U.v0_2
 import V.k_2
-import h5.c_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import o0.W_2
 
 class o0_2(
-    val O: c_2,
+    val O: CoroutineScope,
     val P: W_2,
     val Q: k_2,
     val R: W_2,

@@ -21,7 +21,7 @@ public final class ReadContinuation extends J4.c_2 {
         return FlightLogRecorder.finalizeCurrentLog(owner, this);
     }
 
-    public ReadContinuation(FlightLogRecorder recorder, H4.d_2 completion) {
+    public ReadContinuation(FlightLogRecorder recorder, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = recorder;
     }

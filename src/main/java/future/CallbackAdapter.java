@@ -59,7 +59,7 @@ public final class CallbackAdapter implements x1.j_2, e0_2, o.a_2, AsyncFunction
     /**
      * This constructor always uses kind 21.
      */
-    public CallbackAdapter(Q4.e_2 target) {
+    public CallbackAdapter(kotlin.jvm.functions.Function2 target) {
         this.kind = 21;
         this.target = (kotlin.jvm.internal.Lambda) target;
     }
@@ -176,7 +176,7 @@ public final class CallbackAdapter implements x1.j_2, e0_2, o.a_2, AsyncFunction
 
     @Override
     public final void e(Object value) {
-        ((Q4.c_2)((W_2)this.target).getValue()).m(value);
+        ((kotlin.jvm.functions.Function1)((W_2)this.target).getValue()).invoke(value);
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class CallbackAdapter implements x1.j_2, e0_2, o.a_2, AsyncFunction
     public final void v(Exception exception) {
         // The exception is ignored, and the target always receives p0_2.a.
         p0_2 unit = p0_2.a;
-        ((Q4.c_2)this.target).m(unit);
+        ((kotlin.jvm.functions.Function1)this.target).invoke(unit);
     }
 
     /**

@@ -127,7 +127,7 @@ public final class u_2 extends kotlin.jvm.internal.Lambda implements Q4.c_2 {
                         if (!hasNext) {
                             int startId = h2.B_2.V;
                             int popUpToId = h2.g_2.a(controller.f()).N;
-                            Q4.c_2 popUpToBuilder = h2.b_2.P;
+                            kotlin.jvm.functions.Function1 popUpToBuilder = h2.b_2.P;
                             builder.d = popUpToId;
                             h2.Q_2 popUpToOptions = new h2.Q_2();
                             popUpToBuilder.m(popUpToOptions);
@@ -170,7 +170,7 @@ public final class u_2 extends kotlin.jvm.internal.Lambda implements Q4.c_2 {
             case 5:
                 Throwable cause = (Throwable) arg;
                 ((CancellationSignal) receiver).cancel();
-                ((c5.C_2) capturedArg).d(null);
+                ((kotlinx.coroutines.Job) capturedArg).cancel(null);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 H0.N_2 graphicsLayer = (H0.N_2) arg;
@@ -194,7 +194,7 @@ public final class u_2 extends kotlin.jvm.internal.Lambda implements Q4.c_2 {
                 kotlin.reflect.KProperty property = e1.t_2.a[9];
                 propertyKey.a(semantics, 1.0f);
                 e1.t_2.d(semantics, (String) receiver);
-                x1_2 action = new x1_2((Q4.a_2) capturedArg, 1);
+                x1_2 action = new x1_2((kotlin.jvm.functions.Function0) capturedArg, 1);
                 semantics.k(e1.i.b, new e1.a_2(null, action));
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -242,7 +242,7 @@ public final class u_2 extends kotlin.jvm.internal.Lambda implements Q4.c_2 {
                 ((m0.F_2) receiver).a.setValue(new W.F_2((A0_2) capturedArg, newValue));
                 return kotlin.Unit.INSTANCE;
             case 10:
-                Q4.c_2 onAsyncCompletion = (Q4.c_2) arg;
+                kotlin.jvm.functions.Function1 onAsyncCompletion = (kotlin.jvm.functions.Function1) arg;
                 l1.e_2 fontResolver = (l1.e_2) receiver;
                 fontResolver.d.getClass();
                 l1.q_2 request = (l1.q_2) capturedArg;
@@ -363,7 +363,7 @@ public final class u_2 extends kotlin.jvm.internal.Lambda implements Q4.c_2 {
                 Throwable cause3 = (Throwable) arg;
                 B3.l_2 holder = (B3.l_2) receiver;
                 Object lock3 = holder.b;
-                c5.h_2 continuation = (c5.h_2) capturedArg;
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) capturedArg;
                 synchronized (lock3) {
                     ((ArrayList) holder.c).remove(continuation);
                 }

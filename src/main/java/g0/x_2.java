@@ -14,7 +14,7 @@ public final class x_2 extends J4.c_2 {
     public Object O;
     public int P;
 
-    public x_2(H4.d_2 completion) {
+    public x_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

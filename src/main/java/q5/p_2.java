@@ -13,7 +13,7 @@ import java.util.List;
 public final class p_2 implements n5.f_2 {
     public final kotlin.Lazy a;
 
-    public p_2(Q4.a_2 producer) {
+    public p_2(kotlin.jvm.functions.Function0 producer) {
         a = Z_2.b(producer);
     }
 

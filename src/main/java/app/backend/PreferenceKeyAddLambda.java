@@ -10,7 +10,7 @@ public final class PreferenceKeyAddLambda extends J4.i implements Q4.e_2 {
     public Object preferences;
     public final long flightId;
 
-    public PreferenceKeyAddLambda(long j, H4.d_2 continuation) {
+    public PreferenceKeyAddLambda(long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flightId = j;
     }
@@ -18,14 +18,14 @@ public final class PreferenceKeyAddLambda extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         W1.b_2 mutablePreferences = (W1.b_2) obj;
-        PreferenceKeyAddLambda preferenceKeyAddLambda = (PreferenceKeyAddLambda) o((H4.d_2) obj2, mutablePreferences);
+        PreferenceKeyAddLambda preferenceKeyAddLambda = (PreferenceKeyAddLambda) o((kotlin.coroutines.Continuation) obj2, mutablePreferences);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         preferenceKeyAddLambda.q(unit);
         return unit;
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a fresh instance with the same flightId, and the preferences to edit are
         // attached to it.
         PreferenceKeyAddLambda preferenceKeyAddLambda = new PreferenceKeyAddLambda(this.flightId, continuation);
@@ -35,7 +35,7 @@ public final class PreferenceKeyAddLambda extends J4.i implements Q4.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 coroutineState = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z2.a0_2.b(obj);
         W1.b_2 preferences2 = (W1.b_2) this.preferences;
         W1.d_2 preferenceKey = UploadedFlightRepository.uploadedIdsKey;

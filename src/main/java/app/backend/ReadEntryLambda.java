@@ -10,25 +10,25 @@ import java.util.concurrent.CancellationException;
 public final class ReadEntryLambda extends J4.i implements Q4.e_2 {
     public final WeatherCachePaths $paths;
 
-    public ReadEntryLambda(WeatherCachePaths weatherCachePaths, H4.d_2 continuation) {
+    public ReadEntryLambda(WeatherCachePaths weatherCachePaths, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$paths = weatherCachePaths;
     }
 
     @Override
     public final Object k(Object coroutineScope, Object obj) {
-        c5.w scope = (c5.w) coroutineScope;
-        return ((ReadEntryLambda) o((H4.d_2) obj, scope)).q(kotlin.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((ReadEntryLambda) o((kotlin.coroutines.Continuation) obj, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ReadEntryLambda(this.$paths, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 coroutineState = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z2.a0_2.b(obj);
         try {
             // A missing entry file is a cache miss, not an error.

@@ -13,7 +13,7 @@ import app.recorder.FlightRepository;
 public final class RecordingClient {
     public final BackendClient client;
     public final LocalStore contextWrapper;
-    public final f5.g_2 flightEvents;
+    public final kotlinx.coroutines.flow.Flow flightEvents;
     public final TrackSource recorder;
     public final ModelHolder settings;
 
@@ -30,7 +30,7 @@ public final class RecordingClient {
         } else {
             flightRepository = null;
         }
-        f5.g_2 events;
+        kotlinx.coroutines.flow.Flow events;
         // Falls back to the shared empty instance when the recorder has no event source.
         if (flightRepository == null || (events = flightRepository.flightEventsFlow) == null) {
             events = f5.f_2.I;

@@ -23,7 +23,7 @@ public final class WeatherCacheLoadContinuation extends J4.c_2 {
         Object fetchRoute = this.owner.fetchRoute(this);
         // The suspension marker is passed up unchanged; any other result is wrapped in D4.n_2
         // before it is returned.
-        if (fetchRoute == I4.a_2.COROUTINE_SUSPENDED) {
+        if (fetchRoute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchRoute;
         }
         return new D4.n_2(fetchRoute);

@@ -1,6 +1,6 @@
 package app.backend;
 
-import H4.Continuation;
+import kotlin.coroutines.Continuation;
 import J4.ContinuationImpl;
 
 /**

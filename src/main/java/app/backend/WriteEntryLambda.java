@@ -17,7 +17,7 @@ public final class WriteEntryLambda extends J4.i implements Q4.e_2 {
     public final WeatherCachePaths $paths;
     public final WeatherCacheMeta $meta;
 
-    public WriteEntryLambda(WeatherCachePaths weatherCachePaths, RouteWeatherBundle routeWeatherBundle, WeatherCacheMeta weatherCacheMeta, H4.d_2 continuation) {
+    public WriteEntryLambda(WeatherCachePaths weatherCachePaths, RouteWeatherBundle routeWeatherBundle, WeatherCacheMeta weatherCacheMeta, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$paths = weatherCachePaths;
         this.$bundle = routeWeatherBundle;
@@ -26,19 +26,19 @@ public final class WriteEntryLambda extends J4.i implements Q4.e_2 {
 
     @Override
     public final Object k(Object coroutineScope, Object obj) {
-        c5.w scope = (c5.w) coroutineScope;
-        return ((WriteEntryLambda) o((H4.d_2) obj, scope)).q(kotlin.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        return ((WriteEntryLambda) o((kotlin.coroutines.Continuation) obj, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         return new WriteEntryLambda(this.$paths, this.$bundle, this.$meta, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
         File file = null;
-        I4.a_2 coroutineState = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z2.a0_2.b(obj);
         try {
             if (!this.$paths.dir.isDirectory()) {

@@ -21,7 +21,7 @@ public final class WxGridLoadContinuation extends J4.c_2 {
         label |= Integer.MIN_VALUE;
         Object uploadFlight = this.owner.uploadFlight(null, this);
         // The suspension marker is passed up; other results are wrapped in D4.n_2.
-        if (uploadFlight == I4.a_2.COROUTINE_SUSPENDED) {
+        if (uploadFlight == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return uploadFlight;
         }
         return new D4.n_2(uploadFlight);

@@ -3,12 +3,12 @@ package app.boardingpass;
 import c5.BuildersKt;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
-import f5.MutableStateFlow;
-import h5.AppScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import l0.i3;
 import o0.MutableState;
 import P3.SavedFlight;
-import Q4.Function0;
+import kotlin.jvm.functions.Function0;
 import X3.RouteCache;
 import java.util.Set;
 
@@ -17,12 +17,12 @@ import java.util.Set;
  */
 public final class AddFilledFieldAction implements Function0 {
     public final SavedFlight $flight;
-    public final AppScope $scope;
+    public final CoroutineScope $scope;
     public final MutableState $filledFields$delegate;
     public final RouteCache $weather;
     public final i3 $toaster;
 
-    public AddFilledFieldAction(SavedFlight savedFlight, AppScope appScope, MutableState mutableState, RouteCache routeCache, i3 toaster) {
+    public AddFilledFieldAction(SavedFlight savedFlight, CoroutineScope appScope, MutableState mutableState, RouteCache routeCache, i3 toaster) {
         this.$flight = savedFlight;
         this.$scope = appScope;
         this.$filledFields$delegate = mutableState;

@@ -19,13 +19,13 @@ public final class AirportListItem implements Q4.f_2 {
     public final Location location;
     public final FlightSelection flightSelection;
     public final SavedFlight savedFlight;
-    public final h5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final o0.W_2 weatherState;
     public final o0.W_2 loadingState;
     public final FlightFormatter formatter;
     public final i3 hostState;
 
-    public AirportListItem(RouteSyncer routeSyncer, Location location, FlightSelection flightSelection, SavedFlight savedFlight, h5.c_2 scope, o0.W_2 weatherState, o0.W_2 loadingState, FlightFormatter formatter, i3 hostState) {
+    public AirportListItem(RouteSyncer routeSyncer, Location location, FlightSelection flightSelection, SavedFlight savedFlight, kotlinx.coroutines.CoroutineScope scope, o0.W_2 weatherState, o0.W_2 loadingState, FlightFormatter formatter, i3 hostState) {
         this.routeSyncer = routeSyncer;
         this.location = location;
         this.flightSelection = flightSelection;
@@ -49,7 +49,7 @@ public final class AirportListItem implements Q4.f_2 {
         if (i == 16 && composer.y()) {
             composer.M();
         } else {
-            f5.c0_2 mutableStateFlow = FlightScreensKt.emptyIntState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = FlightScreensKt.emptyIntState;
             CachedWeather cachedWeather = (CachedWeather) this.weatherState.getValue();
             boolean booleanValue = ((Boolean) this.loadingState.getValue()).booleanValue();
             Location location = this.location;
@@ -81,7 +81,7 @@ public final class AirportListItem implements Q4.f_2 {
                 composer.b0(action);
             }
             composer.q(false);
-            BoardingPassUiKt.SyncStatusRow(cachedWeather, booleanValue, z, str, (Q4.a_2) action, null, this.location, l, composer, 0);
+            BoardingPassUiKt.SyncStatusRow(cachedWeather, booleanValue, z, str, (kotlin.jvm.functions.Function0) action, null, this.location, l, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

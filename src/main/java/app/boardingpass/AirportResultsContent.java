@@ -22,7 +22,7 @@ public final class AirportResultsContent extends kotlin.jvm.internal.Lambda impl
 
     public final RecordingController recordingController;
 
-    public final h5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final RouteCache routeCache;
 
@@ -36,7 +36,7 @@ public final class AirportResultsContent extends kotlin.jvm.internal.Lambda impl
 
     public final i3 hostState;
 
-    public AirportResultsContent(List list, FlightSelection flightSelection, RecordingController recordingController, h5.c_2 scope, RouteCache routeCache, o0.W_2 selectedIdsState, o0.W_2 firstToggleState, o0.W_2 secondToggleState, o0.W_2 detailState, i3 i3Var) {
+    public AirportResultsContent(List list, FlightSelection flightSelection, RecordingController recordingController, kotlinx.coroutines.CoroutineScope scope, RouteCache routeCache, o0.W_2 selectedIdsState, o0.W_2 firstToggleState, o0.W_2 secondToggleState, o0.W_2 detailState, i3 i3Var) {
         super(4);
         this.flights = list;
         this.flightSelection = flightSelection;
@@ -73,9 +73,9 @@ public final class AirportResultsContent extends kotlin.jvm.internal.Lambda impl
             // Every R here is matched by a composer.q(false). The nested groups close in reverse
             // order, and the outermost closes after FlightDetailCard.
             composer.R(50705247);
-            f5.c0_2 mutableStateFlow = FlightScreensKt.emptyIntState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = FlightScreensKt.emptyIntState;
             boolean contains = ((Set) this.selectedIdsState.getValue()).contains(savedFlight.id);
-            Q4.a_2 recordAction = null;
+            kotlin.jvm.functions.Function0 recordAction = null;
             FlightSelection selection = this.flightSelection;
             SavedFlight selectedFlight;
             String selectedId;
@@ -98,7 +98,7 @@ public final class AirportResultsContent extends kotlin.jvm.internal.Lambda impl
                     cached = new FlightItemAction(recorder, 1, savedFlight);
                     composer.b0(cached);
                 }
-                recordAction = (Q4.a_2) cached;
+                recordAction = (kotlin.jvm.functions.Function0) cached;
                 composer.q(false);
             }
             composer.q(false);
@@ -111,7 +111,7 @@ public final class AirportResultsContent extends kotlin.jvm.internal.Lambda impl
                 toggle = new FlightStateAction(savedFlight, this.firstToggleState, this.secondToggleState);
                 composer.b0(toggle);
             }
-            Q4.a_2 toggleAction = (Q4.a_2) toggle;
+            kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) toggle;
             composer.q(false);
             composer.R(-1106728605);
             boolean changedFlight2 = composer.i(savedFlight);
@@ -120,7 +120,7 @@ public final class AirportResultsContent extends kotlin.jvm.internal.Lambda impl
                 detail = new FlightItemAction(savedFlight, 2, this.detailState);
                 composer.b0(detail);
             }
-            Q4.a_2 detailAction = (Q4.a_2) detail;
+            kotlin.jvm.functions.Function0 detailAction = (kotlin.jvm.functions.Function0) detail;
             composer.q(false);
             composer.R(-1106726066);
             boolean changedFlight3 = composer.i(savedFlight);
@@ -133,7 +133,7 @@ public final class AirportResultsContent extends kotlin.jvm.internal.Lambda impl
                 composer.b0(addFilledFieldAction);
                 add = addFilledFieldAction;
             }
-            Q4.a_2 addAction = (Q4.a_2) add;
+            kotlin.jvm.functions.Function0 addAction = (kotlin.jvm.functions.Function0) add;
             composer.q(false);
             FlightScreensKt.FlightDetailCard(savedFlight, selected, recordAction, contains, toggleAction, detailAction, addAction, composer, 0);
             composer.q(false);

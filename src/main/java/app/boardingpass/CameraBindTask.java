@@ -13,7 +13,7 @@ import app.core2.ResultUtils;
 import app.report.ImageAnalysisUseCase;
 import app.report.PreviewSurfaceTarget;
 import app.report.PreviewUseCase;
-import app.ui.functions.ComposableCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.runtime.CameraCallback;
 import app.ui.runtime.MutableState;
 import app.ui.surface.SurfaceProviderHolder;
@@ -62,7 +62,7 @@ public final class CameraBindTask implements Runnable {
             // The provider could not be obtained. The error is shown only if the task was not
             // cancelled, so a cancelled bind stays silent.
             if (!this.isCancelled.get()) {
-                ComposableCallback errorMessage = (ComposableCallback) this.errorState.getValue();
+                Function1 errorMessage = (Function1) this.errorState.getValue();
                 errorMessage.invoke(ErrorMessages.GENERIC);
             }
             return;
@@ -120,7 +120,7 @@ public final class CameraBindTask implements Runnable {
             currentCameraProvider.unbindAll();
             currentCameraProvider.bindToLifecycle(this.lifecycleOwner, PreviewSurfaceTarget.DEFAULT_BACK_CAMERA, preview, imageAnalysis);
         } catch (Exception exception) {
-            ComposableCallback errorMessage = (ComposableCallback) this.errorState.getValue();
+            Function1 errorMessage = (Function1) this.errorState.getValue();
             errorMessage.invoke(ErrorMessages.GENERIC);
         }
     }

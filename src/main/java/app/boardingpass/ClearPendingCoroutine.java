@@ -1,13 +1,13 @@
 package app.boardingpass;
 
-import c5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import f5.MutableStateFlow;
-import H4.Continuation;
-import I4.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import J4.SuspendLambda;
 import o0.MutableState;
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
@@ -48,7 +48,7 @@ public final class ClearPendingCoroutine extends SuspendLambda implements Functi
         if (((Outcome) this.$pending.getValue()) != null) {
             MutableStateFlow stateFlow = StateFlows.emptyState;
             Outcome outcome = (Outcome) stateFlow.getValue();
-            stateFlow.m(null);
+            stateFlow.setValue(null);
             this.$result.setValue(outcome);
         }
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.boardingpass;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
-import app.coroutines.state.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core2.ResultUtils;
 import kotlin.Unit;
 import app.store.prefs.Preferences;
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * DataStore edit that saves the contribute flag and, in the same edit, records that a choice was
@@ -41,7 +41,7 @@ public final class ContributePrefsWriter extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
         Preferences prefs = (Preferences) this.mutablePrefs;
         prefs.set(FlightUploadPrefs.contributeFlightsEnabledKey, this.enabled);

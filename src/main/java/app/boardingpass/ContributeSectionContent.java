@@ -8,9 +8,9 @@ import app.kotlin.jvm.Intrinsics;
 import app.tracking.jobs.AlignmentConstants;
 import app.tracking.jobs.ModifierChain;
 import app.tracking.jobs.ModifierFill;
-import app.ui.functions.ComposableAction;
-import app.ui.functions.ComposableCallback;
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.layout.Arrangements;
 import app.ui.layout.BoxLayouts;
 import app.ui.layout.BoxMeasurePolicies;
@@ -27,15 +27,15 @@ import app.ui.support.CompositeKeys;
  * permission message, followed by the scan panel.
  */
 public final class ContributeSectionContent implements Function2 {
-    public final ComposableCallback onYes;
+    public final Function1 onYes;
     public final PermissionLauncher permissionLauncher;
-    public final ComposableCallback onNo;
+    public final Function1 onNo;
     public final MutableState isContributing;
-    public final ComposableAction onLater;
+    public final Function0 onLater;
     public final boolean enabled;
     public final MutableState hasChoice;
 
-    public ContributeSectionContent(ComposableCallback onYes, ComposableCallback onNo, ComposableAction onLater, boolean enabled, PermissionLauncher permissionLauncher, MutableState isContributing, MutableState hasChoice) {
+    public ContributeSectionContent(Function1 onYes, Function1 onNo, Function0 onLater, boolean enabled, PermissionLauncher permissionLauncher, MutableState isContributing, MutableState hasChoice) {
         this.onYes = onYes;
         this.onNo = onNo;
         this.onLater = onLater;
@@ -98,8 +98,8 @@ public final class ContributeSectionContent implements Function2 {
             }
             ComposeUtils.updateNode(setModifier, boxMaterialized, composer);
             boolean contributing = (Boolean) this.isContributing.getValue();
-            ComposableCallback onYes = this.onYes;
-            ComposableCallback onNo = this.onNo;
+            Function1 onYes = this.onYes;
+            Function1 onNo = this.onNo;
             boolean enabled = this.enabled;
             // The preview needs both the contributing state and enabled. Any other combination
             // shows the permission message.
@@ -122,7 +122,7 @@ public final class ContributeSectionContent implements Function2 {
                     it = new PermissionRequestAction(launcher, 1);
                     composer.updateRememberedValue(it);
                 }
-                var requestPermission = (ComposableAction) it;
+                var requestPermission = (Function0) it;
                 composer.end(false);
                 BarcodeScanPanelKt.CameraPermissionMessage(enabled, choiceMade, requestPermission, composer, 0);
                 composer.end(false);

@@ -3,9 +3,9 @@ package app.boardingpass;
 import app.backend.BackendOrbitStatus;
 import kotlin.Unit;
 import app.tracking.jobs.Modifier2;
-import app.ui.functions.ComposableAction;
-import app.ui.functions.ComposableCallback;
-import app.ui.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposeUtils;
 
@@ -19,11 +19,11 @@ public final class ContributeToggleContent implements Function2 {
     public final int changedFlags;
     public final boolean enabled;
     public final boolean isBusy;
-    public final ComposableCallback onToggle;
-    public final ComposableAction onRetry;
+    public final Function1 onToggle;
+    public final Function0 onRetry;
     public final Modifier2 padding;
 
-    public ContributeToggleContent(BackendOrbitStatus modifier, boolean enabled, boolean checked, ComposableCallback onToggle, Modifier2 padding, ComposableAction onRetry, boolean isBusy, int changedFlags) {
+    public ContributeToggleContent(BackendOrbitStatus modifier, boolean enabled, boolean checked, Function1 onToggle, Modifier2 padding, Function0 onRetry, boolean isBusy, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.checked = checked;

@@ -2,13 +2,13 @@ package app.boardingpass;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
-import H4.Continuation;
-import I4.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import J4.SuspendLambda;
 import O3.SampleProvider;
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import c5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that fetches the sampler from the provider. Any failure comes back as null

@@ -18,16 +18,16 @@ import app.gnss.SavedFlight;
  * optional notes and the two action buttons.
  */
 public final class FlightCardContent implements Q4.f_2 {
-    public final Q4.a_2 onDelete;
+    public final kotlin.jvm.functions.Function0 onDelete;
 
-    public final Q4.a_2 onDetails;
-    public final Q4.a_2 onEdit;
+    public final kotlin.jvm.functions.Function0 onDetails;
+    public final kotlin.jvm.functions.Function0 onEdit;
     public final SavedFlight flight;
-    public final Q4.a_2 onRemove;
+    public final kotlin.jvm.functions.Function0 onRemove;
     public final boolean isEnabled;
     public final boolean isLocal;
 
-    public FlightCardContent(SavedFlight flight, Q4.a_2 onEdit, Q4.a_2 onDelete, boolean isEnabled, Q4.a_2 onDetails, Q4.a_2 onRemove, boolean isLocal) {
+    public FlightCardContent(SavedFlight flight, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, boolean isEnabled, kotlin.jvm.functions.Function0 onDetails, kotlin.jvm.functions.Function0 onRemove, boolean isLocal) {
         this.flight = flight;
         this.onEdit = onEdit;
         this.onDelete = onDelete;
@@ -167,7 +167,7 @@ public final class FlightCardContent implements Q4.f_2 {
             composer.q(false);
             W.e_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
             composer.R(-405299282);
-            Q4.a_2 composableAction = this.onEdit;
+            kotlin.jvm.functions.Function0 composableAction = this.onEdit;
             // The edit button appears only when onEdit is non-null.
             if (composableAction != null) {
                 m2_2.l(composableAction, null, false, null, null, null, null, null, null, w0.f_2.b(1452644836, new ButtonContent(6, this.isLocal), composer), composer, 805306368, 510);

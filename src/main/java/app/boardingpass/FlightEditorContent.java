@@ -25,13 +25,13 @@ public final class FlightEditorContent implements Q4.e_2 {
     public final RouteSyncer viewModel;
     public final SyncActions actions;
     public final RecordingController result;
-    public final Q4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final ScreenState paddingStart;
     public final int paddingEnd;
     public final int paddingTop;
     public final int paddingBottom;
 
-    public FlightEditorContent(FlightRepository summary, RouteCache airports, AppPreferences dates, LocationEngine filters, SampleProvider colors, A0.r_2 theme, BackendClient navigator, ScreenState paddingStart, RouteSyncer viewModel, SyncActions actions, RecordingController result, Q4.a_2 onDismiss, int paddingEnd, int paddingTop, int paddingBottom) {
+    public FlightEditorContent(FlightRepository summary, RouteCache airports, AppPreferences dates, LocationEngine filters, SampleProvider colors, A0.r_2 theme, BackendClient navigator, ScreenState paddingStart, RouteSyncer viewModel, SyncActions actions, RecordingController result, kotlin.jvm.functions.Function0 onDismiss, int paddingEnd, int paddingTop, int paddingBottom) {
         this.summary = summary;
         this.airports = airports;
         this.dates = dates;

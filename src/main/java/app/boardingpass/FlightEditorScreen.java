@@ -22,7 +22,7 @@ public final class FlightEditorScreen implements Q4.e_2 {
     public final o0.W_2 notesState;
     public final Integer toAirportId;
 
-    public final c5.w dateState;
+    public final kotlinx.coroutines.CoroutineScope dateState;
     public final RecentAirportsStore formState;
     public final SavedFlight flight;
 
@@ -32,9 +32,9 @@ public final class FlightEditorScreen implements Q4.e_2 {
     public final o0.W_2 departureState;
     public final o0.W_2 arrivalState;
 
-    public final Q4.c_2 onConfirm;
+    public final kotlin.jvm.functions.Function1 onConfirm;
 
-    public FlightEditorScreen(Integer fromAirportId, Integer toAirportId, o0.W_2 fromQuery, o0.W_2 toQuery, c5.w dateState, RecentAirportsStore formState, Q4.c_2 onConfirm, SavedFlight flight, o0.W_2 departureState, o0.W_2 arrivalState, o0.W_2 durationState, LocalDate date, ZoneId zone, o0.W_2 notesState, boolean isEdit) {
+    public FlightEditorScreen(Integer fromAirportId, Integer toAirportId, o0.W_2 fromQuery, o0.W_2 toQuery, kotlinx.coroutines.CoroutineScope dateState, RecentAirportsStore formState, kotlin.jvm.functions.Function1 onConfirm, SavedFlight flight, o0.W_2 departureState, o0.W_2 arrivalState, o0.W_2 durationState, LocalDate date, ZoneId zone, o0.W_2 notesState, boolean isEdit) {
         this.fromAirportId = fromAirportId;
         this.toAirportId = toAirportId;
         this.fromQuery = fromQuery;
@@ -71,7 +71,7 @@ public final class FlightEditorScreen implements Q4.e_2 {
                 composer.b0(remembered);
             }
             composer.q(false);
-            m2_2.l((Q4.a_2) remembered, null, this.isEdit, null, null, null, null, null, null, MainComposables.saveButtonContent, composer, 805306368, 506);
+            m2_2.l((kotlin.jvm.functions.Function0) remembered, null, this.isEdit, null, null, null, null, null, null, MainComposables.saveButtonContent, composer, 805306368, 506);
         } else {
             composer.M();
         }

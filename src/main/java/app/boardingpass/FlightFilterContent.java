@@ -7,14 +7,14 @@ package app.boardingpass;
 public final class FlightFilterContent implements Q4.e_2 {
     public final boolean enabled;
     public final int flags;
-    public final Q4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final Integer index;
 
     public final Boolean checked;
     public final Long id;
 
-    public FlightFilterContent(Integer index, Boolean checked, Long id, boolean enabled, Q4.a_2 onClick, int flags) {
+    public FlightFilterContent(Integer index, Boolean checked, Long id, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.index = index;
         this.checked = checked;
         this.id = id;

@@ -8,14 +8,14 @@ import l0.m2_2;
  * repository, upload preferences, backend client and three state holders.
  */
 public final class FlightFormFooter implements Q4.e_2 {
-    public final h5.TripRepository tripRepository;
+    public final kotlinx.coroutines.CoroutineScope tripRepository;
     public final FlightUploadPrefs uploadPrefs;
     public final app.backend.BackendClient backendClient;
     public final o0.W_2 busyState;
     public final o0.W_2 resultState;
     public final i3 hostState;
 
-    public FlightFormFooter(app.backend.BackendClient backendClient, h5.TripRepository tripRepository, i3 hostState, o0.W_2 busyState, o0.W_2 resultState, FlightUploadPrefs uploadPrefs) {
+    public FlightFormFooter(app.backend.BackendClient backendClient, kotlinx.coroutines.CoroutineScope tripRepository, i3 hostState, o0.W_2 busyState, o0.W_2 resultState, FlightUploadPrefs uploadPrefs) {
         this.tripRepository = tripRepository;
         this.uploadPrefs = uploadPrefs;
         this.backendClient = backendClient;
@@ -31,7 +31,7 @@ public final class FlightFormFooter implements Q4.e_2 {
             composer.M();
         } else {
             composer.R(-419068476);
-            h5.TripRepository tripRepository = this.tripRepository;
+            kotlinx.coroutines.CoroutineScope tripRepository = this.tripRepository;
             // Only the repository, preferences and client are checked for change. A new host, busy
             // or result holder alone keeps the earlier runner, which still points at the old
             // holders.
@@ -41,7 +41,7 @@ public final class FlightFormFooter implements Q4.e_2 {
                 objRememberedValue = new app.flights.ActionRunner(this.backendClient, tripRepository, this.hostState, this.busyState, this.resultState, this.uploadPrefs);
                 composer.b0(objRememberedValue);
             }
-            Q4.a_2 onClick = (Q4.a_2) objRememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
             composer.q(false);
             m2_2.l(onClick, null, false, null, null, null, null, null, null, ActionComposables.deleteSharedFlightsContent, composer, 805306368, 510);
         }

@@ -121,7 +121,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                 objRememberedValue = new RawDataSerializer(outcomeState, triggerState, 0);
                 composer.b0(objRememberedValue);
             }
-            Q4.a_2 onScan = (Q4.a_2) objRememberedValue;
+            kotlin.jvm.functions.Function0 onScan = (kotlin.jvm.functions.Function0) objRememberedValue;
             composer.q(false);
             m2_2.j(onScan, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, null, null, null, null, null, null, MainComposables.scanBoardingPassContent, composer, 805306416, 508);
             o0.O0_2 localTypography = P3_2.a;
@@ -201,7 +201,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                 objRememberedValue2 = new FilterChangeHandler(flightNumberState, flightNumberEditedState, 3);
                 composer.b0(objRememberedValue2);
             }
-            Q4.c_2 composableCallback = (Q4.c_2) objRememberedValue2;
+            kotlin.jvm.functions.Function1 composableCallback = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.q(false);
             a2_2.a(str2, composableCallback, modifierC, false, false, null, MainComposables.flightNumberLabel, MainComposables.flightNumberPlaceholder, null, null, null, null, w0.f_2.b(-791301229, new app.flights.ReplaySliderContent(flightNumberEditedState, 3), composer), false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156160, 12779904, 0, 8220472);
             o0.W_2 fromState = this.fromAirport;
@@ -215,7 +215,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                 objRememberedValue3 = new FilterChangeHandler(fromState, conflictsState, 4);
                 composer.b0(objRememberedValue3);
             }
-            Q4.c_2 composableCallback2 = (Q4.c_2) objRememberedValue3;
+            kotlin.jvm.functions.Function1 composableCallback2 = (kotlin.jvm.functions.Function1) objRememberedValue3;
             composer.q(false);
             // From-airport options leave out the airport already typed there.
             ArrayList fromOptions = new ArrayList<>();
@@ -269,7 +269,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                 objRememberedValue4 = new app.map.landblink.AirportSwapAction(fromState, toState, conflictsState);
                 composer.b0(objRememberedValue4);
             }
-            Q4.a_2 composableAction2 = (Q4.a_2) objRememberedValue4;
+            kotlin.jvm.functions.Function0 composableAction2 = (kotlin.jvm.functions.Function0) objRememberedValue4;
             composer.q(false);
             m2_2.h(composableAction2, null, false, null, null, MainComposables.swapButtonContent, composer, 196608, 30);
             composer.q(true);
@@ -281,7 +281,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                 objRememberedValue5 = new FilterChangeHandler(toState, conflictsState, 5);
                 composer.b0(objRememberedValue5);
             }
-            Q4.c_2 composableCallback3 = (Q4.c_2) objRememberedValue5;
+            kotlin.jvm.functions.Function1 composableCallback3 = (kotlin.jvm.functions.Function1) objRememberedValue5;
             composer.q(false);
             // To-airport options leave out both the current To and From airports.
             ArrayList toOptions = new ArrayList<>();
@@ -332,7 +332,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                 objRememberedValue6 = new FieldUpdateHandler(oneOffState, 1);
                 composer.b0(objRememberedValue6);
             }
-            Q4.c_2 onOneOffChange = (Q4.c_2) objRememberedValue6;
+            kotlin.jvm.functions.Function1 onOneOffChange = (kotlin.jvm.functions.Function1) objRememberedValue6;
             composer.q(false);
             androidx.compose.material3.a_2.a(booleanValue, onOneOffChange, null, null, false, null, null, composer, 0);
             composer.q(true);
@@ -356,7 +356,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                     objRememberedValue7 = new FilterChangeHandler(dateState, dateEditedState, 6);
                     composer.b0(objRememberedValue7);
                 }
-                Q4.c_2 composableCallback4 = (Q4.c_2) objRememberedValue7;
+                kotlin.jvm.functions.Function1 composableCallback4 = (kotlin.jvm.functions.Function1) objRememberedValue7;
                 composer.q(false);
                 a2_2.a(str7, composableCallback4, modifierC4, false, false, null, MainComposables.dateLabel, null, null, null, null, null, null, z, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8249272);
             }
@@ -378,7 +378,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                 objRememberedValue8 = new A4.CallbackLambda(zoneState, fromState, zoneEditedState);
                 composer.b0(objRememberedValue8);
             }
-            Q4.c_2 composableCallback5 = (Q4.c_2) objRememberedValue8;
+            kotlin.jvm.functions.Function1 composableCallback5 = (kotlin.jvm.functions.Function1) objRememberedValue8;
             composer.q(false);
             a2_2.a(str8, composableCallback5, modifierC5, false, false, null, MainComposables.zoneLabel, MainComposables.zonePlaceholder, null, null, null, null, MainComposables.zoneSupportingText, z2, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12583296, 0, 8245048);
             o0.O0_2 localTypography2 = P3_2.a;
@@ -428,7 +428,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                 objRememberedValue9 = new FilterChangeHandler(departureState, conflictsState, 0);
                 composer.b0(objRememberedValue9);
             }
-            Q4.c_2 composableCallback6 = (Q4.c_2) objRememberedValue9;
+            kotlin.jvm.functions.Function1 composableCallback6 = (kotlin.jvm.functions.Function1) objRememberedValue9;
             composer.q(false);
             BoardingPassUiKt.ValidatedTextField(str9, composableCallback6, "Departure", modifierWeighted, strDescribeResolutionWithPass, composer, 384);
             o0.W_2 arrivalState = this.arrivalTime;
@@ -446,7 +446,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                 objRememberedValue10 = new FilterChangeHandler(arrivalState, conflictsState, 1);
                 composer.b0(objRememberedValue10);
             }
-            Q4.c_2 composableCallback7 = (Q4.c_2) objRememberedValue10;
+            kotlin.jvm.functions.Function1 composableCallback7 = (kotlin.jvm.functions.Function1) objRememberedValue10;
             composer.q(false);
             BoardingPassUiKt.ValidatedTextField(str11, composableCallback7, "Arrival", modifierWeighted2, strDescribeResolutionWithPass2, composer, 384);
             composer.q(true);
@@ -486,7 +486,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                     objRememberedValue11 = new FilterChangeHandler(daysState, daysEditedState, 2);
                     composer.b0(objRememberedValue11);
                 }
-                Q4.c_2 composableCallback8 = (Q4.c_2) objRememberedValue11;
+                kotlin.jvm.functions.Function1 composableCallback8 = (kotlin.jvm.functions.Function1) objRememberedValue11;
                 composer.q(false);
                 BoardingPassUiKt.DaysSelector(set, composableCallback8, composer, 0);
                 composer.q(true);
@@ -504,7 +504,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                 objRememberedValue12 = new FieldUpdateHandler(notesState, 0);
                 composer.b0(objRememberedValue12);
             }
-            Q4.c_2 composableCallback9 = (Q4.c_2) objRememberedValue12;
+            kotlin.jvm.functions.Function1 composableCallback9 = (kotlin.jvm.functions.Function1) objRememberedValue12;
             composer.q(false);
             a2_2.a(str13, composableCallback9, modifierC6, false, false, null, MainComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
             composer.q(true);

@@ -2,11 +2,11 @@ package app.boardingpass;
 
 import android.content.Context;
 import kotlin.Unit;
-import f5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.util.IndexedListLambda;
 import app.autosync.Location;
 import app.autosync.RouteSyncer;
-import h5.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import k4.ComposableLambdaContent;
 import l0.i3;
@@ -20,8 +20,8 @@ import app.hood.AirportScreenContent;
 import O3.RecordingController;
 import O3.SampleProvider;
 import P3.SavedFlight;
-import Q4.Function0;
-import Q4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import R4.Intrinsics;
 import app.gnss.ui.TopBarContentLambda;
 import app.preflight.ItemKeyLambda;
@@ -43,7 +43,7 @@ public final class FlightListContent implements Function1 {
     public final MutableState $flights$delegate;
     public final FlightSelection $autoFilter;
     public final RecordingController $recorder;
-    public final AppScope $cookieScope;
+    public final CoroutineScope $cookieScope;
     public final RouteCache $cache;
     public final MutableState $countriesFilter$delegate;
     public final MutableState $favoritesOnly$delegate;
@@ -79,7 +79,7 @@ public final class FlightListContent implements Function1 {
      * flightRefresh to globeStyle. Callers must pass them in that order, because all of them share
      * the type MutableState and a swap would still compile.
      */
-    public FlightListContent(SampleProvider sampleProvider, RecordingController recordingController, SavedFlight savedFlight, Function0 function0, LocationEngine locationEngine, FlightSelection flightSelection, RouteCache routeCache, Context context, Location location, RouteSyncer routeSyncer, AppScope appScope, i3 messageHost, FlightFormatter flightFormatter, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, GlobeRepository globeRepository, FlightUploadPrefs flightUploadPrefs) {
+    public FlightListContent(SampleProvider sampleProvider, RecordingController recordingController, SavedFlight savedFlight, Function0 function0, LocationEngine locationEngine, FlightSelection flightSelection, RouteCache routeCache, Context context, Location location, RouteSyncer routeSyncer, CoroutineScope appScope, i3 messageHost, FlightFormatter flightFormatter, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, GlobeRepository globeRepository, FlightUploadPrefs flightUploadPrefs) {
         this.$flightRefresh$delegate = mutableState;
         this.$flightRefreshQuery$delegate = mutableState2;
         this.$flights$delegate = mutableState3;
@@ -142,7 +142,7 @@ public final class FlightListContent implements Function1 {
         int size = list.size();
         IndexedListLambda indexedListLambda = new IndexedListLambda(itemKeyLambda, 24, list);
         AirportPickerDialogContentLambda airportPickerDialogContentLambda = new AirportPickerDialogContentLambda(list, 4);
-        AppScope appScope = this.$cookieScope;
+        CoroutineScope appScope = this.$cookieScope;
         FlightSelection flightSelection = this.$autoFilter;
         i3 messageHost = this.$messageHost;
         // Each row receives the same refresh and refresh-query states as the header, so a row can

@@ -37,21 +37,21 @@ import java.util.List;
 import app.di.AppComponents;
 import composable.ComposableLambdas;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flight.ui.ChartLambda;
 import dialogs.EditNumericRowContent;
 import app.flights.ReplaySliderContent;
 import app.flight.FlightRepository;
 import app.flight.FlightSelection;
 import app.flight.RouteCache;
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlows;
 import format.FlightFormatter;
 import format.LocalFlightFormatter;
-import functions.ComposableAction;
-import functions.ComposableCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.satellite.GlobeRepository;
 import app.satellite.SatelliteActionLambda;
 import app.camera.HashCodeUtil;
@@ -128,7 +128,7 @@ public abstract class FlightScreensKt {
      * Full-width dialog surface hosting the numeric edit row. All five inputs are compared on
      * recomposition, and the whole surface is skipped only when none changed.
      */
-    public static final void EditNumericRow(Integer integer, Boolean bool, Long l, boolean z, ComposableAction composableAction, Composer composer, int i) {
+    public static final void EditNumericRow(Integer integer, Boolean bool, Long l, boolean z, Function0 composableAction, Composer composer, int i) {
         composer.startRestartGroup(916290936);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -165,7 +165,7 @@ public abstract class FlightScreensKt {
      * Full-width dialog surface with a switch row. The boolean is the current switch state, and
      * the callback receives toggles.
      */
-    public static final void ToggleSwitchRow(boolean z, ComposableCallback composableCallback, Composer composer, int i) {
+    public static final void ToggleSwitchRow(boolean z, Function1 composableCallback, Composer composer, int i) {
         composer.startRestartGroup(-1851568876);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -189,7 +189,7 @@ public abstract class FlightScreensKt {
      * Full-width dialog surface for one selectable orbit status row. The flag marks whether this
      * row is the selected one.
      */
-    public static final void SelectableItemRow(OrbitStatus orbitStatus, boolean z, ComposableAction composableAction, Composer composer, int i) {
+    public static final void SelectableItemRow(OrbitStatus orbitStatus, boolean z, Function0 composableAction, Composer composer, int i) {
         composer.startRestartGroup(1752957192);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -216,7 +216,7 @@ public abstract class FlightScreensKt {
      * Full-width dialog surface containing a single action button. Only the action instance is
      * compared for skipping.
      */
-    public static final void ActionButtonRow(ComposableAction composableAction, Composer composer, int i) {
+    public static final void ActionButtonRow(Function0 composableAction, Composer composer, int i) {
         composer.startRestartGroup(-1197757582);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -237,7 +237,7 @@ public abstract class FlightScreensKt {
      * Dialog surface for one saved flight with its callbacks. The flight is compared by instance,
      * so a new but equal flight object still recomposes the card.
      */
-    public static final void FlightDetailCard(SavedFlight savedFlight, boolean z, ComposableAction composableAction, boolean z2, ComposableAction composableAction2, ComposableAction composableAction3, ComposableAction composableAction4, Composer composer, int i) {
+    public static final void FlightDetailCard(SavedFlight savedFlight, boolean z, Function0 composableAction, boolean z2, Function0 composableAction2, Function0 composableAction3, Function0 composableAction4, Composer composer, int i) {
         composer.startRestartGroup(1157276629);
         int i5 = i;
         if ((i & 6) == 0) {
@@ -278,7 +278,7 @@ public abstract class FlightScreensKt {
      * prefs and the action are optional. Flag bits in the last int mark them as defaulted, and
      * they are then built here.
      */
-    public static final void FlightsScreen(FlightRepository flightRepository, RouteCache routeCache, AirportRepository airportRepository, LocationEngine locationEngine, SampleProvider sampleProvider, Modifier2 modifier2, BackendClient backendClient, FlightUploadPrefs flightUploadPrefs, RouteSyncer routeSyncer, AutoSync autoSync, RecordingController recordingController, ComposableAction composableAction, Composer composer, int i, int i2, int i3) {
+    public static final void FlightsScreen(FlightRepository flightRepository, RouteCache routeCache, AirportRepository airportRepository, LocationEngine locationEngine, SampleProvider sampleProvider, Modifier2 modifier2, BackendClient backendClient, FlightUploadPrefs flightUploadPrefs, RouteSyncer routeSyncer, AutoSync autoSync, RecordingController recordingController, Function0 composableAction, Composer composer, int i, int i2, int i3) {
         // These checks fail fast before any composition group is opened, so a null required source
         // never leaves the composer half-started.
         Intrinsics.checkParam("myFlightsStore", flightRepository);
@@ -333,7 +333,7 @@ public abstract class FlightScreensKt {
         int dirtyAll = dirtyWithDefaults | 905969664;
         int dirty1 = i2 | 6;
         int actionDefault = i3 & 2048;
-        ComposableAction action;
+        Function0 action;
         if (actionDefault != 0) {
             dirty1 = i2 | 54;
             action = composableAction;
@@ -376,7 +376,7 @@ public abstract class FlightScreensKt {
                     rememberedValue = new SerializerFactory(14);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                action = (ComposableAction) rememberedValue;
+                action = (Function0) rememberedValue;
                 composer.endGroup(false);
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -571,7 +571,7 @@ public abstract class FlightScreensKt {
                     rememberedValue22 = new StateAssignAction(mutableState14, 10);
                     composer.updateRememberedValue(rememberedValue22);
                 }
-                ComposableAction dismissAction = (ComposableAction) rememberedValue22;
+                Function0 dismissAction = (Function0) rememberedValue22;
                 composer.endGroup(false);
                 DialogComposables.AlertDialog(dismissAction, ComposableLambdas.composableLambda(1050808745, new ContentLambda(backendClient2, coroutineScope, errorStateRepository, mutableState14, mutableState15, flightUploadPrefs2), composer), null, ComposableLambdas.composableLambda(567414119, new ReplaySliderContent(mutableState14, 4), composer), null, ScaffoldComposables.dialogTitle, ScaffoldComposables.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
@@ -658,7 +658,7 @@ public abstract class FlightScreensKt {
                     rememberedValue26 = new StateAssignAction(mutableState5, 11);
                     composer.updateRememberedValue(rememberedValue26);
                 }
-                ComposableAction dismissAction2 = (ComposableAction) rememberedValue26;
+                Function0 dismissAction2 = (Function0) rememberedValue26;
                 composer.endGroup(false);
                 DialogComposables.AlertDialog(dismissAction2, ComposableLambdas.composableLambda(1199465664, new TurbulenceTimelineContent(savedFlight2, flightRepository, coroutineScope, errorStateRepository, mutableState5), composer), null, ComposableLambdas.composableLambda(46967934, new ReplaySliderContent(mutableState5, 5), composer), null, ComposableLambdas.composableLambda(-1105529796, new FlightDialogLambda(savedFlight2, 3), composer), ComposableLambdas.composableLambda(465704987, new FlightLambda(flightFormatter, 5, savedFlight2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
@@ -673,7 +673,7 @@ public abstract class FlightScreensKt {
                     rememberedValue27 = new FlightFilterResetAction(mutableState, mutableState3, 1);
                     composer.updateRememberedValue(rememberedValue27);
                 }
-                ComposableAction composableAction2 = (ComposableAction) rememberedValue27;
+                Function0 composableAction2 = (Function0) rememberedValue27;
                 composer.endGroup(false);
                 composer.startReplaceableGroup(-1557965478);
                 // The save callback is rebuilt when the coroutine scope or the flights repository
@@ -684,7 +684,7 @@ public abstract class FlightScreensKt {
                     rememberedValue28 = new FlightSaveAction(coroutineScope, flightRepository, errorStateRepository, mutableState, mutableState3, 2);
                     composer.updateRememberedValue(rememberedValue28);
                 }
-                ComposableCallback saveCallback = (ComposableCallback) rememberedValue28;
+                Function1 saveCallback = (Function1) rememberedValue28;
                 composer.endGroup(false);
                 BoardingPassUiKt.FlightEditorScreen(savedFlight3, airportRepository, composableAction2, saveCallback, null, null, null, composer, dirtyAll >> 3 & 112 | 384, 112);
             }

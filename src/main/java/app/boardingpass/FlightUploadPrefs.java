@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core2.DataStoreExtensions;
 import J4.SuspendLambda;
-import app.coroutines.state.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.MappedFlow;
 import gnss.FlowAdapter;
 import app.gnss.FlowOptions;
@@ -49,7 +49,7 @@ public final class FlightUploadPrefs {
         Object updateData = DataStoreExtensions.updateData(this.dataStore, new ContributePrefsWriter(enabled, null), $completion);
         // Returns the suspension marker if the edit suspended. Otherwise it returns Unit after the
         // write has finished.
-        if (updateData == CoroutineState.COROUTINE_SUSPENDED) {
+        if (updateData == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return updateData;
         }
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.boardingpass;
 
 import kotlin.Unit;
 import app.session.CoroutineContext;
-import h5.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import o0.ComposerImpl;
 import o0.d_2;
-import Q4.Function0;
-import Q4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import X3.FlightRepository;
 
 /**
@@ -17,11 +17,11 @@ public final class ImportFromFlightsLambda implements Function2 {
     public final int classId;
     public final FlightRepository $flights$ui;
     public final CoroutineContext $http;
-    public final AppScope $cookieScope;
+    public final CoroutineScope $cookieScope;
     public final Function0 $onImport;
     public final int $$changed$0;
 
-    public ImportFromFlightsLambda(FlightRepository repository, CoroutineContext http, AppScope cookieScope, Function0 onImport, int i, int i2) {
+    public ImportFromFlightsLambda(FlightRepository repository, CoroutineContext http, CoroutineScope cookieScope, Function0 onImport, int i, int i2) {
         this.classId = i2;
         this.$flights$ui = repository;
         this.$http = http;

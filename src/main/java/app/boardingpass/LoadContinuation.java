@@ -9,7 +9,7 @@ public final class LoadContinuation extends J4.c_2 {
     public int resumeFlags;
     public final SwitchingCollector collector;
 
-    public LoadContinuation(SwitchingCollector switchingCollector, H4.d_2 continuation) {
+    public LoadContinuation(SwitchingCollector switchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = switchingCollector;
     }

@@ -14,7 +14,7 @@ public final class LoadRouteContinuation extends J4.c_2 {
         return BoardingPassUiKt.resolveAirport(null, null, this);
     }
 
-    public LoadRouteContinuation(final H4.d_2 completion) {
+    public LoadRouteContinuation(final kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -15,7 +15,7 @@ public final class LoadTurbulenceContinuation extends J4.c_2 {
         return BoardingPassUiKt.buildScanResult(null, null, null, this);
     }
 
-    public LoadTurbulenceContinuation(final H4.d_2 completion) {
+    public LoadTurbulenceContinuation(final kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

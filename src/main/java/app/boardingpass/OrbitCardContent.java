@@ -7,9 +7,9 @@ import app.kotlin.jvm.Intrinsics;
 import app.tracking.jobs.AlignmentConstants;
 import app.tracking.jobs.ModifierChain;
 import app.tracking.jobs.ModifierFill;
-import app.ui.functions.CardLambda;
-import app.ui.functions.ComposableAction;
-import app.ui.functions.ComposableCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.lambdas.ComposableLambdas;
 import app.ui.layout.Arrangements;
 import app.ui.layout.BoxLayouts;
@@ -32,17 +32,17 @@ import app.ui.theme.TextComposables;
  * Card body for the cloud backend: title and description, the orbit status header, a row with the
  * contribute text and its control, and an optional button.
  */
-public final class OrbitCardContent implements CardLambda {
+public final class OrbitCardContent implements Function3 {
     public final boolean isConnected;
     public final boolean isSelected;
     public final String statusText;
     public final ImageVectorCache cardColors;
-    public final ComposableCallback content;
+    public final Function1 content;
     public final boolean isEnabled;
     public final boolean isOffline;
-    public final ComposableAction onDismissRequest;
+    public final Function0 onDismissRequest;
 
-    public OrbitCardContent(ImageVectorCache cardColors, String statusText, boolean isOffline, boolean isConnected, ComposableAction onDismissRequest, boolean isSelected, boolean isEnabled, ComposableCallback content) {
+    public OrbitCardContent(ImageVectorCache cardColors, String statusText, boolean isOffline, boolean isConnected, Function0 onDismissRequest, boolean isSelected, boolean isEnabled, Function1 content) {
         this.cardColors = cardColors;
         this.statusText = statusText;
         this.isOffline = isOffline;
@@ -161,7 +161,7 @@ public final class OrbitCardContent implements CardLambda {
             // The optional button sits in its own replace group, so adding or removing it does not
             // shift the slots after it.
             composer.startReplaceGroup(85513373);
-            ComposableAction onDismiss = this.onDismissRequest;
+            Function0 onDismiss = this.onDismissRequest;
             if (onDismiss != null) {
                 boolean selected = this.isSelected;
                 // The button gets the negation of isSelected as its third argument. ButtonContent

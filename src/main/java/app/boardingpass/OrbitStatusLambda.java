@@ -1,16 +1,16 @@
 package app.boardingpass;
 
 import kotlin.Unit;
-import f5.MutableStateFlow;
-import h5.AppScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import l0.i3;
 import o0.ComposerImpl;
 import o0.MutableState;
 import o0.l_2;
 import O3.SampleProvider;
 import P3.OrbitStatus;
-import Q4.Function0;
-import Q4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import R4.Intrinsics;
 import app.preflight.LaunchActionLambda;
 import X.LazyItemScope;
@@ -19,13 +19,13 @@ import X.LazyItemScope;
  * Lazy list item that renders the orbit sync row and supplies its click handler.
  */
 public final class OrbitStatusLambda implements Function3 {
-    public final AppScope $scope$inlined;
+    public final CoroutineScope $scope$inlined;
     public final SampleProvider $trackId$inlined;
     public final MutableState $orbitStatus$delegate;
     public final MutableState $syncEnabled$delegate;
     public final i3 $toaster;
 
-    public OrbitStatusLambda(AppScope appScope, SampleProvider sampleProvider, MutableState mutableState, MutableState mutableState2, i3 toaster) {
+    public OrbitStatusLambda(CoroutineScope appScope, SampleProvider sampleProvider, MutableState mutableState, MutableState mutableState2, i3 toaster) {
         this.$scope$inlined = appScope;
         this.$trackId$inlined = sampleProvider;
         this.$orbitStatus$delegate = mutableState;
@@ -49,7 +49,7 @@ public final class OrbitStatusLambda implements Function3 {
             OrbitStatus orbitStatus = (OrbitStatus) this.$orbitStatus$delegate.getValue();
             boolean booleanValue = ((Boolean) this.$syncEnabled$delegate.getValue()).booleanValue();
             composer.R(-1106523597);
-            AppScope appScope = this.$scope$inlined;
+            CoroutineScope appScope = this.$scope$inlined;
             // The click handler is rebuilt only when the scope or the provider changed, or when
             // nothing has been remembered yet. Otherwise the remembered instance is reused, and
             // the row receives a stable lambda.

@@ -4,8 +4,8 @@ import app.session.CoroutineContext;
 import java.util.Set;
 
 /** Takes the bytes of a picked pass file and reads them in the background against the current form values. */
-public final class PassFileImporter implements Q4.Function1 {
-    public final c5.CoroutineScope scope;
+public final class PassFileImporter implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final o0.W_2 firstText;
     public final o0.W_2 secondText;
     public final o0.W_2 thirdText;
@@ -13,14 +13,14 @@ public final class PassFileImporter implements Q4.Function1 {
     public final o0.W_2 fifthText;
     public final o0.W_2 selection;
     public final o0.W_2 toggle;
-    public final Q4.Function1 onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final CoroutineContext context;
 
     /**
      * The five text states must be given in the order createFlight takes them; nothing here checks
      * that.
      */
-    public PassFileImporter(c5.CoroutineScope scope, o0.W_2 firstText, o0.W_2 secondText, o0.W_2 thirdText, o0.W_2 fourthText, o0.W_2 fifthText, o0.W_2 selection, o0.W_2 toggle, Q4.Function1 onResult, CoroutineContext context) {
+    public PassFileImporter(kotlinx.coroutines.CoroutineScope scope, o0.W_2 firstText, o0.W_2 secondText, o0.W_2 thirdText, o0.W_2 fourthText, o0.W_2 fifthText, o0.W_2 selection, o0.W_2 toggle, kotlin.jvm.functions.Function1 onResult, CoroutineContext context) {
         this.scope = scope;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -33,7 +33,7 @@ public final class PassFileImporter implements Q4.Function1 {
         this.context = context;
     }
 
-    @Override // Q4.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         // Input other than a byte array fails this cast.
         byte[] bytes = (byte[]) input;

@@ -8,7 +8,7 @@ import java.util.List;
 import track.measure.TrackSegments;
 
 /** Composable content that forwards to an airport input field (variant 0) or a flight report (variant 1). */
-public final class PrefillActionContent implements Q4.Function2 {
+public final class PrefillActionContent implements kotlin.jvm.functions.Function2 {
     /**
      * The fields are shared between variants. For 0: first is the value, second the label, third
      * the hint, fourth onValueChange, fifth the context, items the options. For 1: track segments,
@@ -35,7 +35,7 @@ public final class PrefillActionContent implements Q4.Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public PrefillActionContent(String value, Q4.Function1 onValueChange, String label, CoroutineContext context, List options, String hint, int changedFlags) {
+    public PrefillActionContent(String value, kotlin.jvm.functions.Function1 onValueChange, String label, CoroutineContext context, List options, String hint, int changedFlags) {
         this.variant = 0;
         this.first = value;
         this.fourth = onValueChange;
@@ -46,14 +46,14 @@ public final class PrefillActionContent implements Q4.Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // Q4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
         switch (this.variant) {
             case 0:
                 o0.p_2 composer = (o0.p_2) composerObject;
                 // The incoming changed argument is not used. The flags captured at construction,
                 // with bit 1 set, are passed on instead.
-                BoardingPassUiKt.AirportInputField((String) this.first, (Q4.Function1) this.fourth, (String) this.second, (CoroutineContext) this.fifth, this.items, (String) this.third, composer, o0.d_2.X(this.changedFlags | 1));
+                BoardingPassUiKt.AirportInputField((String) this.first, (kotlin.jvm.functions.Function1) this.fourth, (String) this.second, (CoroutineContext) this.fifth, this.items, (String) this.third, composer, o0.d_2.X(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 o0.p_2 composer2 = (o0.p_2) composerObject;

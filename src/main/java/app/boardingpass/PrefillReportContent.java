@@ -18,7 +18,7 @@ import l0.m2_2;
  * buttons; variant 2 is the card that says what the scan filled in, what it left
  * alone, and where each of its readings came from.
  */
-public final class PrefillReportContent implements Q4.Function2 {
+public final class PrefillReportContent implements kotlin.jvm.functions.Function2 {
     /**
      * Any value other than 0 or 1 goes to the report-card branch, not only 2.
      */
@@ -35,7 +35,7 @@ public final class PrefillReportContent implements Q4.Function2 {
      * The variant is taken as given. Passing 2 here sends a button's fields to the card branch,
      * where the cast of subject to ScanPrefillReport fails.
      */
-    public PrefillReportContent(Q4.Function1 method, boolean disabled, Boolean choice, int variant) {
+    public PrefillReportContent(kotlin.jvm.functions.Function1 method, boolean disabled, Boolean choice, int variant) {
         this.variant = variant;
         this.subject = method;
         this.flag = disabled;
@@ -53,7 +53,7 @@ public final class PrefillReportContent implements Q4.Function2 {
         this.flag = flightNumberFilled;
     }
 
-    @Override // Q4.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changed) {
         switch (this.variant) {
             case 0:
@@ -62,7 +62,7 @@ public final class PrefillReportContent implements Q4.Function2 {
                     composer.M();
                 } else {
                     composer.R(1606704136);
-                    Q4.Function1 callback = (Q4.Function1) this.subject;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.subject;
                     // The click action is rebuilt only when the callback changed or the remembered
                     // slot still holds o0.l_2.a; otherwise the earlier SetValueAction is reused.
                     // Its first argument, 1 here and 2 in the other branch, is the only difference
@@ -73,7 +73,7 @@ public final class PrefillReportContent implements Q4.Function2 {
                         remembered = new SetValueAction(1, callback);
                         composer.b0(remembered);
                     }
-                    Q4.Function0 onClick = (Q4.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     // The flag is passed negated because the constructor takes it as disabled.
                     // Both buttons get the same choice Boolean, which may be null, and differ only
@@ -87,14 +87,14 @@ public final class PrefillReportContent implements Q4.Function2 {
                     composer2.M();
                 } else {
                     composer2.R(1606710889);
-                    Q4.Function1 callback2 = (Q4.Function1) this.subject;
+                    kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) this.subject;
                     boolean callbackChanged2 = composer2.g(callback2);
                     Object remembered2 = composer2.H();
                     if (callbackChanged2 || remembered2 == o0.l_2.a) {
                         remembered2 = new SetValueAction(2, callback2);
                         composer2.b0(remembered2);
                     }
-                    Q4.Function0 onClick2 = (Q4.Function0) remembered2;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
                     composer2.q(false);
                     m2_2.l(onClick2, null, !this.flag, null, null, null, null, null, null, w0.f_2.b(-1240084594, new ContributeChoiceButton((Boolean) this.extra, 1), composer2), composer2, 805306368, 506);
                 }

@@ -12,7 +12,7 @@ public final class RecentAirportAdder extends J4.i implements Q4.e_2 {
     public final RecentAirportsStore store;
     public Object preferences;
 
-    public RecentAirportAdder(RecentAirportsStore store, String ident, H4.d_2 continuation) {
+    public RecentAirportAdder(RecentAirportsStore store, String ident, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.ident = ident;
         this.store = store;
@@ -23,14 +23,14 @@ public final class RecentAirportAdder extends J4.i implements Q4.e_2 {
         W1.b_2 mutablePreferences = (W1.b_2) preferencesArg;
         // A fresh instance is bound to these preferences before q runs, so runs never share the
         // preferences field.
-        RecentAirportAdder adder = (RecentAirportAdder) o((H4.d_2) continuationArg, mutablePreferences);
+        RecentAirportAdder adder = (RecentAirportAdder) o((kotlin.coroutines.Continuation) continuationArg, mutablePreferences);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         adder.q(unit);
         return unit;
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         RecentAirportAdder recentAirportAdder = new RecentAirportAdder(this.store, this.ident, continuation);
         recentAirportAdder.preferences = value;
         return recentAirportAdder;
@@ -38,7 +38,7 @@ public final class RecentAirportAdder extends J4.i implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 coroutineState = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z2.a0_2.b(result);
         W1.b_2 mutablePreferences = (W1.b_2) this.preferences;
         W1.d_2 preferenceKey = RecentAirportsStore.recentKey;

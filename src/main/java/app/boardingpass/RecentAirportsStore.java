@@ -73,6 +73,6 @@ public final class RecentAirportsStore {
         Object result = Z2.P5_2.a(this.store, new RecentAirportAdder(this, upperCase, null), continuation);
         // The suspension marker from the store edit is passed up as is. Any other result becomes
         // unit.
-        return result == I4.a_2.COROUTINE_SUSPENDED ? result : unit;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
 }

@@ -1,6 +1,6 @@
 package app.boardingpass;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import J4.ContinuationImpl;
 import app.sensor.OrbitRepository;
 

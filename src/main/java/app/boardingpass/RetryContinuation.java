@@ -1,6 +1,6 @@
 package app.boardingpass;
 
-import H4.Continuation;
+import kotlin.coroutines.Continuation;
 import J4.ContinuationImpl;
 
 /**

@@ -16,7 +16,7 @@ public final class RouteWeatherCard implements Q4.f_2 {
     public final boolean isSelectedDeparture;
     public final String departureKey;
     public final String flightLabel;
-    public final Q4.a_2 onSync;
+    public final kotlin.jvm.functions.Function0 onSync;
     public final boolean hasFlight;
     public final boolean isSyncing;
 
@@ -182,7 +182,7 @@ public final class RouteWeatherCard implements Q4.f_2 {
     }
 
     public RouteWeatherCard(final b4.m_2 syncState, final boolean isSelectedDeparture, final String departureKey,
-            final String flightLabel, final Q4.a_2 onSync, final boolean hasFlight, final boolean isSyncing) {
+            final String flightLabel, final kotlin.jvm.functions.Function0 onSync, final boolean hasFlight, final boolean isSyncing) {
         this.syncState = syncState;
         this.isSelectedDeparture = isSelectedDeparture;
         this.departureKey = departureKey;

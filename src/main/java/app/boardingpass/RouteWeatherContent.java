@@ -3,7 +3,7 @@ package app.boardingpass;
 public final class RouteWeatherContent implements Q4.e_2 {
     public final boolean isSyncing;
     public final boolean hasFlight;
-    public final Q4.a_2 onSync;
+    public final kotlin.jvm.functions.Function0 onSync;
     public final int changedBits;
 
     @Override
@@ -17,7 +17,7 @@ public final class RouteWeatherContent implements Q4.e_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public RouteWeatherContent(final boolean isSyncing, final boolean hasFlight, final Q4.a_2 onSync,
+    public RouteWeatherContent(final boolean isSyncing, final boolean hasFlight, final kotlin.jvm.functions.Function0 onSync,
             final int changedBits) {
         this.isSyncing = isSyncing;
         this.hasFlight = hasFlight;

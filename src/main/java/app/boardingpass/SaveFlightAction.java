@@ -19,8 +19,8 @@ import text.FormatUtils;
 public final class SaveFlightAction implements Q4.a_2 {
     public final Integer depMinutesLocal;
     public final Integer arrMinutesLocal;
-    public final c5.w scope;
-    public final Q4.c_2 flightSaver;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function1 flightSaver;
     public final SavedFlight existingFlight;
     public final LocalDate date;
     public final ZoneId zoneId;
@@ -32,7 +32,7 @@ public final class SaveFlightAction implements Q4.a_2 {
     public final o0.W_2 otherLegs;
     public final o0.W_2 notes;
 
-    public SaveFlightAction(Integer depMinutesLocal, Integer arrMinutesLocal, c5.w scope, Q4.c_2 flightSaver, SavedFlight existingFlight, LocalDate date, ZoneId zoneId, o0.W_2 depLeg, o0.W_2 arrLeg, RecentAirportsStore recentAirports, o0.W_2 flightNumberInput, o0.W_2 dateCertain, o0.W_2 otherLegs, o0.W_2 notes) {
+    public SaveFlightAction(Integer depMinutesLocal, Integer arrMinutesLocal, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 flightSaver, SavedFlight existingFlight, LocalDate date, ZoneId zoneId, o0.W_2 depLeg, o0.W_2 arrLeg, RecentAirportsStore recentAirports, o0.W_2 flightNumberInput, o0.W_2 dateCertain, o0.W_2 otherLegs, o0.W_2 notes) {
         this.depMinutesLocal = depMinutesLocal;
         this.arrMinutesLocal = arrMinutesLocal;
         this.scope = scope;
@@ -104,7 +104,7 @@ public final class SaveFlightAction implements Q4.a_2 {
                         Long createdAt = System.currentTimeMillis();
                         FlightProvenance provenance = new FlightProvenance(EntrySource.USER_ENTRY, kotlin.collections.EmptySet.INSTANCE, null, createdAt);
                         SavedFlight savedFlight = new SavedFlight(id, upperCase, originIcao, destinationIcao, depMinutes, arrMinutes, inertLegs, str2, provenance, persistedDate, str);
-                        this.flightSaver.m(savedFlight);
+                        this.flightSaver.invoke(savedFlight);
                     }
                 }
             }

@@ -16,7 +16,7 @@ public final class SearchFieldContent implements Q4.e_2 {
 
     public final String subtitle;
 
-    public final Q4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final A0.r_2 modifier;
 
@@ -26,7 +26,7 @@ public final class SearchFieldContent implements Q4.e_2 {
 
     public final int changed;
 
-    public SearchFieldContent(CachedWeather cachedWeather, boolean z, boolean z2, String str, Q4.a_2 composableAction, A0.r_2 modifier, Location location, Long l, int i) {
+    public SearchFieldContent(CachedWeather cachedWeather, boolean z, boolean z2, String str, kotlin.jvm.functions.Function0 composableAction, A0.r_2 modifier, Location location, Long l, int i) {
         this.weather = cachedWeather;
         this.loading = z;
         this.enabled = z2;

@@ -16,7 +16,7 @@ public final class SectionItemContent implements Q4.f_2 {
 
     public final int variant;
 
-    public final h5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final Object source;
 
@@ -32,7 +32,7 @@ public final class SectionItemContent implements Q4.f_2 {
 
     public final i3 hostState;
 
-    public SectionItemContent(h5.c_2 scope, LibraryRepository libraryRepository, Context context, o0.W_2 mutableState, o0.W_2 mutableState2, o0.W_2 mutableState3, o0.W_2 mutableState4, i3 i3Var) {
+    public SectionItemContent(kotlinx.coroutines.CoroutineScope scope, LibraryRepository libraryRepository, Context context, o0.W_2 mutableState, o0.W_2 mutableState2, o0.W_2 mutableState3, o0.W_2 mutableState4, i3 i3Var) {
         // Variant 1: source is a LibraryRepository and extra is a Context. The default branch
         // casts to exactly these types.
         this.variant = 1;
@@ -46,7 +46,7 @@ public final class SectionItemContent implements Q4.f_2 {
         this.hostState = i3Var;
     }
 
-    public SectionItemContent(h5.c_2 scope, FlightUploadPrefs flightUploadPrefs, o0.W_2 mutableState, o0.W_2 mutableState2, o0.W_2 mutableState3, o0.W_2 mutableState4, i3 i3Var, o0.W_2 mutableState5) {
+    public SectionItemContent(kotlinx.coroutines.CoroutineScope scope, FlightUploadPrefs flightUploadPrefs, o0.W_2 mutableState, o0.W_2 mutableState2, o0.W_2 mutableState3, o0.W_2 mutableState4, i3 i3Var, o0.W_2 mutableState5) {
         // Variant 0: source is a FlightUploadPrefs and extra is an o0.W_2. Case 0 casts to these,
         // so mixing up constructors fails with a ClassCastException.
         this.variant = 0;
@@ -73,7 +73,7 @@ public final class SectionItemContent implements Q4.f_2 {
                 if ((intValue & 17) == 16 && composer.y()) {
                     composer.M();
                 } else {
-                    f5.c0_2 mutableStateFlow = FlightScreensKt.emptyIntState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = FlightScreensKt.emptyIntState;
                     BackendOrbitStatus backendOrbitStatus = (BackendOrbitStatus) this.valueState.getValue();
                     boolean booleanValue = ((Boolean) this.flagState.getValue()).booleanValue();
                     boolean booleanValue2 = ((Boolean) this.detailState.getValue()).booleanValue();
@@ -91,7 +91,7 @@ public final class SectionItemContent implements Q4.f_2 {
                         callback = new CallbackLambda(this.scope, this.hostState, flightUploadPrefs, 3);
                         composer.b0(callback);
                     }
-                    Q4.c_2 composableCallback = (Q4.c_2) callback;
+                    kotlin.jvm.functions.Function1 composableCallback = (kotlin.jvm.functions.Function1) callback;
                     Object action = f.d_2.f(composer, false, -1106628658);
                     // This action has no keys. It is created only while the slot is empty, so it
                     // keeps the extra state from the first time it is built.
@@ -99,7 +99,7 @@ public final class SectionItemContent implements Q4.f_2 {
                         action = new StateAssignAction((o0.W_2) this.extra, 13);
                         composer.b0(action);
                     }
-                    Q4.a_2 composableAction = (Q4.a_2) action;
+                    kotlin.jvm.functions.Function0 composableAction = (kotlin.jvm.functions.Function0) action;
                     composer.q(false);
                     BoardingPassUiKt.GnssStatusCard(backendOrbitStatus, booleanValue, booleanValue2, composableCallback, null, composableAction, booleanValue3, composer, 196608);
                 }
@@ -113,7 +113,7 @@ public final class SectionItemContent implements Q4.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else {
-                    f5.c0_2 mutableStateFlow2 = FlightScreensKt.emptyIntState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = FlightScreensKt.emptyIntState;
                     Integer num = (Integer) this.valueState.getValue();
                     Boolean bool = (Boolean) this.flagState.getValue();
                     Long l = (Long) this.detailState.getValue();
@@ -127,7 +127,7 @@ public final class SectionItemContent implements Q4.f_2 {
                         action2 = new ActionRunner(this.scope, this.toggleState, (LibraryRepository) this.source, (Context) this.extra, this.hostState, this.detailState, 4);
                         composer2.b0(action2);
                     }
-                    Q4.a_2 composableAction2 = (Q4.a_2) action2;
+                    kotlin.jvm.functions.Function0 composableAction2 = (kotlin.jvm.functions.Function0) action2;
                     composer2.q(false);
                     FlightScreensKt.EditNumericRow(num, bool, l, booleanValue4, composableAction2, composer2, 0);
                 }

@@ -1,10 +1,10 @@
 package app.boardingpass;
 
 import kotlin.Unit;
-import f5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import o0.MutableState;
 import P3.SavedFlight;
-import Q4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that applies the captured flight to the form state and marks the defaults as applied.

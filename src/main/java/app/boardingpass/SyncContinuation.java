@@ -2,7 +2,7 @@ package app.boardingpass;
 
 public final class SyncContinuation extends J4.c_2 {
     public Object syncRequest;
-    public Q4.e_2 syncSource;
+    public kotlin.jvm.functions.Function2 syncSource;
     public Object result;
     public int label;
 
@@ -15,7 +15,7 @@ public final class SyncContinuation extends J4.c_2 {
         return BoardingPassUiKt.resolveScanAirports(null, null, this);
     }
 
-    public SyncContinuation(final H4.d_2 completion) {
+    public SyncContinuation(final kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

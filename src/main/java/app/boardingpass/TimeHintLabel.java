@@ -5,7 +5,7 @@ import l0.ColorScheme;
 import l0.ColorSchemeKt;
 import l0.TextKt;
 import o0.ComposerImpl;
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable label. It shows a fixed "Use HH:mm" prompt while showTime is set. Otherwise it shows

@@ -14,9 +14,9 @@ public final class TurbulenceScreenContent implements Q4.f_2 {
     public final o0.W_2 weatherState;
     public final X3.j_2 weatherRepository;
     public final O3.g_2 syncController;
-    public final h5.c_2 turbulenceCache;
+    public final kotlinx.coroutines.CoroutineScope turbulenceCache;
     public final X3.C_2 flightRepository;
-    public final Q4.a_2 routeWeatherAction;
+    public final kotlin.jvm.functions.Function0 routeWeatherAction;
     public final o0.W_2 timelineState;
     public final o0.W_2 windState;
     public final h4.r_2 routeSyncer;
@@ -47,9 +47,9 @@ public final class TurbulenceScreenContent implements Q4.f_2 {
     public final o0.W_2 stateHolderState;
     public final o0.W_2 extraState;
 
-    public TurbulenceScreenContent(O3.f_2 syncWorker, O3.g_2 syncController, P3.D_2 clock, Q4.a_2 routeWeatherAction,
+    public TurbulenceScreenContent(O3.f_2 syncWorker, O3.g_2 syncController, P3.D_2 clock, kotlin.jvm.functions.Function0 routeWeatherAction,
             U3.k_2 preferences, X3.j_2 weatherRepository, X3.C_2 flightRepository, Context context,
-            h4.k_2 location, h4.r_2 routeSyncer, h5.c_2 turbulenceCache, i3 errorState, l4.a_2 stringResolver,
+            h4.k_2 location, h4.r_2 routeSyncer, kotlinx.coroutines.CoroutineScope turbulenceCache, i3 errorState, l4.a_2 stringResolver,
             o0.W_2 weatherState, o0.W_2 timelineState, o0.W_2 windState, o0.W_2 settingsState,
             o0.W_2 loadingState, o0.W_2 aircraftState, o0.W_2 windsState, o0.W_2 dateState, o0.W_2 timeState,
             o0.W_2 visibleState, o0.W_2 selectedState, o0.W_2 pendingState, o0.W_2 resultState, o0.W_2 resolver,
@@ -134,7 +134,7 @@ public final class TurbulenceScreenContent implements Q4.f_2 {
                         stateHolderState, extraState, loadingState, dataSource, actionState);
                 composer.b0(remembered);
             }
-            Q4.c_2 content = (Q4.c_2) remembered;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             R5_2.a(modifier, null, paddingValues, false, arrangement, null, null, false, content, composer, 24960);
         }

@@ -4,7 +4,7 @@ import l0.i3;
 import l0.m2_2;
 
 public final class TurbulenceTimelineContent implements Q4.e_2 {
-    public final h5.c_2 weatherCache;
+    public final kotlinx.coroutines.CoroutineScope weatherCache;
     public final X3.I_2 corridorRepository;
     public final P3.D_2 flightSource;
     public final o0.W_2 stateHolder;
@@ -19,7 +19,7 @@ public final class TurbulenceTimelineContent implements Q4.e_2 {
             composer.M();
         } else {
             composer.R(-1605515181);
-            final h5.c_2 weatherCache = this.weatherCache;
+            final kotlinx.coroutines.CoroutineScope weatherCache = this.weatherCache;
             // Only weatherCache, corridorRepository and flightSource are checked. New
             // stringResolver or stateHolder values alone keep the old t4.h_2.
             final boolean b = composer.i(weatherCache) | composer.i(corridorRepository);
@@ -31,7 +31,7 @@ public final class TurbulenceTimelineContent implements Q4.e_2 {
                 remembered = new t4.h_2(flightSource, corridorRepository, weatherCache, stringResolver, stateHolder);
                 composer.b0(remembered);
             }
-            final Q4.a_2 onClick = (Q4.a_2) remembered;
+            final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             m2_2.l(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.timelineButtonContent,
                     composer, 805306368, 510);
@@ -40,7 +40,7 @@ public final class TurbulenceTimelineContent implements Q4.e_2 {
     }
 
     public TurbulenceTimelineContent(final P3.D_2 flightSource, final X3.I_2 corridorRepository,
-            final h5.c_2 weatherCache, final i3 stringResolver, final o0.W_2 stateHolder) {
+            final kotlinx.coroutines.CoroutineScope weatherCache, final i3 stringResolver, final o0.W_2 stateHolder) {
         this.weatherCache = weatherCache;
         this.corridorRepository = corridorRepository;
         this.flightSource = flightSource;

@@ -25,7 +25,7 @@ import app.flight2.TrackSample;
 
 import app.format.FormatUtils;
 
-import app.functions.ComposableCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.geometry.Sizes;
 
@@ -101,7 +101,7 @@ public abstract class ChartRenderer {
      * SeriesLabel's parameter order (series, "m", valueFormatter, modifier2, unit), which is why
      * i2 can be passed straight through.
      */
-    public static final void ChartLabels(final ArrayList arrayList, final ComposableCallback valueFormatter, Modifier2 modifier2, String unit, Composer composer, int i) {
+    public static final void ChartLabels(final ArrayList arrayList, final Function1 valueFormatter, Modifier2 modifier2, String unit, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter("valueFormatter", valueFormatter);
         composer.startRestartGroup(1633608001);
@@ -140,7 +140,7 @@ public abstract class ChartRenderer {
         }
     }
 
-    public static final void SeriesLabel(final ProfileSeries series, final String unit, final ComposableCallback valueFormatter, Modifier2 modifier2, String unit2, Composer composer, int i) {
+    public static final void SeriesLabel(final ProfileSeries series, final String unit, final Function1 valueFormatter, Modifier2 modifier2, String unit2, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter("series", series);
         Intrinsics.checkNotNullParameter("valueFormatter", valueFormatter);
@@ -355,7 +355,7 @@ public abstract class ChartRenderer {
                 composer.updateRememberedValue(profileChartDrawer);
                 objH3 = profileChartDrawer;
             }
-            ComposableCallback drawBlock = (ComposableCallback) objH3;
+            Function1 drawBlock = (Function1) objH3;
             composer.end(false);
             DrawCanvas.draw(modifier2B, drawBlock, composer, 0);
             composer.startReplaceableGroup(-344333748);
@@ -379,7 +379,7 @@ public abstract class ChartRenderer {
      * (value - value2) / valueRange * chartHeight. With 200, 0, 100 and 180, a value of 50 lands
      * at y 110.
      */
-    public static final void drawThresholdLabel(DrawContext drawScope, long value, TextMeasurer measurer, ComposableCallback valueFormatter, TextStyle2 style, float f, float maxX, long time, float canvasWidth, float canvasHeight, float pixelHeight, float value2, float valueRange, float chartHeight, ProfilePoint profilePoint, String str, boolean z) {
+    public static final void drawThresholdLabel(DrawContext drawScope, long value, TextMeasurer measurer, Function1 valueFormatter, TextStyle2 style, float f, float maxX, long time, float canvasWidth, float canvasHeight, float pixelHeight, float value2, float valueRange, float chartHeight, ProfilePoint profilePoint, String str, boolean z) {
         float fScaleToCanvas = scaleToCanvas(f, time, canvasWidth, canvasHeight, profilePoint.timeMillis);
         float pointValue = profilePoint.value;
         float fF3 = pixelHeight - (pointValue - value2) / valueRange * chartHeight;

@@ -3,11 +3,11 @@ package app.capture;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import flow.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import gnss.CollectorWrapper;
 
@@ -73,7 +73,7 @@ import config.Settings;
 
 import threading.ThreadChecks;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.Intrinsics;
 
@@ -439,7 +439,7 @@ public final class CaptureAdapter implements Listener, Pruner, Observer, Flow, C
    public Object collect(CoroutineContext context, FlowCollector collector, Continuation continuation) {
       CollectorWrapper wrapper = new CollectorWrapper(this, collector, (Continuation)null);
       Object result = ((SourceFlow)this.second).collectWith(context, wrapper, continuation);
-      Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if(result != suspended) {
          result = Unit.INSTANCE;
       }

@@ -35,7 +35,7 @@ import app.core2.CloseableUtils;
 import helpers.TaskLog;
 import helpers.Logging;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import widget.OverflowPresenter;
 import widget.StatefulView;
@@ -125,7 +125,7 @@ public final class TaskRunner implements Runnable {
      */
     private final void updateDeadReckoning() {
         InsSensorListener insSensorListener = (InsSensorListener) payload;
-        ValueFlow stateFlow = insSensorListener.fusedStates;
+        MutableStateFlow stateFlow = insSensorListener.fusedStates;
         LocationState locationState = insSensorListener.state;
         long currentTimeMillis = System.currentTimeMillis();
         long elapsedRealtime = SystemClock.elapsedRealtimeNanos();
@@ -528,9 +528,9 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 if (locationSample != null) {
-                    ValueFlow fixes = ((LocationEngine) payload).fixes;
+                    MutableStateFlow fixes = ((LocationEngine) payload).fixes;
                     fixes.getClass();
-                    fixes.updateState(null, locationSample);
+                    fixes.setValue(locationSample);
                 }
                 ((LocationEngine) payload).publishBestFix(currentTimeMillis);
                 LocationEngine locationEngine = (LocationEngine) payload;

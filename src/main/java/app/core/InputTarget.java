@@ -14,7 +14,7 @@ public final class InputTarget implements A0.p_2 {
     /**
      * target must be set before this is called; otherwise the call ends in an exception.
      */
-    public final Q4.c_2 getTarget() {
+    public final kotlin.jvm.functions.Function1 getTarget() {
         y_2 current = this.target;
         if (current != null) {
             return current;

@@ -272,7 +272,7 @@ public final class ModelHolder implements S5.c_2, S1.c_2, S1.i, androidx.camera.
     }
 
     public Y_2 currentState() {
-        return (Y_2) ((f5.c0_2) this.payload).getValue();
+        return (Y_2) ((kotlinx.coroutines.flow.MutableStateFlow) this.payload).getValue();
     }
 
     public void reset() {
@@ -327,13 +327,13 @@ public final class ModelHolder implements S5.c_2, S1.c_2, S1.i, androidx.camera.
     public void updateState(Y_2 newState) {
         Y_2 next;
         Object current;
-        f5.c0_2 flow;
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         R4.i.f("newState", newState);
         // Reads and decides again until flow.l accepts the read value with the chosen next. A Q_2
         // or the a0_2.b state is always replaced, and any state type not handled here throws
         // D4.f_2.
         do {
-            flow = (f5.c0_2) this.payload;
+            flow = (kotlinx.coroutines.flow.MutableStateFlow) this.payload;
             current = flow.getValue();
             next = (Y_2) current;
             if (!(next instanceof Q_2) && !R4.i.a(next, a0_2.b)) {
@@ -350,7 +350,7 @@ public final class ModelHolder implements S5.c_2, S1.c_2, S1.i, androidx.camera.
                 }
             }
             next = newState;
-        } while (!flow.l(current, next));
+        } while (!flow.compareAndSet(current, next));
     }
 
     public void updateCursorMode(m1.y_2 layout, long position, boolean start, D.c_2 adjustment) {
@@ -361,7 +361,7 @@ public final class ModelHolder implements S5.c_2, S1.c_2, S1.i, androidx.camera.
     }
 
     @Override
-    public Object b(Q4.e_2 transform, H4.d_2 continuation) {
+    public Object b(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
 
         W1.c_2 wrapped = new W1.c_2(transform, null);
         return ((S1.i) this.payload).b(wrapped, continuation);
@@ -394,7 +394,7 @@ public final class ModelHolder implements S5.c_2, S1.c_2, S1.i, androidx.camera.
     }
 
     @Override
-    public f5.g_2 m() {
+    public kotlinx.coroutines.flow.Flow m() {
         return ((S1.i) this.payload).m();
     }
 

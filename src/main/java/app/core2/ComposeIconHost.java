@@ -30,7 +30,7 @@ public abstract class ComposeIconHost {
                 cached = new E4.l_2(19, localValue);
                 composer.b0(cached);
             }
-            Y.K_2 saved = (Y.K_2) app.satellite.ui.C4_2.b(inputs, saver, (Q4.a_2) cached, composer, 0, 4);
+            Y.K_2 saved = (Y.K_2) app.satellite.ui.C4_2.b(inputs, saver, (kotlin.jvm.functions.Function0) cached, composer, 0, 4);
             o0.d_2.a(localKey.a(saved), w0.f_2.b(1863926504, new U.F_2(saved, 6, content), composer), composer, 56);
         } else {
             composer.M();

@@ -3,16 +3,16 @@ package app.core2;
 public abstract class CoroutineHelpers {
     /**
      * Returns the J4.a_2 block's own o() result when it is one; other blocks get a wrapper whose
-     * type depends on whether the receiver's context is H4.j_2.I.
+     * type depends on whether the receiver's context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE.
      */
-    public static H4.d_2 createContinuation(H4.d_2 completion, H4.d_2 receiver, Q4.e_2 block) {
-        H4.d_2 created;
+    public static kotlin.coroutines.Continuation createContinuation(kotlin.coroutines.Continuation completion, kotlin.coroutines.Continuation receiver, kotlin.jvm.functions.Function2 block) {
+        kotlin.coroutines.Continuation created;
         R4.i.f("<this>", block);
         if (block instanceof J4.a_2) {
             created = ((J4.a_2) block).o(receiver, completion);
         } else {
-            H4.i context = receiver.n();
-            created = context == H4.j_2.I ? new I4.b_2(receiver, completion, block) : new I4.c_2(receiver, context, block, completion);
+            kotlin.coroutines.CoroutineContext context = receiver.n();
+            created = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new I4.b_2(receiver, completion, block) : new I4.c_2(receiver, context, block, completion);
         }
         return created;
     }
@@ -21,10 +21,10 @@ public abstract class CoroutineHelpers {
      * Non-J4.c_2 receivers come back unchanged. Otherwise the value is built once, stored in K,
      * and the same object is returned on later calls.
      */
-    public static H4.d_2 interceptedOrSelf(H4.d_2 receiver) {
+    public static kotlin.coroutines.Continuation interceptedOrSelf(kotlin.coroutines.Continuation receiver) {
         J4.c_2 continuationImpl;
         R4.i.f("<this>", receiver);
-        H4.d_2 result = receiver;
+        kotlin.coroutines.Continuation result = receiver;
         if (receiver instanceof J4.c_2) {
             continuationImpl = (J4.c_2) result;
         } else {
@@ -33,10 +33,10 @@ public abstract class CoroutineHelpers {
         // The assignment inside the condition means a non-null K is returned as is, without
         // looking up the context.
         if (continuationImpl != null && (result = continuationImpl.K) == null) {
-            H4.f_2 interceptor = (H4.f_2) continuationImpl.n().h(H4.e_2.I);
-            H4.d_2 result2;
+            kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.n().h(H4.e_2.I);
+            kotlin.coroutines.Continuation result2;
             if (interceptor != null) {
-                c5.s_2 dispatchedContinuation = (c5.s_2) interceptor;
+                kotlinx.coroutines.CoroutineDispatcher dispatchedContinuation = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
                 result2 = new h5.f_2(dispatchedContinuation, continuationImpl);
             } else {
                 result2 = continuationImpl;
@@ -49,12 +49,12 @@ public abstract class CoroutineHelpers {
 
     /**
      * Calls block directly with receiver and a wrapper around completion; the wrapper's type
-     * depends on whether completion's context is H4.j_2.I.
+     * depends on whether completion's context is kotlin.coroutines.EmptyCoroutineContext.INSTANCE.
      */
-    public static Object startWithReceiver(Q4.e_2 block, Object receiver, H4.d_2 completion) {
+    public static Object startWithReceiver(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         R4.i.f("<this>", block);
-        H4.i context = completion.n();
-        J4.a_2 wrapped = context == H4.j_2.I ? new I4.d_2(completion) : new I4.e_2(completion, context);
+        kotlin.coroutines.CoroutineContext context = completion.n();
+        J4.a_2 wrapped = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? new I4.d_2(completion) : new I4.e_2(completion, context);
         R4.x_2.d(2, block);
         return block.k(receiver, wrapped);
     }

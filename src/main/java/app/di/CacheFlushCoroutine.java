@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import Z2.a0_2;
 
-import c5.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import c5.z_2;
 
@@ -21,28 +21,28 @@ import java.io.File;
 public final class CacheFlushCoroutine extends J4.i implements Q4.e_2 {
     public final AppComponents module;
 
-    public CacheFlushCoroutine(AppComponents appComponents, H4.d_2 continuation) {
+    public CacheFlushCoroutine(AppComponents appComponents, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.module = appComponents;
     }
 
     @Override
     public final Object k(Object coroutineScope, Object continuation) {
-        w scope = (w) coroutineScope;
-        CacheFlushCoroutine coroutine = (CacheFlushCoroutine) o((H4.d_2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        CacheFlushCoroutine coroutine = (CacheFlushCoroutine) o((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         return new CacheFlushCoroutine(this.module, continuation);
     }
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 condition = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons condition = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(result);
         FlightLogRecorder recorder = (FlightLogRecorder) this.module.flightLogRecorderFlow.getValue();
         // The flushing flag stops a second flush from starting. It is set here and never cleared

@@ -74,13 +74,13 @@ import track.measure.RecordingController;
 
 import weather.WeatherGrid;
 
-import f5.I_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import f5.Z_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
-import f5.a0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import f5.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import c5.z_2;
 
@@ -121,20 +121,20 @@ public final class DependencyFactory implements Q4.a_2 {
                 return syncer;
             case 2:
                 AppComponents components3 = this.module;
-                I_2 locationFlow = components3.autoSyncState().locationFlow;
-                I_2 gpxRecorder = components3.navSolver().gpxRecorder;
-                a0_2 stateFlow = components3.recordingController().state();
+                StateFlow locationFlow = components3.autoSyncState().locationFlow;
+                StateFlow gpxRecorder = components3.navSolver().gpxRecorder;
+                StateFlow stateFlow = components3.recordingController().state();
                 ResultCombiner transform = new ResultCombiner(4, null);
                 // The array order must match ResultCombiner.h, which casts its inputs as route,
                 // location sample and flight state in that order; reordering breaks those casts.
-                f5.g_2[] flowArray = new f5.g_2[]{locationFlow, gpxRecorder, stateFlow};
+                kotlinx.coroutines.flow.Flow[] flowArray = new kotlinx.coroutines.flow.Flow[]{locationFlow, gpxRecorder, stateFlow};
                 FlowAdapter adapt = new FlowAdapter(flowArray, 5, transform);
-                Z_2 policy = new Z_2(5000L, Long.MAX_VALUE);
+                SharingStarted policy = kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
                 FlightPhase phase = FlightPhase.UNKNOWN;
                 // Emitted before any source flow produces a value: no route, no location and an
                 // UNKNOWN phase.
                 SyncInput initialValue = new SyncInput(null, null, phase);
-                h5.c_2 scope = components3.scope;
+                kotlinx.coroutines.CoroutineScope scope = components3.scope;
                 return f5.j_2.n(adapt, scope, policy, initialValue);
             case 3:
                 AppComponents components4 = this.module;
@@ -145,7 +145,7 @@ public final class DependencyFactory implements Q4.a_2 {
                 RecordingController controller2 = components4.recordingController();
                 FlightRepository repository = components4.flightRepository();
                 SessionContext context4 = components4.sessionContext();
-                h5.c_2 scope2 = components4.scope;
+                kotlinx.coroutines.CoroutineScope scope2 = components4.scope;
                 AutoSyncController controller3 = new AutoSyncController(context3, scope2, navSolver3, provider, syncer2, controller2, repository, context4);
                 return controller3;
             case 4:
@@ -154,9 +154,9 @@ public final class DependencyFactory implements Q4.a_2 {
                 // order passed to NavProgress.
                 WeatherGrid grid = components5.navSolver().gpsFlow;
                 SampleProvider provider2 = components5.sampleProvider();
-                I_2 gpsFlow = components5.navSolver().geointFlow;
-                I_2 insFlow = components5.insSensor().insFlow;
-                I_2 networkFlow = components5.navSolver().altitudeFlow;
+                StateFlow gpsFlow = components5.navSolver().geointFlow;
+                StateFlow insFlow = components5.insSensor().insFlow;
+                StateFlow networkFlow = components5.navSolver().altitudeFlow;
                 // Kinds 16 and 17 are passed as providers, so the boarding and departure positions
                 // are read whenever NavProgress calls them, not now.
                 DependencyFactory getBoarding = new DependencyFactory(components5, 16);
@@ -166,7 +166,7 @@ public final class DependencyFactory implements Q4.a_2 {
             case 5:
                 AppComponents components6 = this.module;
                 Context context5 = components6.context;
-                I_2 geointFlow = components6.navSolver().geointFlow;
+                StateFlow geointFlow = components6.navSolver().geointFlow;
                 InsSensorListener listener = new InsSensorListener(context5, geointFlow);
                 ModelHolder holder = new ModelHolder(listener);
                 // Side effect: each run replaces the nav solver's log with a holder around the new
@@ -208,7 +208,7 @@ public final class DependencyFactory implements Q4.a_2 {
                 RecordingController controller4 = components10.recordingController();
                 BarometerTracker tracker2 = components10.barometerTracker();
                 WeatherGrid grid2 = components10.navSolver().gpsFlow;
-                I_2 locationFlow2 = components10.autoSyncState().locationFlow;
+                StateFlow locationFlow2 = components10.autoSyncState().locationFlow;
                 FlightLogRecorder recorder = new FlightLogRecorder(filesDir, source, navSolver4, navProgress2, listener2, controller4, tracker2, grid2, locationFlow2);
                 return recorder;
             case 11:
@@ -252,7 +252,7 @@ public final class DependencyFactory implements Q4.a_2 {
             case 16:
                 // Current location sample converted to LatLon, or null before the first sample
                 // arrives.
-                LocationSample sample = (LocationSample) ((c0_2) this.module.navSolver().locationSource.state.flow).getValue();
+                LocationSample sample = (LocationSample) ((MutableStateFlow) this.module.navSolver().locationSource.state.flow).getValue();
                 return sample != null ? sample.toLatLon() : position;
             case 17:
                 AppComponents components17 = this.module;

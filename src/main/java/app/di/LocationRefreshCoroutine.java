@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import Z2.a0_2;
 
-import c5.g0_2;
+import kotlinx.coroutines.Job;
 
-import c5.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import c5.z_2;
 
-import f5.I_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import gnss.LocationCollectionState;
 
@@ -23,41 +23,41 @@ import gnss.LocationCollector;
 public final class LocationRefreshCoroutine extends J4.i implements Q4.e_2 {
     public final AppComponents module;
 
-    public LocationRefreshCoroutine(AppComponents appComponents, H4.d_2 continuation) {
+    public LocationRefreshCoroutine(AppComponents appComponents, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.module = appComponents;
     }
 
     @Override
     public final Object k(Object coroutineScope, Object continuation) {
-        w scope = (w) coroutineScope;
-        LocationRefreshCoroutine coroutine = (LocationRefreshCoroutine) o((H4.d_2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        LocationRefreshCoroutine coroutine = (LocationRefreshCoroutine) o((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         return new LocationRefreshCoroutine(this.module, continuation);
     }
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 condition = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons condition = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(result);
         LocationCollectionState state = (LocationCollectionState) this.module.locationCollectorFlow.getValue();
-        h5.c_2 scope = this.module.scope;
-        I_2 locations = this.module.navSolver().geointFlow;
+        kotlinx.coroutines.CoroutineScope scope = this.module.scope;
+        StateFlow locations = this.module.navSolver().geointFlow;
         // Reading and replacing state.job happen under the state's lock, so two refreshes cannot
         // both start a collector.
         synchronized (state) {
             R4.i.f("scope", scope);
             R4.i.f("locations", locations);
-            g0_2 existingJob = state.job;
+            Job existingJob = state.job;
             // Start a collector only if none is running yet
-            if (existingJob == null || !existingJob.e()) {
-                g0_2 job = z_2.r(scope, null, null, new LocationCollector(locations, state, null), 3);
+            if (existingJob == null || !existingJob.isActive()) {
+                Job job = z_2.r(scope, null, null, new LocationCollector(locations, state, null), 3);
                 state.job = job;
             }
         }

@@ -6,7 +6,7 @@ import Z2.a0_2;
 
 import c5.z_2;
 
-import f5.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.gnss.Airport;
 
@@ -40,7 +40,7 @@ public final class ModuleAction implements Q4.c_2 {
                 ItemLoader loader = new ItemLoader(this.module, ident, null);
                 // The lookup result is returned directly, so the caller waits for ItemLoader to
                 // finish.
-                Airport airport = (Airport) z_2.v(H4.j_2.I, loader);
+                Airport airport = (Airport) z_2.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, loader);
                 return airport;
             case 1:
                 String ident2 = (String) parameter;
@@ -67,12 +67,12 @@ public final class ModuleAction implements Q4.c_2 {
                 AppComponents appComponents = this.module;
                 // Atomically increment the counter, retrying until the compare-and-set succeeds
                 while (true) {
-                    c0_2 flow = appComponents.counter;
-                    c0_2 stateFlow = flow;
+                    MutableStateFlow flow = appComponents.counter;
+                    MutableStateFlow stateFlow = flow;
                     Object oldValue = stateFlow.getValue();
                     int count = ((Number) oldValue).intValue();
                     int newValue = count + 1;
-                    boolean compareAndSet = flow.l(oldValue, newValue);
+                    boolean compareAndSet = flow.compareAndSet(oldValue, newValue);
                     if (compareAndSet) {
                         // Created only after the increment succeeds, with the effect scope and the
                         // components.

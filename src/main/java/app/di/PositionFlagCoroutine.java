@@ -12,7 +12,7 @@ public final class PositionFlagCoroutine extends J4.i implements Q4.f_2 {
     public boolean flag;
     public int position;
 
-    public PositionFlagCoroutine(int i, H4.d_2 continuation) {
+    public PositionFlagCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -20,7 +20,7 @@ public final class PositionFlagCoroutine extends J4.i implements Q4.f_2 {
     public final Object j(Object i, Object position, Object continuation) {
         int pos = ((Number) i).intValue();
         boolean flg = (Boolean) position;
-        H4.d_2 cont = (H4.d_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         // A fresh instance per call carries the arguments, so concurrent calls do not share
         // fields.
         PositionFlagCoroutine next = new PositionFlagCoroutine(3, cont);
@@ -32,7 +32,7 @@ public final class PositionFlagCoroutine extends J4.i implements Q4.f_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 condition = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons condition = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(result);
         int pos = this.position;
         boolean flg = this.flag;

@@ -10,7 +10,7 @@ import app.autosync.RouteSyncer;
 
 import app.autosync.WeatherSyncCoroutine;
 
-import c5.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import c5.z_2;
 
@@ -21,32 +21,32 @@ import c5.z_2;
 public final class ProviderStartCoroutine extends J4.i implements Q4.e_2 {
     public final AppComponents module;
 
-    public ProviderStartCoroutine(AppComponents appComponents, H4.d_2 continuation) {
+    public ProviderStartCoroutine(AppComponents appComponents, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.module = appComponents;
     }
 
     @Override
     public final Object k(Object coroutineScope, Object continuation) {
-        w scope = (w) coroutineScope;
-        ProviderStartCoroutine coroutine = (ProviderStartCoroutine) o((H4.d_2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        ProviderStartCoroutine coroutine = (ProviderStartCoroutine) o((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         return new ProviderStartCoroutine(this.module, continuation);
     }
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 condition = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons condition = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(result);
         RouteSyncer syncer = (RouteSyncer) this.module.routeSyncerFlow.getValue();
         syncer.getClass();
-        h5.c_2 scope = this.module.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.module.scope;
         R4.i.f("scope", scope);
         WeatherSyncCoroutine coroutine = new WeatherSyncCoroutine(syncer, null);
         // Both tasks are handed to the same scope independently; neither waits for the other.

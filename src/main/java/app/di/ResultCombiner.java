@@ -23,7 +23,7 @@ public final class ResultCombiner extends J4.i implements Q4.g_2 {
     public LiveFlightState info;
     public LocationSample state;
 
-    public ResultCombiner(int i, H4.d_2 continuation) {
+    public ResultCombiner(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class ResultCombiner extends J4.i implements Q4.g_2 {
         RouteForecaster rt = (RouteForecaster) route;
         LocationSample loc = (LocationSample) location;
         LiveFlightState in = (LiveFlightState) info;
-        H4.d_2 cont = (H4.d_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         // A fresh instance per call holds the inputs, so concurrent combinations do not share
         // fields.
         ResultCombiner combiner = new ResultCombiner(4, cont);
@@ -45,7 +45,7 @@ public final class ResultCombiner extends J4.i implements Q4.g_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 condition = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons condition = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(result);
         RouteForecaster rt = this.location;
         LocationSample loc = this.state;

@@ -8,7 +8,7 @@ import app.backend.RecordingClient;
 
 import app.backend.UploadWorkerCoroutine;
 
-import c5.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import c5.z_2;
 
@@ -20,22 +20,22 @@ public final class SettingsSyncCoroutine extends J4.i implements Q4.e_2 {
     public Object value;
     public final AppComponents module;
 
-    public SettingsSyncCoroutine(AppComponents appComponents, H4.d_2 continuation) {
+    public SettingsSyncCoroutine(AppComponents appComponents, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.module = appComponents;
     }
 
     @Override
     public final Object k(Object coroutineScope, Object continuation) {
-        w scope = (w) coroutineScope;
-        SettingsSyncCoroutine coroutine = (SettingsSyncCoroutine) o((H4.d_2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        SettingsSyncCoroutine coroutine = (SettingsSyncCoroutine) o((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object value) {
         SettingsSyncCoroutine coroutine = new SettingsSyncCoroutine(this.module, continuation);
         // value holds the caller's scope; q casts it back to w.
         coroutine.value = value;
@@ -44,9 +44,9 @@ public final class SettingsSyncCoroutine extends J4.i implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 condition = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons condition = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(result);
-        w scope = (w) this.value;
+        CoroutineScope scope = (CoroutineScope) this.value;
         RecordingClient client = (RecordingClient) this.module.recordingClientFlow.getValue();
         client.getClass();
         R4.i.f("scope", scope);

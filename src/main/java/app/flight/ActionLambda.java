@@ -83,7 +83,7 @@ public final class ActionLambda implements Q4.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 Object element = ((k5.b_2) this.second).J;
-                ((k5.c_2) this.first).e(element);
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(element);
                 return kotlin.Unit.INSTANCE;
             // The flag is cleared before the value is passed on.
             case 3:
@@ -130,7 +130,7 @@ public final class ActionLambda implements Q4.c_2 {
                 J2_2.a(builder, "hood", null, new w0.a_2(-1486313002, new ComposableRouteBuilder(navController, 9), true), 254);
                 J2_2.a(builder, "constellations", null, new w0.a_2(-1846772713, new ComposableRouteBuilder(navController, 10), true), 254);
                 J2_2.a(builder, "credits", null, new w0.a_2(2087734872, new ComposableRouteBuilder(navController, 11), true), 254);
-                J2_2.a(builder, "importpass", null, new w0.a_2(-685604540, new ImportPassContent((h5.c_2) this.second, navController), true), 254);
+                J2_2.a(builder, "importpass", null, new w0.a_2(-685604540, new ImportPassContent((kotlinx.coroutines.CoroutineScope) this.second, navController), true), 254);
                 R0.u_2 argumentBuilder = new R0.u_2(29, (byte) 0);
                 h2.K_2 navType = M_2.b;
                 R0.u_2 summaryBuilder = (R0.u_2) argumentBuilder.J;
@@ -166,7 +166,7 @@ public final class ActionLambda implements Q4.c_2 {
                 String scanned = (String) obj;
                 R4.i.f("it", scanned);
                 ((W_2) this.second).setValue(Boolean.TRUE);
-                ((Q4.c_2) this.first).m(scanned);
+                ((kotlin.jvm.functions.Function1) this.first).invoke(scanned);
                 return kotlin.Unit.INSTANCE;
             // Uses the first barcode that yields raw bytes; an empty list or none with bytes sends
             // NoBarcodeFound to first, otherwise the bytes go to second.
@@ -189,9 +189,9 @@ public final class ActionLambda implements Q4.c_2 {
                 }
                 if (bytes == null) {
                     NoBarcodeFound noBarcodeFound = NoBarcodeFound.INSTANCE;
-                    ((Q4.c_2) this.first).m(noBarcodeFound);
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(noBarcodeFound);
                 } else {
-                    ((Q4.c_2) this.second).m(bytes);
+                    ((kotlin.jvm.functions.Function1) this.second).invoke(bytes);
                 }
                 return kotlin.Unit.INSTANCE;
             // Any kind other than 0 to 9 lands here.
@@ -199,7 +199,7 @@ public final class ActionLambda implements Q4.c_2 {
                 boolean booleanValue = (Boolean) obj;
                 GlobeRepository globeRepository = (GlobeRepository) this.second;
                 PreferenceSaver preferenceSaver = new PreferenceSaver(globeRepository, booleanValue, null);
-                c5.z_2.r((h5.c_2) this.first, null, null, preferenceSaver, 3);
+                c5.z_2.r((kotlinx.coroutines.CoroutineScope) this.first, null, null, preferenceSaver, 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,11 +8,11 @@ public final class CachedLoad {
 
     public final long timeMillis;
 
-    public final c5.C_2 deferred;
+    public final kotlinx.coroutines.Job deferred;
 
     public volatile boolean finished;
 
-    public CachedLoad(long j, c5.C_2 deferred) {
+    public CachedLoad(long j, kotlinx.coroutines.Job deferred) {
         this.timeMillis = j;
         this.deferred = deferred;
     }

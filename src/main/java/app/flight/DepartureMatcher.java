@@ -51,8 +51,8 @@ public final class DepartureMatcher implements Q4.c_2 {
         // With the only MatchContext constructor zoneSupplier is null, so a missing zone ends in
         // null.
         if (zoneId == null) {
-            Q4.a_2 zoneSupplier = matchContext.zoneSupplier;
-            ZoneId fallbackZone = zoneSupplier != null ? (ZoneId) zoneSupplier.c() : null;
+            kotlin.jvm.functions.Function0 zoneSupplier = matchContext.zoneSupplier;
+            ZoneId fallbackZone = zoneSupplier != null ? (ZoneId) zoneSupplier.invoke() : null;
             if (fallbackZone == null) {
                 return null;
             }

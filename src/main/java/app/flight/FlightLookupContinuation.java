@@ -11,7 +11,7 @@ public final class FlightLookupContinuation extends J4.c_2 {
 
     public int label;
 
-    public FlightLookupContinuation(H4.d_2 continuation) {
+    public FlightLookupContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -10,10 +10,10 @@ import app.mapping.FlowMapper;
 import gnss.FlowAdapter;
 import app.stream.FlowAdapterOptions;
 
-import c5.o0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import f5.S_2;
-import f5.a0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps the user's saved flights in a preferences DataStore and exposes them
@@ -32,12 +32,12 @@ public final class FlightRepository {
     public final Context context;
     public final S1.i dataStore;
 
-    public final f5.I_2 flightsState;
+    public final kotlinx.coroutines.flow.StateFlow flightsState;
 
     public FlightRepository(Context context) {
-        o0_2 supervisorJob = c5.z_2.b();
-        j5.f_2 dispatchers = c5.G_2.a;
-        h5.c_2 scope = c5.z_2.a(y0_2.c(supervisorJob, j5.e_2.K));
+        CompletableJob supervisorJob = c5.z_2.b();
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = c5.G_2.a;
+        kotlinx.coroutines.CoroutineScope scope = c5.z_2.a(y0_2.c(supervisorJob, j5.e_2.K));
 
         R4.i.f("context", context);
         // Only the application context is stored, so an Activity passed in is not retained.
@@ -49,7 +49,7 @@ public final class FlightRepository {
 
         c5.z_2.r(scope, null, null, new CleanupRoutesContinuation(this, null), 3);
 
-        f5.g_2 data = dataStore.m();
+        kotlinx.coroutines.flow.Flow data = dataStore.m();
         FlowAdapterOptions options = new FlowAdapterOptions(3, null, 2);
         FlowAdapter adapter = new FlowAdapter(data, options);
         // The last argument is the same empty list that parseFlights returns when there is no
@@ -62,7 +62,7 @@ public final class FlightRepository {
         );
     }
 
-    public final a0_2 getFlights() {
+    public final StateFlow getFlights() {
         return flightsState;
     }
 
@@ -70,6 +70,6 @@ public final class FlightRepository {
         UpsertFlightAction upsertFlightAction = new UpsertFlightAction(savedFlight, null);
         Object edit = P5_2.a(dataStore, upsertFlightAction, continuation);
         // Returns the suspended marker when the edit suspends, otherwise the unit value.
-        return edit == I4.a_2.COROUTINE_SUSPENDED ? edit : kotlin.Unit.INSTANCE;
+        return edit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? edit : kotlin.Unit.INSTANCE;
     }
 }

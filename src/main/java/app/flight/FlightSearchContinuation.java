@@ -32,7 +32,7 @@ public final class FlightSearchContinuation extends J4.c_2 {
 
     public int label;
 
-    public FlightSearchContinuation(H4.d_2 continuation) {
+    public FlightSearchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

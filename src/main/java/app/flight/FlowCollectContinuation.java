@@ -11,7 +11,7 @@ public final class FlowCollectContinuation extends J4.c_2 {
     public int label;
     public final OrbitViewModel receiver;
 
-    public FlowCollectContinuation(OrbitViewModel orbitViewModel, H4.d_2 continuation) {
+    public FlowCollectContinuation(OrbitViewModel orbitViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = orbitViewModel;
     }

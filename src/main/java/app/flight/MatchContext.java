@@ -10,7 +10,7 @@ public final class MatchContext {
 
     public final ModuleAction airports;
 
-    public final Q4.a_2 zoneSupplier;
+    public final kotlin.jvm.functions.Function0 zoneSupplier;
 
     public MatchContext(ModuleAction moduleAction) {
         this.airports = moduleAction;

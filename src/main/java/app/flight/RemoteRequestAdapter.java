@@ -29,7 +29,7 @@ public final class RemoteRequestAdapter extends R4.g_2 implements Q4.e_2 {
             case 0:
                 Object request = null;
                 String str = (String) obj;
-                H4.d_2 continuation = (H4.d_2) obj2;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
                 BackendClient backendClient = (BackendClient) receiver;
                 backendClient.getClass();
                 // When this check on str holds, null is returned and no request is made.
@@ -46,7 +46,7 @@ public final class RemoteRequestAdapter extends R4.g_2 implements Q4.e_2 {
                     // they become %20; a literal plus is already %2B.
                     String url = A.e_2.m(baseUrl, "/v1/routes/", Z4.q_2.k(encoded, "+", "%20"));
                     kotlinx.serialization.KSerializer serializer = TypicalRoute.Companion.serializer();
-                    j5.f_2 dispatcher = c5.G_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = c5.G_2.a;
                     request = c5.z_2.A(j5.e_2.K, new FetchJsonCall(url, serializer, backendClient, null), continuation);
                 }
                 return request;
@@ -56,10 +56,10 @@ public final class RemoteRequestAdapter extends R4.g_2 implements Q4.e_2 {
                 return Y0.w.d((Y0.w) receiver, input, extra);
             case 2:
                 File file = (File) obj;
-                H4.d_2 continuation2 = (H4.d_2) obj2;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj2;
                 BackendClient backendClient2 = (BackendClient) receiver;
                 backendClient2.getClass();
-                j5.f_2 dispatcher2 = c5.G_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = c5.G_2.a;
                 return c5.z_2.A(j5.e_2.K, new DownloadOrbitsCall(file, backendClient2, null), continuation2);
             // Any functionId other than 0 to 2 lands here; the result is also stored in marker.b.
             default:

@@ -14,21 +14,21 @@ public final class RemoveFlightAction extends J4.i implements Q4.e_2 {
     public final String flightNumber;
     public Object scope;
 
-    public RemoveFlightAction(String str, H4.d_2 continuation) {
+    public RemoveFlightAction(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flightNumber = str;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        RemoveFlightAction removeFlightAction = (RemoveFlightAction) o((H4.d_2) obj2, (W1.b_2) obj);
+        RemoveFlightAction removeFlightAction = (RemoveFlightAction) o((kotlin.coroutines.Continuation) obj2, (W1.b_2) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         removeFlightAction.q(unit);
         return unit;
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         RemoveFlightAction removeFlightAction = new RemoveFlightAction(this.flightNumber, continuation);
         removeFlightAction.scope = obj;
         return removeFlightAction;
@@ -36,7 +36,7 @@ public final class RemoveFlightAction extends J4.i implements Q4.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 coroutineState = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(obj);
         W1.b_2 prefs = (W1.b_2) this.scope;
         kotlinx.serialization.json.Json jsonObject = FlightJson.json;

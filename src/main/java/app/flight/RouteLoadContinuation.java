@@ -22,7 +22,7 @@ public final class RouteLoadContinuation extends J4.c_2 {
 
     public int label;
 
-    public RouteLoadContinuation(H4.d_2 continuation) {
+    public RouteLoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -21,21 +21,21 @@ public final class SeedFlightsAction extends J4.i implements Q4.e_2 {
     public Object scope;
     public final FlightRepository repository;
 
-    public SeedFlightsAction(FlightRepository flightRepository, H4.d_2 continuation) {
+    public SeedFlightsAction(FlightRepository flightRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = flightRepository;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        SeedFlightsAction seedFlightsAction = (SeedFlightsAction) o((H4.d_2) obj2, (W1.b_2) obj);
+        SeedFlightsAction seedFlightsAction = (SeedFlightsAction) o((kotlin.coroutines.Continuation) obj2, (W1.b_2) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         seedFlightsAction.q(unit);
         return unit;
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         SeedFlightsAction seedFlightsAction = new SeedFlightsAction(this.repository, continuation);
         seedFlightsAction.scope = obj;
         return seedFlightsAction;
@@ -43,7 +43,7 @@ public final class SeedFlightsAction extends J4.i implements Q4.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 coroutineState = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(obj);
         W1.b_2 prefs = (W1.b_2) this.scope;
         W1.d_2 key = FlightRepository.seedDoneKey;

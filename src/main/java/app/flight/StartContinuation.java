@@ -22,6 +22,6 @@ public final class StartContinuation extends J4.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object resolved = this.routeCache.resolveRouteRequest(null, this);
         // The suspension marker passes through unchanged; any other result is wrapped in D4.n_2.
-        return resolved == I4.a_2.COROUTINE_SUSPENDED ? resolved : new D4.n_2(resolved);
+        return resolved == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? resolved : new D4.n_2(resolved);
     }
 }

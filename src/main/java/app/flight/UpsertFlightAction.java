@@ -16,21 +16,21 @@ public final class UpsertFlightAction extends J4.i implements Q4.e_2 {
     public final SavedFlight flight;
     public Object scope;
 
-    public UpsertFlightAction(SavedFlight savedFlight, H4.d_2 continuation) {
+    public UpsertFlightAction(SavedFlight savedFlight, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flight = savedFlight;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        UpsertFlightAction upsertFlightAction = (UpsertFlightAction) o((H4.d_2) obj2, (W1.b_2) obj);
+        UpsertFlightAction upsertFlightAction = (UpsertFlightAction) o((kotlin.coroutines.Continuation) obj2, (W1.b_2) obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         upsertFlightAction.q(unit);
         return unit;
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         UpsertFlightAction upsertFlightAction = new UpsertFlightAction(this.flight, continuation);
         upsertFlightAction.scope = obj;
         return upsertFlightAction;
@@ -38,7 +38,7 @@ public final class UpsertFlightAction extends J4.i implements Q4.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 coroutineState = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(obj);
         W1.b_2 prefs = (W1.b_2) this.scope;
         kotlinx.serialization.json.Json jsonObject = FlightJson.json;

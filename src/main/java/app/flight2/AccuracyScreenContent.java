@@ -5,7 +5,7 @@ import track.measure.TrackSource;
 
 import app.report.FlightReportComposables;
 
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -16,15 +16,15 @@ import kotlin.Unit;
 public final class AccuracyScreenContent implements Function2
 {
     public final long startMillis;
-    public final Q4.a_2 state;
-    public final Q4.c_2 callbacks;
+    public final kotlin.jvm.functions.Function0 state;
+    public final kotlin.jvm.functions.Function1 callbacks;
     public final A0.r_2 modifier;
     public final TrackSource colors;
     public final AirportRepository data;
     public final int changedFlags;
 
-    public AccuracyScreenContent(final long startMillis, final Q4.a_2 state,
-            final Q4.c_2 callbacks, final A0.r_2 modifier, final TrackSource colors,
+    public AccuracyScreenContent(final long startMillis, final kotlin.jvm.functions.Function0 state,
+            final kotlin.jvm.functions.Function1 callbacks, final A0.r_2 modifier, final TrackSource colors,
             final AirportRepository data, final int changedFlags)
     {
         this.startMillis = startMillis;

@@ -2,7 +2,7 @@ package app.flight2;
 
 import app.satellite.ui.SolveScreens;
 
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import app.satellite.ui.ShareIcons;
 
 import l0.S0_2;
 
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

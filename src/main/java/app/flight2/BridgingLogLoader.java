@@ -10,11 +10,11 @@ import java.io.File;
 
 import kotlin.Unit;
 
-import H4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import J4.SuspendLambda;
 
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads a flight's per-flight log ({@code <flightId>.jsonl}) and builds its view; a missing file or

@@ -15,7 +15,7 @@ import l0.k2_2;
 
 import o0.g0_2;
 
-import Q4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import R4.Intrinsics;
 

@@ -28,7 +28,7 @@ import app.hood.PlaceListContent;
 import app.map.landblink.TrackChartModel;
 import app.satellite.ui.TrackChart;
 import app.track.TrackIcons;
-import Q4.Function3;
+import kotlin.jvm.functions.Function3;
 import R4.Intrinsics;
 import kotlin.Unit;
 

@@ -2,9 +2,9 @@ package app.flight2;
 
 import J4.ContinuationImpl;
 
-import H4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.tracking.route.RouteTextFormatter;
 

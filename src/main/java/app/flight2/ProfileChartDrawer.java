@@ -23,7 +23,7 @@ import G0.Size;
 import J0.DrawScope;
 import J0.Stroke;
 
-import Q4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.math.MathKt;
 

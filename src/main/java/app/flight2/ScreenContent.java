@@ -4,9 +4,9 @@ import android.content.Context;
 
 import o0.W_2;
 
-import Q4.Function0;
-import Q4.Function1;
-import Q4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.flights.SummaryLambda;
 import app.flights.BackLambda;

@@ -1,7 +1,7 @@
 package app.flight2;
 
-import Q4.Function0;
-import Q4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -7,9 +7,9 @@ import l0.m2_2;
 import o0.Q_2;
 import o0.W_2;
 
-import Q4.Function0;
-import Q4.Function1;
-import Q4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.flights.ActionRunner;
 import app.formatting.FlightFormatter;

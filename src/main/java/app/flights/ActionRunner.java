@@ -5,7 +5,7 @@ import Z2.AviationFormat;
 import android.content.Context;
 import android.content.Intent;
 
-import f5.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class ActionRunner implements Q4.a_2 {
      * Kind 3 layout: first is the saved flight, second the route, third the route repository,
      * fourth the places and target the scope.
      */
-    public ActionRunner(P3.SavedFlight savedFlight, app.autosync.Route route, h5.c_2 scope, app.autosync.RouteRepository routeRepository,
+    public ActionRunner(P3.SavedFlight savedFlight, app.autosync.Route route, kotlinx.coroutines.CoroutineScope scope, app.autosync.RouteRepository routeRepository,
             X3.PlaceDirectory places, i3 snackbarHostState) {
         kind = 3;
         first = savedFlight;
@@ -55,7 +55,7 @@ public final class ActionRunner implements Q4.a_2 {
      * Kind 2 layout: first is the dialog state, second the busy state, third the settings, fourth
      * the client and target the scope.
      */
-    public ActionRunner(app.backend.SyncClient client, h5.c_2 scope, i3 snackbarHostState, W_2 dialogState, W_2 busyState,
+    public ActionRunner(app.backend.SyncClient client, kotlinx.coroutines.CoroutineScope scope, i3 snackbarHostState, W_2 dialogState, W_2 busyState,
             UploadSettings settings) {
         kind = 2;
         target = scope;
@@ -71,7 +71,7 @@ public final class ActionRunner implements Q4.a_2 {
      * passes the pending state, repository, record and reload counter as first, second, third and
      * fourth.
      */
-    public ActionRunner(h5.c_2 scope, Object firstValue, Object secondValue, Object thirdValue,
+    public ActionRunner(kotlinx.coroutines.CoroutineScope scope, Object firstValue, Object secondValue, Object thirdValue,
             i3 snackbarHostState, Object fourthValue, int kind) {
         this.kind = kind;
         target = scope;
@@ -120,7 +120,7 @@ public final class ActionRunner implements Q4.a_2 {
                     i3 snackbarHostState = (i3) hostRef;
                     a0_2 reloadCounter = (a0_2) fourthRef;
                     DeleteFlightJob job = new DeleteFlightJob(repository, flight, snackbarHostState, reloadCounter, null);
-                    c5.z_2.r((h5.c_2) targetRef, null, null, job, 3);
+                    c5.z_2.r((kotlinx.coroutines.CoroutineScope) targetRef, null, null, job, 3);
                     return unit;
                 }
             case 1:
@@ -132,13 +132,13 @@ public final class ActionRunner implements Q4.a_2 {
                     i3 snackbarHostState = (i3) hostRef;
                     app.preflight.RouteAssignJob job = new app.preflight.RouteAssignJob(route, routeRepository, id, snackbarHostState,
                             savedFlight, null);
-                    c5.z_2.r((h5.c_2) targetRef, null, null, job, 3);
+                    c5.z_2.r((kotlinx.coroutines.CoroutineScope) targetRef, null, null, job, 3);
                     return unit;
                 }
             case 2:
                 {
                     W_2 dialogState = (W_2) firstRef;
-                    c0_2 config = SettingsActionsKt.CONFIG;
+                    MutableStateFlow config = SettingsActionsKt.CONFIG;
                     // The dialog is closed and busy is set before launch, and the job is handed
                     // busyState.
                     dialogState.setValue(Boolean.FALSE);
@@ -149,7 +149,7 @@ public final class ActionRunner implements Q4.a_2 {
                     i3 snackbarHostState = (i3) hostRef;
                     UploadSettings settings = (UploadSettings) thirdRef;
                     SyncJob job = new SyncJob(settings, client, snackbarHostState, busyState, null);
-                    c5.z_2.r((h5.c_2) targetRef, null, null, job, 3);
+                    c5.z_2.r((kotlinx.coroutines.CoroutineScope) targetRef, null, null, job, 3);
                     return unit;
                 }
             case 3:
@@ -165,14 +165,14 @@ public final class ActionRunner implements Q4.a_2 {
                             app.autosync.RouteRepository routeRepository = (app.autosync.RouteRepository) thirdRef;
                             RouteSaveJob job = new RouteSaveJob(routeRepository, places, route, snackbarHostState,
                                     savedFlight, null);
-                            c5.z_2.r((h5.c_2) targetRef, null, null, job, 3);
+                            c5.z_2.r((kotlinx.coroutines.CoroutineScope) targetRef, null, null, job, 3);
                         }
                     }
                     return unit;
                 }
             case 4:
                 {
-                    c0_2 config = SettingsActionsKt.CONFIG;
+                    MutableStateFlow config = SettingsActionsKt.CONFIG;
                     Boolean busy = Boolean.TRUE;
                     W_2 busyState = (W_2) firstRef;
                     // Busy is set before the export job is created, and the job receives both
@@ -184,7 +184,7 @@ public final class ActionRunner implements Q4.a_2 {
                     Context context = (Context) thirdRef;
                     ExportJob job = new ExportJob(exportService, context, snackbarHostState, busyState, resultState,
                             null);
-                    c5.z_2.r((h5.c_2) targetRef, null, null, job, 3);
+                    c5.z_2.r((kotlinx.coroutines.CoroutineScope) targetRef, null, null, job, 3);
                     return unit;
                 }
             default:

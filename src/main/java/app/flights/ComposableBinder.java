@@ -9,14 +9,14 @@ import app.gnss.FlightSummary;
 public final class ComposableBinder implements Q4.e_2 {
     public final FlightSummary uiState;
     public final boolean enabled;
-    public final Q4.a_2 onDismiss;
-    public final Q4.a_2 onRetry;
-    public final Q4.a_2 onDelete;
-    public final Q4.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final A0.r_2 modifier;
     public final int changedFlags;
 
-    public ComposableBinder(FlightSummary uiState, boolean enabled, Q4.a_2 onDismiss, Q4.a_2 onRetry, Q4.a_2 onDelete, Q4.a_2 onCancel, A0.r_2 modifier, int changedFlags) {
+    public ComposableBinder(FlightSummary uiState, boolean enabled, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onCancel, A0.r_2 modifier, int changedFlags) {
         this.uiState = uiState;
         this.enabled = enabled;
         this.onDismiss = onDismiss;

@@ -1,7 +1,7 @@
 package app.flights;
 
 import kotlin.Unit;
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 import l0.i3;
 import l0.m2_2;
 

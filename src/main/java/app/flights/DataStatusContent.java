@@ -33,7 +33,7 @@ import o0.g0_2;
 public final class DataStatusContent implements Q4.f_2 {
     public final int kind;
     // Replay action (menu) or refresh action (status card)
-    public final Q4.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     // Share action (menu) or airport count (status card)
     public final Object first;
     // Delete action (menu) or offline map availability (status card)
@@ -45,7 +45,7 @@ public final class DataStatusContent implements Q4.f_2 {
     /**
      * This is kind 0. enabled only reaches the delete item.
      */
-    public DataStatusContent(Q4.a_2 action, Q4.a_2 shareAction, Q4.a_2 deleteAction, boolean enabled, W_2 expandedState) {
+    public DataStatusContent(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 shareAction, kotlin.jvm.functions.Function0 deleteAction, boolean enabled, W_2 expandedState) {
         this.kind = 0;
         this.action = action;
         this.first = shareAction;
@@ -58,7 +58,7 @@ public final class DataStatusContent implements Q4.f_2 {
      * This is kind 1. A null airportCount or mapBundled shows "Checking…", and a null refreshedAt
      * shows "Never".
      */
-    public DataStatusContent(Integer airportCount, Boolean mapBundled, Long refreshedAt, Q4.a_2 action, boolean enabled) {
+    public DataStatusContent(Integer airportCount, Boolean mapBundled, Long refreshedAt, kotlin.jvm.functions.Function0 action, boolean enabled) {
         this.kind = 1;
         this.first = airportCount;
         this.second = mapBundled;
@@ -83,7 +83,7 @@ public final class DataStatusContent implements Q4.f_2 {
                         // Each composer.R(...) is closed by composer.q(false) before the next item
                         // starts. The three pairs must stay balanced.
                         composer.R(437177243);
-                        Q4.a_2 replayAction = this.action;
+                        kotlin.jvm.functions.Function0 replayAction = this.action;
                         boolean replayChanged = composer.g(replayAction);
                         Object replayCallback = composer.H();
                         Q_2 emptyValue = o0.l_2.a;
@@ -95,33 +95,33 @@ public final class DataStatusContent implements Q4.f_2 {
                             replayCallback = new DismissThenCallback(replayAction, expandedState, 0);
                             composer.b0(replayCallback);
                         }
-                        Q4.a_2 onReplayClick = (Q4.a_2) replayCallback;
+                        kotlin.jvm.functions.Function0 onReplayClick = (kotlin.jvm.functions.Function0) replayCallback;
                         composer.q(false);
                         l0.n_2.b(replayLabel, onReplayClick, null, ComposableLambdas.exportIconContent, null, false, null, null, null, composer, 3078, 500);
                         w0.a_2 shareLabel = ComposableLambdas.shareGpxButtonContent;
                         composer.R(437189658);
-                        Q4.a_2 shareAction = (Q4.a_2) this.first;
+                        kotlin.jvm.functions.Function0 shareAction = (kotlin.jvm.functions.Function0) this.first;
                         boolean shareChanged = composer.g(shareAction);
                         Object shareCallback = composer.H();
                         if (shareChanged || shareCallback == emptyValue) {
                             shareCallback = new DismissThenCallback(shareAction, expandedState, 1);
                             composer.b0(shareCallback);
                         }
-                        Q4.a_2 onShareClick = (Q4.a_2) shareCallback;
+                        kotlin.jvm.functions.Function0 onShareClick = (kotlin.jvm.functions.Function0) shareCallback;
                         composer.q(false);
                         l0.n_2.b(shareLabel, onShareClick, null, ComposableLambdas.closeIconContent, null, false, null, null, null, composer, 3078, 500);
                         // Unlike the two fixed labels, the delete label is built on every run from
                         // ShareConsentContent with enabled.
                         w0.a_2 deleteLabel = w0.f_2.b(-1398137713, new ShareConsentContent(1, this.enabled), composer);
                         composer.R(437205058);
-                        Q4.a_2 deleteAction = (Q4.a_2) this.second;
+                        kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) this.second;
                         boolean deleteChanged = composer.g(deleteAction);
                         Object deleteCallback = composer.H();
                         if (deleteChanged || deleteCallback == emptyValue) {
                             deleteCallback = new DismissThenCallback(deleteAction, expandedState, 2);
                             composer.b0(deleteCallback);
                         }
-                        Q4.a_2 onDeleteClick = (Q4.a_2) deleteCallback;
+                        kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteCallback;
                         composer.q(false);
                         // Only delete passes this.enabled, and its last argument is 468 where the
                         // others pass 500.

@@ -8,10 +8,10 @@ import o0.W_2;
  */
 public final class DismissThenCallback implements Q4.a_2 {
     public final int kind;
-    public final Q4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final W_2 expandedState;
 
-    public DismissThenCallback(Q4.a_2 onDismiss, W_2 expandedState, int kind) {
+    public DismissThenCallback(kotlin.jvm.functions.Function0 onDismiss, W_2 expandedState, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.expandedState = expandedState;
@@ -24,21 +24,21 @@ public final class DismissThenCallback implements Q4.a_2 {
         switch (currentKind) {
             case 0:
                 FlightScreens.setFlagState(this.expandedState, false);
-                this.onDismiss.c();
+                this.onDismiss.invoke();
                 return unit;
             case 1:
                 FlightScreens.setFlagState(this.expandedState, false);
-                this.onDismiss.c();
+                this.onDismiss.invoke();
                 return unit;
             case 2:
                 FlightScreens.setFlagState(this.expandedState, false);
-                this.onDismiss.c();
+                this.onDismiss.invoke();
                 return unit;
             // Kinds 0 to 2 go through FlightScreens.setFlagState, but this branch writes
             // Boolean.FALSE directly.
             default:
                 this.expandedState.setValue(Boolean.FALSE);
-                this.onDismiss.c();
+                this.onDismiss.invoke();
                 return unit;
         }
     }

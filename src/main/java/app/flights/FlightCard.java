@@ -2,8 +2,8 @@ package app.flights;
 
 import kotlin.Unit;
 import R4.Intrinsics;
-import Q4.Function0;
-import Q4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import W.s0_2;
 import W.t0_2;
 import W.v0_2;

@@ -2,7 +2,7 @@ package app.flights;
 
 import java.util.List;
 
-import Q4.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Content type for a list index: reads the item and returns null. */

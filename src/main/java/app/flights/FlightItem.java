@@ -6,9 +6,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import kotlin.Unit;
-import Q4.Function0;
-import Q4.Function1;
-import Q4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.gnss.FlightSummary;
 import track.measure.TrackSource;
@@ -23,7 +23,7 @@ public final class FlightItem extends Lambda implements Function4 {
     public final List flights;
     public final Function1 onEdit;
     public final Function1 onDelete;
-    public final h5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final TrackSource repository;
     public final FlightFormatter formatter;
@@ -32,7 +32,7 @@ public final class FlightItem extends Lambda implements Function4 {
     public final i3 snackbarHost;
     public final W_2 pendingState;
 
-    public FlightItem(List flights, Function1 onEdit, Function1 onDelete, h5.c_2 scope, Context context, TrackSource repository, FlightFormatter formatter, W_2 expandedState, W_2 selecting, i3 snackbarHost, W_2 pendingState) {
+    public FlightItem(List flights, Function1 onEdit, Function1 onDelete, kotlinx.coroutines.CoroutineScope scope, Context context, TrackSource repository, FlightFormatter formatter, W_2 expandedState, W_2 selecting, i3 snackbarHost, W_2 pendingState) {
         super(4);
         this.flights = flights;
         this.onEdit = onEdit;
@@ -108,7 +108,7 @@ public final class FlightItem extends Lambda implements Function4 {
             $composer.q(false);
 
             $composer.R(393792704);
-            h5.c_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             // Covers scope, context, repository, flight and formatter, but not snackbarHost.
             boolean changedLaunch = $composer.i(scope) | $composer.i(context);
             TrackSource repository = this.repository;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import Q4.Function1;
+import kotlin.jvm.functions.Function1;
 import R4.Intrinsics;
 import app.boardingpass.FlightFormValues;
 import app.boardingpass.OutcomeValue;
@@ -42,7 +42,7 @@ public final class FlightListLambda implements Function1 {
             List flights,
             Function1 onRetry,
             Function1 onSelect,
-            h5.c_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             Context context,
             TrackSource repository,
             FlightFormatter formatter,
@@ -109,7 +109,7 @@ public final class FlightListLambda implements Function1 {
                 SwitchLambda keyLambda = new SwitchLambda(keySelector, 15, items);
                 // The content type is null for every index, so all items share one type.
                 FlightIndexLookup contentTypeLambda = new FlightIndexLookup(items, 0);
-                h5.c_2 coroutineScope = (h5.c_2) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 TrackSource repository = (TrackSource) this.repository;
                 W_2 loadingState = loading;
                 W_2 titleState = this.title;

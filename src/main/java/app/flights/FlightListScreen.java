@@ -37,22 +37,22 @@ import o0.g0_2;
 public final class FlightListScreen implements Q4.f_2 {
     public final W_2 expandedState;
     public final W_2 selectionState;
-    public final Q4.c_2 onOpenFlight;
-    public final Q4.c_2 onDeleteFlight;
-    public final h5.c_2 scope;
+    public final kotlin.jvm.functions.Function1 onOpenFlight;
+    public final kotlin.jvm.functions.Function1 onDeleteFlight;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final O3.FlightRepository repository;
     public final l4.FlightFormatter unitSettings;
-    public final Q4.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final W_2 flightsState;
     public final W_2 loadFailedState;
     public final a0_2 reloadCounter;
     public final i3 snackbarHostState;
     public final W_2 messageState;
 
-    public FlightListScreen(W_2 expandedState, W_2 selectionState, Q4.c_2 onOpenFlight, Q4.c_2 onDeleteFlight,
-            h5.c_2 scope, Context context, O3.FlightRepository repository, l4.FlightFormatter unitSettings,
-            Q4.a_2 onClose, W_2 flightsState, W_2 loadFailedState, a0_2 reloadCounter, i3 snackbarHostState,
+    public FlightListScreen(W_2 expandedState, W_2 selectionState, kotlin.jvm.functions.Function1 onOpenFlight, kotlin.jvm.functions.Function1 onDeleteFlight,
+            kotlinx.coroutines.CoroutineScope scope, Context context, O3.FlightRepository repository, l4.FlightFormatter unitSettings,
+            kotlin.jvm.functions.Function0 onClose, W_2 flightsState, W_2 loadFailedState, a0_2 reloadCounter, i3 snackbarHostState,
             W_2 messageState) {
         this.expandedState = expandedState;
         this.selectionState = selectionState;
@@ -192,7 +192,7 @@ public final class FlightListScreen implements Q4.f_2 {
                     retry = new A4.CounterAction(5, reloadCounter);
                     composer.b0(retry);
                 }
-                Q4.a_2 retryAction = (Q4.a_2) retry;
+                kotlin.jvm.functions.Function0 retryAction = (kotlin.jvm.functions.Function0) retry;
                 composer.q(false);
                 m2_2.l(retryAction, null, false, null, null, null, null, null, null,
                         FlightHistoryComposables.retryButtonContent, composer, 805306374, 510);
@@ -238,11 +238,11 @@ public final class FlightListScreen implements Q4.f_2 {
                 invalid = invalid | composer.g(expanded);
                 W_2 selection = selectionState;
                 invalid = invalid | composer.g(selection);
-                Q4.c_2 openFlight = onOpenFlight;
+                kotlin.jvm.functions.Function1 openFlight = onOpenFlight;
                 invalid = invalid | composer.g(openFlight);
-                Q4.c_2 deleteFlight = onDeleteFlight;
+                kotlin.jvm.functions.Function1 deleteFlight = onDeleteFlight;
                 invalid = invalid | composer.g(deleteFlight);
-                h5.c_2 launchScope = scope;
+                kotlinx.coroutines.CoroutineScope launchScope = scope;
                 invalid = invalid | composer.i(launchScope);
                 Context screenContext = context;
                 invalid = invalid | composer.i(screenContext);
@@ -258,7 +258,7 @@ public final class FlightListScreen implements Q4.f_2 {
                             flightRepository, formatter, expanded, selection, snackbarHostState, messageState);
                     composer.b0(content);
                 }
-                Q4.c_2 listContent = (Q4.c_2) content;
+                kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
                 composer.q(false);
                 R5_2.a(fillMaxSize, null, contentPadding, false, itemSpacing, null, null, false, listContent, composer,
                         24966);

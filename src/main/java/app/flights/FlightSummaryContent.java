@@ -11,7 +11,7 @@ import o0.a0_2;
  * pendingFlightState and launches DeleteFlightJob for flight.
  */
 public final class FlightSummaryContent implements Q4.e_2 {
-    public final h5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O3.FlightRepository repository;
     public final P3.FlightRecord flight;
     public final W_2 pendingFlightState;
@@ -20,7 +20,7 @@ public final class FlightSummaryContent implements Q4.e_2 {
     public final W_2 timeState;
     public final W_2 checkedState;
 
-    public FlightSummaryContent(h5.c_2 scope, O3.FlightRepository repository, P3.FlightRecord flight,
+    public FlightSummaryContent(kotlinx.coroutines.CoroutineScope scope, O3.FlightRepository repository, P3.FlightRecord flight,
             W_2 pendingFlightState, i3 snackbarHostState, a0_2 reloadCounter, W_2 timeState, W_2 checkedState) {
         this.scope = scope;
         this.repository = repository;
@@ -41,7 +41,7 @@ public final class FlightSummaryContent implements Q4.e_2 {
             composer.M();
         } else {
             composer.R(-679247626);
-            h5.c_2 launchScope = scope;
+            kotlinx.coroutines.CoroutineScope launchScope = scope;
             // The action is rebuilt only when the scope, repository or record differs.
             // pendingFlightState, snackbarHostState and reloadCounter are not compared.
             boolean invalid = composer.i(launchScope);
@@ -54,7 +54,7 @@ public final class FlightSummaryContent implements Q4.e_2 {
                 composer.b0(action = new ActionRunner(launchScope, pendingFlightState, flightRepository, record,
                         snackbarHostState, reloadCounter, 0));
             }
-            Q4.a_2 onClick = (Q4.a_2) action;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
             composer.q(false);
             // The button is enabled per isActionEnabled. The time value may be null, and the
             // checked value is passed as a boxed Boolean.

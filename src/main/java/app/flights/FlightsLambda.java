@@ -124,7 +124,7 @@ public final class FlightsLambda implements Q4.f_2 {
                         remembered = new FlightFilterResetAction(this.loadingState, this.flightsState, 2);
                         composer.b0(remembered);
                     }
-                    Q4.a_2 onClick = (Q4.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     m2_2.f(onClick, null, false, null, null, null, null, null, null, ActionComposables.addFlightContent, composer, 805306374, 510);
                 }

@@ -3,7 +3,7 @@ package app.flights;
 import android.content.Context;
 
 import kotlin.Unit;
-import Q4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.gnss.FlightSummary;
 import track.measure.TrackSource;
 import l0.i3;
@@ -11,14 +11,14 @@ import l4.FlightFormatter;
 
 /** Starts a FlightSaver coroutine for the flight in the given scope. */
 public final class LaunchFlightAction implements Function0 {
-    public final h5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final TrackSource repository;
     public final FlightSummary flight;
     public final FlightFormatter formatter;
     public final i3 snackbarHost;
 
-    public LaunchFlightAction(h5.c_2 scope, Context context, TrackSource repository, FlightSummary flight, FlightFormatter formatter, i3 snackbarHost) {
+    public LaunchFlightAction(kotlinx.coroutines.CoroutineScope scope, Context context, TrackSource repository, FlightSummary flight, FlightFormatter formatter, i3 snackbarHost) {
         this.scope = scope;
         this.context = context;
         this.repository = repository;

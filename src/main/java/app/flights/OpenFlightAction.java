@@ -1,8 +1,8 @@
 package app.flights;
 
 import kotlin.Unit;
-import Q4.Function0;
-import Q4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.gnss.FlightSummary;
 
 /** Passes the flight's id to the callback. */

@@ -163,7 +163,7 @@ public abstract class ReplayComposables {
                 cachedTicker = new FuelDrainer(durationMillis, playing, animatedState, null);
                 composer.b0(cachedTicker);
             }
-            Q4.e_2 ticker = (Q4.e_2) cachedTicker;
+            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) cachedTicker;
             composer.q(false);
             o0.d_2.f(isPlaying, segments, ticker, composer);
             // The elapsed value is relative to the first sample. Adding startMillis turns it into
@@ -369,7 +369,7 @@ public abstract class ReplayComposables {
                 cachedToggle = new ToggleLambda(durationMillis, playing, animatedState);
                 composer.b0(cachedToggle);
             }
-            Q4.a_2 onToggle = (Q4.a_2) cachedToggle;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) cachedToggle;
             composer.q(false);
             m2_2.h(onToggle, null, false, null, null, w0.f_2.b(-1765314152, new PlayingStateLambda(playing, 1), composer), composer, 196608, 30);
             float sliderValue = animatedState.e();
@@ -384,7 +384,7 @@ public abstract class ReplayComposables {
                 cachedSeek = new ActionLambda(playing, 3, animatedState);
                 composer.b0(cachedSeek);
             }
-            Q4.c_2 onSeek = (Q4.c_2) cachedSeek;
+            kotlin.jvm.functions.Function1 onSeek = (kotlin.jvm.functions.Function1) cachedSeek;
             composer.q(false);
             V2_2.b(sliderValue, onSeek, sliderModifier, false, sliderRange, 0, null, null, null, composer, 0);
             composer.q(true);
@@ -529,7 +529,7 @@ public abstract class ReplayComposables {
         }
     }
 
-    public static final void replayScreen(final long flightId, final Q4.a_2 onBack, A0.r_2 modifier, TrackSource source, o0.p_2 composer, int $changed) {
+    public static final void replayScreen(final long flightId, final kotlin.jvm.functions.Function0 onBack, A0.r_2 modifier, TrackSource source, o0.p_2 composer, int $changed) {
         composer.T(2110673392);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -598,7 +598,7 @@ public abstract class ReplayComposables {
                 cachedLoader = new FlightDetailsLoader(repository, flightId, selectedFlight, segments, playing, null);
                 composer.b0(cachedLoader);
             }
-            Q4.e_2 loader = (Q4.e_2) cachedLoader;
+            kotlin.jvm.functions.Function2 loader = (kotlin.jvm.functions.Function2) cachedLoader;
             composer.q(false);
             // The loader is handed over together with flightKey.
             o0.d_2.e(loader, flightKey, composer);

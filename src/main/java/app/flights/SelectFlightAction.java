@@ -3,7 +3,7 @@ package app.flights;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
-import Q4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.gnss.FlightSummary;
 import o0.W_2;
 

@@ -11,7 +11,7 @@ import android.content.Context;
 
 import app.core2.CsvLoader;
 
-import c5.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -25,25 +25,25 @@ public final class LoadPlacesCoroutine extends J4.i implements Q4.e_2 {
 
     public final AirportRepository repository;
 
-    public LoadPlacesCoroutine(AirportRepository repository, H4.d_2 continuation) {
+    public LoadPlacesCoroutine(AirportRepository repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        w scope = (w) obj;
-        return ((LoadPlacesCoroutine) o((H4.d_2) obj2, scope)).q(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((LoadPlacesCoroutine) o((kotlin.coroutines.Continuation) obj2, scope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadPlacesCoroutine(this.repository, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(obj);
         Context context = this.repository.context;
         Object citiesResult;

@@ -4,7 +4,7 @@ public final class PlaceLoadContinuation extends J4.c_2 {
 
     public AirportRepository spilledRepository;
 
-    public k5.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public Object result;
 

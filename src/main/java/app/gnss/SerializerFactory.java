@@ -1,6 +1,6 @@
 package app.gnss;
 
-import f5.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class SerializerFactory implements Q4.a_2 {
             // Every index above 13 lands here.
             default:
                 // reading the field forces its class to initialise
-                c0_2 mutableStateFlow = FlightScreensKt.emptyIntState;
+                MutableStateFlow mutableStateFlow = FlightScreensKt.emptyIntState;
                 return unit;
         }
     }

@@ -39,9 +39,9 @@ public final class AirportCardContent implements Q4.f_2 {
     public final int index;
     public final HoodChapter chapter;
     public final boolean expanded;
-    public final Q4.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
 
-    public AirportCardContent(int index, HoodChapter chapter, boolean expanded, Q4.a_2 onToggle) {
+    public AirportCardContent(int index, HoodChapter chapter, boolean expanded, kotlin.jvm.functions.Function0 onToggle) {
         this.index = index;
         this.chapter = chapter;
         this.expanded = expanded;
@@ -128,7 +128,7 @@ public final class AirportCardContent implements Q4.f_2 {
                     remembered = new SemanticsBlock(4, hoodChapter);
                     composer.b0(remembered);
                 }
-                Q4.c_2 semantics = (Q4.c_2) remembered;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
                 composer.q(false);
                 AtomicInteger lastSemanticsId = e1.l_2.a;
                 // ClearAndSetSemanticsElement drops any semantics inside the diagram and exposes

@@ -12,10 +12,10 @@ public final class AirportRowContent implements Q4.e_2 {
     public final int index;
     public final HoodChapter chapter;
     public final boolean expanded;
-    public final Q4.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final int changed;
 
-    public AirportRowContent(int index, HoodChapter chapter, boolean expanded, Q4.a_2 onToggle, int changed) {
+    public AirportRowContent(int index, HoodChapter chapter, boolean expanded, kotlin.jvm.functions.Function0 onToggle, int changed) {
         this.index = index;
         this.chapter = chapter;
         this.expanded = expanded;

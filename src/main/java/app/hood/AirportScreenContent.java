@@ -198,7 +198,7 @@ public final class AirportScreenContent implements Q4.f_2 {
                                 remembered = new MapToggleAction(expandedById, 1, chapter);
                                 composer.b0(remembered);
                             }
-                            Q4.a_2 onToggle = (Q4.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) remembered;
                             composer.q(false);
                             // The last argument is 0, so ChapterCard gets no changed bits from
                             // this call.
@@ -389,7 +389,7 @@ public final class AirportScreenContent implements Q4.f_2 {
                             remembered = new OpenExternalAction(context, 1);
                             composer.b0(remembered);
                         }
-                        Q4.a_2 onClick = (Q4.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         m2_2.l(onClick, null, false, null, null, null, null, null, null,
                                 ActionComposables.timezoneLicenseContent, composer, 805306368, 510);

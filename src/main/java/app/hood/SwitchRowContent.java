@@ -36,7 +36,7 @@ public final class SwitchRowContent implements Q4.e_2 {
                     // The incoming flags are only dereferenced, so a null Integer throws. The low
                     // bit of changed is forced on before X.
                     int updatedChanged = o0.d_2.X(changed | 1);
-                    EmptyStateView.DeepDiveToggle(expanded, (Q4.a_2) content, composer, updatedChanged);
+                    EmptyStateView.DeepDiveToggle(expanded, (kotlin.jvm.functions.Function0) content, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:

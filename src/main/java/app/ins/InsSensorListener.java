@@ -15,8 +15,8 @@ import android.hardware.SensorManager;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import flow.ReadOnlyStateFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import scope.ScopeHandle;
@@ -27,7 +27,7 @@ import scope.ScopeHandle;
 public final class InsSensorListener implements SensorEventListener {
 	public final MutableStateFlow stateFlow;
 
-	public final ReadOnlyStateFlow outputFlow;
+	public final StateFlow outputFlow;
 
 	public final Object lock;
 
@@ -35,7 +35,7 @@ public final class InsSensorListener implements SensorEventListener {
 
 	public final TaskRunner dispatcher;
 
-	public final ReadOnlyStateFlow locations;
+	public final StateFlow locations;
 
 	public final LocationState filter;
 
@@ -53,7 +53,7 @@ public final class InsSensorListener implements SensorEventListener {
 
 	public Handler sensorHandler;
 
-	public InsSensorListener(Context context, ReadOnlyStateFlow locationFlow) {
+	public InsSensorListener(Context context, StateFlow locationFlow) {
 		LocationState filter = new LocationState();
 		Intrinsics.checkNotNullParameter("context", context);
 		Intrinsics.checkNotNullParameter("locations", locationFlow);
@@ -65,7 +65,7 @@ public final class InsSensorListener implements SensorEventListener {
 		this.gyroscope = this.sensorManager != null ? this.sensorManager.getDefaultSensor(4) : null;
 		this.rotationVector = this.sensorManager != null ? this.sensorManager.getDefaultSensor(15) : null;
 		this.stateFlow = StateFlows.create(null);
-		this.outputFlow = new ReadOnlyStateFlow(this.stateFlow);
+		this.outputFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 		this.lock = new Object();
 		this.quaternion = new double[4];
 		this.dispatcher = new TaskRunner(12, this);

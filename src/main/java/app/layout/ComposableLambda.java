@@ -1,7 +1,7 @@
 package app.layout;
 
 import kotlin.jvm.internal.Lambda;
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 import o0.Composer;
 import app.core2.LayoutKt;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import V0.Measurable;
 import V0.MeasureResult;
 import V0.Placeable;
 import m1.TransformedText;
-import Q4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measures the child with unbounded height and reports a height capped by a value taken from the

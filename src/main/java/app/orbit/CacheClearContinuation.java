@@ -9,21 +9,21 @@ import app.core2.ResultUtils;
 public final class CacheClearContinuation extends J4.i implements Q4.e_2 {
     public Object cache;
 
-    public CacheClearContinuation(int arity, H4.d_2 completion) {
+    public CacheClearContinuation(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
     public final Object k(Object first, Object second) {
         W1.b_2 prefs = (W1.b_2) first;
-        CacheClearContinuation cacheClearContinuation = (CacheClearContinuation) this.o((H4.d_2) second, prefs);
+        CacheClearContinuation cacheClearContinuation = (CacheClearContinuation) this.o((kotlin.coroutines.Continuation) second, prefs);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cacheClearContinuation.q(unit);
         return unit;
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
         // Each invocation builds a fresh instance, so the stored argument is never shared between
         // calls.
         CacheClearContinuation cacheClearContinuation = new CacheClearContinuation(2, completion);
@@ -33,7 +33,7 @@ public final class CacheClearContinuation extends J4.i implements Q4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown before anything is cleared.
         ResultUtils.throwOnFailure(result);
         W1.b_2 prefs = (W1.b_2) this.cache;

@@ -86,7 +86,7 @@ public final class CaseDispatcher implements Q4.c_2 {
                     return label;
                 }
             case 2:
-                ((Q4.c_2) this.payload).m((SavedFlight) arg);
+                ((kotlin.jvm.functions.Function1) this.payload).invoke((SavedFlight) arg);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 {

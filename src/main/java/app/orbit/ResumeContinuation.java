@@ -17,6 +17,6 @@ public final class ResumeContinuation extends J4.c_2 {
         state |= Integer.MIN_VALUE;
         Object outcome = this.owner.readRun(this);
         // The suspension marker is passed through unchanged. Any other outcome is wrapped.
-        return outcome == I4.a_2.COROUTINE_SUSPENDED ? outcome : new D4.n_2(outcome);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new D4.n_2(outcome);
     }
 }

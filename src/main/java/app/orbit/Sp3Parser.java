@@ -35,7 +35,7 @@ public abstract class Sp3Parser {
 
         Y4.g_2 lines = Z4.j_2.C(content);
         for (Iterator iterator = ((kotlin.sequences.Sequence) lines.b).iterator(); iterator.hasNext();) {
-            String rawLine = (String) ((Q4.c_2) lines.c).m(iterator.next());
+            String rawLine = (String) ((kotlin.jvm.functions.Function1) lines.c).invoke(iterator.next());
             // drop trailing whitespace only
             int end = rawLine.length();
             // Only trailing whitespace is cut. Leading columns are kept because the position

@@ -18,7 +18,7 @@ public final class ChecklistItem {
     public final String note;
     public final String actionLabel;
     public final boolean actionBusy;
-    public final a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
     public ChecklistItem(
         e_2 icon,
@@ -29,7 +29,7 @@ public final class ChecklistItem {
         String note,
         String actionLabel,
         boolean actionBusy,
-        a_2 onAction,
+        kotlin.jvm.functions.Function0 onAction,
         int defaults
     ) {
         // Only level and status are checked for null. hashCode calls icon.hashCode() directly, so
@@ -42,7 +42,7 @@ public final class ChecklistItem {
         String actionLabelValue = (defaults & 0x40) != 0 ? null : actionLabel;
         // With bit 0x80 set, actionBusy is false whatever was passed.
         boolean actionBusyValue = (defaults & 0x80) != 0 ? false : actionBusy;
-        a_2 onActionValue = (defaults & 0x100) != 0 ? null : onAction;
+        kotlin.jvm.functions.Function0 onActionValue = (defaults & 0x100) != 0 ? null : onAction;
         this.icon = icon;
         this.title = title;
         this.level = level;

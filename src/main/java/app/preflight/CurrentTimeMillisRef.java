@@ -1,6 +1,6 @@
 package app.preflight;
 
-import Q4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

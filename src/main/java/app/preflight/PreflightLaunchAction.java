@@ -8,7 +8,7 @@ import app.flight.FlightRepository;
 
 import c5.z_2;
 
-import f5.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import l0.i3;
 
@@ -16,7 +16,7 @@ import o0.W_2;
 
 import Q4.a_2;
 
-import h5.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import track.measure.SampleProvider;
 
@@ -30,7 +30,7 @@ import app.boardingpass.SavedFlightDeleter;
  */
 public final class PreflightLaunchAction implements a_2 {
         public final int kind;
-        public final c_2 scope;
+        public final CoroutineScope scope;
 
         public final W_2 busy;
 
@@ -41,7 +41,7 @@ public final class PreflightLaunchAction implements a_2 {
         /**
          * Fixes kind at 2 and stores the flight in `first` and the repository in `second`.
          */
-        public PreflightLaunchAction(SavedFlight flight, FlightRepository repository, c_2 scope, i3 host,
+        public PreflightLaunchAction(SavedFlight flight, FlightRepository repository, CoroutineScope scope, i3 host,
                                      W_2 busy) {
             this.kind = 2;
             this.scope = scope;
@@ -55,7 +55,7 @@ public final class PreflightLaunchAction implements a_2 {
          * Stores the provider in `first` and the result holder in `second`. kind must be 0 or 1,
          * because the default branch casts these to FlightRepository and SavedFlight.
          */
-        public PreflightLaunchAction(c_2 scope, W_2 busy, SampleProvider provider,
+        public PreflightLaunchAction(CoroutineScope scope, W_2 busy, SampleProvider provider,
                                      i3 host, W_2 result, int kind) {
             this.kind = kind;
             this.scope = scope;
@@ -76,7 +76,7 @@ public final class PreflightLaunchAction implements a_2 {
                     z_2.r(scope, null, null, new OrbitSync(provider, host, busy, result, null), 3);
                     break;
                 case 1:
-                    c0_2 flightState = FlightScreensKt.emptyIntState;
+                    MutableStateFlow flightState = FlightScreensKt.emptyIntState;
                     busy.setValue(true);
                     final i3 host2 = this.host;
                     final W_2 result2 = (W_2) second;
@@ -84,7 +84,7 @@ public final class PreflightLaunchAction implements a_2 {
                     z_2.r(scope, null, null, new OrbitSyncAction(provider2, host2, busy, result2, null), 3);
                     break;
                 default:
-                    c0_2 flightState2 = FlightScreensKt.emptyIntState;
+                    MutableStateFlow flightState2 = FlightScreensKt.emptyIntState;
                     // The delete path sets `busy` to null rather than true.
                     busy.setValue(null);
                     z_2.r(scope, null, null, new SavedFlightDeleter((FlightRepository) second, (SavedFlight) first, this.host, null), 3);

@@ -25,8 +25,8 @@ import com.leona.landblink.LandblinkApp;
 
 import app.di.AppComponents;
 
-import f5.a0_2;
-import f5.c0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.flight.ActionLambda;
 import app.flight.FlightRepository;
@@ -100,8 +100,8 @@ public abstract class ReadinessKt {
      * These are fixed fallback flows with initial values null and false. They are shared by every
      * composition that lacks the real source.
      */
-    public static final c0_2 NO_BUNDLE = f5.j_2.c(null);
-    public static final c0_2 NOT_SYNCING = f5.j_2.c(Boolean.FALSE);
+    public static final MutableStateFlow NO_BUNDLE = f5.j_2.c(null);
+    public static final MutableStateFlow NOT_SYNCING = f5.j_2.c(Boolean.FALSE);
 
     public static final void StatusDot(final ChecklistItem checklistItem, o0.p_2 composer, final int changed) {
         composer.T(1724155199);
@@ -151,7 +151,7 @@ public abstract class ReadinessKt {
         }
     }
 
-    public static final void ReadinessContent(final LocationEngine locationEngine, final SampleProvider orbitSource, final RecordingController phaseEngine, final FlightRepository myFlightsStore, final AirportRepository airportRepository, A0.r_2 modifier, Q4.a_2 onRecord, Q4.a_2 onRecordFallback, OrbitSourceHolder orbitSourceHolder, RouteSyncer routeSyncer, Q4.a_2 refreshNow, o0.p_2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ReadinessContent(final LocationEngine locationEngine, final SampleProvider orbitSource, final RecordingController phaseEngine, final FlightRepository myFlightsStore, final AirportRepository airportRepository, A0.r_2 modifier, kotlin.jvm.functions.Function0 onRecord, kotlin.jvm.functions.Function0 onRecordFallback, OrbitSourceHolder orbitSourceHolder, RouteSyncer routeSyncer, kotlin.jvm.functions.Function0 refreshNow, o0.p_2 composer, final int changed, final int changed1, final int defaults) {
         R4.i.f("locationEngine", locationEngine);
         R4.i.f("orbitSource", orbitSource);
         R4.i.f("phaseEngine", phaseEngine);
@@ -178,7 +178,7 @@ public abstract class ReadinessKt {
             dirty2 |= composer.i(onRecord) ? 1048576 : 524288;
         }
         int setupDefault = 128 & defaults;
-        Q4.a_2 openSetup;
+        kotlin.jvm.functions.Function0 openSetup;
         if (setupDefault != 0) {
             dirty2 |= 12582912;
             openSetup = onRecordFallback;
@@ -193,7 +193,7 @@ public abstract class ReadinessKt {
         A0.r_2 modifier2;
         OrbitSourceHolder orbitSourceHolder2;
         RouteSyncer routeSyncer2;
-        Q4.a_2 clock;
+        kotlin.jvm.functions.Function0 clock;
         // The whole body is skipped when no argument has changed and the composer allows skipping.
         // The incoming values are then carried into the restart lambda.
         if ((dirty3 & 306783379) == 306783378 && (dirty4 & 3) == 2 && composer.y()) {
@@ -212,7 +212,7 @@ public abstract class ReadinessKt {
                     rememberedValue = new SerializerFactory(13);
                     composer.b0(rememberedValue);
                 }
-                openSetup = (Q4.a_2) rememberedValue;
+                openSetup = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.q(false);
             }
             composer.R(792944766);
@@ -223,16 +223,16 @@ public abstract class ReadinessKt {
             }
             R4.g_2 clockLambda = (R4.g_2) rememberedValue2;
             composer.q(false);
-            clock = (Q4.a_2) clockLambda;
+            clock = (kotlin.jvm.functions.Function0) clockLambda;
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue3 = composer.H();
             if (rememberedValue3 == empty) {
-                h5.c_2 scope = o0.d_2.A(composer);
+                kotlinx.coroutines.CoroutineScope scope = o0.d_2.A(composer);
                 o0.w scopeHolder = new o0.w(scope);
                 composer.b0(scopeHolder);
                 rememberedValue3 = scopeHolder;
             }
-            h5.c_2 coroutineScope = ((o0.w) rememberedValue3).I;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((o0.w) rememberedValue3).I;
             composer.R(792949221);
             Object rememberedValue4 = composer.H();
             if (rememberedValue4 == empty) {
@@ -256,14 +256,14 @@ public abstract class ReadinessKt {
             composer.q(false);
             OrbitSourceHolder holder = appComponents != null ? appComponents.orbitSourceHolder() : null;
             RouteSyncer syncer = appComponents != null ? (RouteSyncer) appComponents.routeSyncer.getValue() : null;
-            a0_2 bundleFlow;
+            StateFlow bundleFlow;
             // With no holder or no bundle flow, NO_BUNDLE is collected instead. The weather item
             // then reads "Not synced" rather than failing.
             if (holder == null || (bundleFlow = holder.bundle) == null) {
                 bundleFlow = NO_BUNDLE;
             }
             N0_2 bundleState = T6.c(bundleFlow, composer, 0);
-            a0_2 syncingFlow;
+            StateFlow syncingFlow;
             // With no syncer, NOT_SYNCING keeps the weather item in its idle, non-busy state.
             if (syncer == null || (syncingFlow = syncer.syncing) == null) {
                 syncingFlow = NOT_SYNCING;
@@ -298,7 +298,7 @@ public abstract class ReadinessKt {
                 rememberedValue8 = new StatusRefreshLambda(context, orbitSource, probeState, null);
                 composer.b0(rememberedValue8);
             }
-            Q4.e_2 refreshEffect = (Q4.e_2) rememberedValue8;
+            kotlin.jvm.functions.Function2 refreshEffect = (kotlin.jvm.functions.Function2) rememberedValue8;
             composer.q(false);
             // The probe effect is keyed on tick. Incrementing refreshTick restarts it, which
             // re-reads the device state. The actions below receive refreshTick.
@@ -311,7 +311,7 @@ public abstract class ReadinessKt {
                 rememberedValue9 = new ActionLambda(lifecycleOwner, 7, refreshTick);
                 composer.b0(rememberedValue9);
             }
-            Q4.c_2 lifecycleEffect = (Q4.c_2) rememberedValue9;
+            kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) rememberedValue9;
             composer.q(false);
             o0.d_2.c(lifecycleOwner, lifecycleEffect, composer);
             composer.R(793037447);
@@ -330,7 +330,7 @@ public abstract class ReadinessKt {
             composer.q(false);
             // The clock is read once per composition. Every age and window test below uses this
             // same now, so the items agree with each other.
-            long now = ((Number) clock.c()).longValue();
+            long now = ((Number) clock.invoke()).longValue();
             N0_2 fixState = T6.c(locationEngine.fixes(), composer, 0);
             FlightSelection selection = SelectedFlightKt.rememberSelectedFlight((List) flightsState.getValue(), (PhaseState) phaseState.getValue(), (LocationFix) fixState.getValue(), airportRepository, clock, composer,
                     dirty3 >> 3 & 7168 | dirty4 << 12 & 57344, 0);
@@ -364,7 +364,7 @@ public abstract class ReadinessKt {
                 rememberedValue12 = new StartPreflightAction(coroutineScope, assistanceBusy, locationEngine, context, clock, hostState, refreshTick);
                 composer.b0(rememberedValue12);
             }
-            Q4.a_2 refreshAssistance = (Q4.a_2) rememberedValue12;
+            kotlin.jvm.functions.Function0 refreshAssistance = (kotlin.jvm.functions.Function0) rememberedValue12;
             composer.q(false);
             Long refreshedAt = deviceProbe != null ? deviceProbe.assistanceRefreshedAt : null;
             ItemStatus itemStatus;
@@ -402,7 +402,7 @@ public abstract class ReadinessKt {
                 composer.b0(launchAction);
                 rememberedValue13 = launchAction;
             }
-            Q4.a_2 syncOrbits = (Q4.a_2) rememberedValue13;
+            kotlin.jvm.functions.Function0 syncOrbits = (kotlin.jvm.functions.Function0) rememberedValue13;
             composer.q(false);
             OrbitStatus orbitStatus = deviceProbe2 != null ? deviceProbe2.orbitStatus : null;
             int constellationCount;
@@ -468,7 +468,7 @@ public abstract class ReadinessKt {
             // action.
             ChecklistItem checklistItem2 = new ChecklistItem(E_2.a(), "Precise orbits (DIY solver)", itemStatus2, string, null, null, itemStatus2 == ItemStatus.AMBER ? "Sync orbits" : null, orbitsSyncing, itemStatus2 == ItemStatus.AMBER ? syncOrbits : null, 48);
             composer.R(793113756);
-            Q4.a_2 syncWeather;
+            kotlin.jvm.functions.Function0 syncWeather;
             // A weather sync action exists only when the syncer, a selected flight, its route key
             // and its departure time are all present. Without any of them, the weather item shows
             // no button.
@@ -480,7 +480,7 @@ public abstract class ReadinessKt {
                     rememberedValue14 = new ActionRunner(coroutineScope, syncer, routeKey, departureTime, hostState, selectedFlight, 1);
                     composer.b0(rememberedValue14);
                 }
-                syncWeather = (Q4.a_2) rememberedValue14;
+                syncWeather = (kotlin.jvm.functions.Function0) rememberedValue14;
                 composer.q(false);
             } else {
                 syncWeather = null;
@@ -605,7 +605,7 @@ public abstract class ReadinessKt {
             // The "Sync weather" button and its click handler are offered together, and only while
             // the weather item is not GREEN.
             String weatherAction = syncWeather != null && itemStatus3 != ItemStatus.GREEN ? "Sync weather" : null;
-            Q4.a_2 weatherOnClick = syncWeather != null && itemStatus3 != ItemStatus.GREEN ? syncWeather : null;
+            kotlin.jvm.functions.Function0 weatherOnClick = syncWeather != null && itemStatus3 != ItemStatus.GREEN ? syncWeather : null;
             ChecklistItem checklistItem3 = new ChecklistItem(a3.j_2.a(), "Route weather", itemStatus3, string2, null, null, weatherAction, weatherSyncing, weatherOnClick, 48);
             List list2 = (List) flightsState.getValue();
             ItemStatus itemStatus4;
@@ -784,7 +784,7 @@ public abstract class ReadinessKt {
                 rememberedValue15 = new BatteryExemptionRequest(context, 0);
                 composer.b0(rememberedValue15);
             }
-            Q4.a_2 beginBatteryExemption = (Q4.a_2) rememberedValue15;
+            kotlin.jvm.functions.Function0 beginBatteryExemption = (kotlin.jvm.functions.Function0) rememberedValue15;
             composer.q(false);
             ChecklistItem checklistItem7 = backgroundPowerItem(deviceProbe5, beginBatteryExemption);
             DeviceProbe deviceProbe6 = (DeviceProbe) probeState.getValue();
@@ -822,7 +822,7 @@ public abstract class ReadinessKt {
             }
             String locationAction = R4.i.a(locationReady, Boolean.FALSE) ? "Open settings" : null;
             composer.R(793193092);
-            Q4.a_2 openSettings;
+            kotlin.jvm.functions.Function0 openSettings;
             if (R4.i.a(locationReady, Boolean.FALSE)) {
                 composer.R(793193980);
                 boolean contextChanged4 = composer.i(context);
@@ -831,7 +831,7 @@ public abstract class ReadinessKt {
                     rememberedValue16 = new OpenSettingsAction(context, probeState, 1);
                     composer.b0(rememberedValue16);
                 }
-                openSettings = (Q4.a_2) rememberedValue16;
+                openSettings = (kotlin.jvm.functions.Function0) rememberedValue16;
                 composer.q(false);
             } else {
                 openSettings = null;
@@ -965,7 +965,7 @@ public abstract class ReadinessKt {
      * The status is UNKNOWN until the probe reports the background flag, and AMBER when it is
      * false. Only the false case offers "Allow" and the exemption request.
      */
-    public static final ChecklistItem backgroundPowerItem(DeviceProbe deviceProbe, Q4.a_2 beginBatteryExemption) {
+    public static final ChecklistItem backgroundPowerItem(DeviceProbe deviceProbe, kotlin.jvm.functions.Function0 beginBatteryExemption) {
         Boolean bool2 = deviceProbe != null ? deviceProbe.backgroundAllowed : null;
         ItemStatus itemStatus = deviceProbe != null && bool2 != null ? bool2.booleanValue() ? ItemStatus.GREEN : ItemStatus.AMBER : ItemStatus.UNKNOWN;
         String str;
@@ -1015,7 +1015,7 @@ public abstract class ReadinessKt {
         }
         String str2 = R4.i.a(bool2, Boolean.FALSE) ? "Tap Allow, then choose \"Allow\" on the popup" : null;
         String str3 = R4.i.a(bool2, Boolean.FALSE) ? "Allow" : null;
-        Q4.a_2 action = R4.i.a(bool2, Boolean.FALSE) ? beginBatteryExemption : null;
+        kotlin.jvm.functions.Function0 action = R4.i.a(bool2, Boolean.FALSE) ? beginBatteryExemption : null;
         return new ChecklistItem(icon, "Background power", itemStatus, str, str2, null, str3, false, action, 160);
     }
 

@@ -11,8 +11,8 @@ import app.session.SessionSettings;
 
 import gnss.LocationEngine;
 
-import Q4.Function0;
-import Q4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import o0.ComposerImpl;
 

@@ -5,19 +5,19 @@ import B5.ContextCompat;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
-import H4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import I4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import J4.SuspendLambda;
 
-import Q4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.PowerManager;
 
-import c5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

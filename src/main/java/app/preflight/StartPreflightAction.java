@@ -14,20 +14,20 @@ import o0.W_2;
 
 import Q4.a_2;
 
-import h5.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Marks the check as running and launches EphemerisRefresh in the given scope.
 public final class StartPreflightAction implements a_2 {
-        public final c_2 scope;
+        public final CoroutineScope scope;
         public final W_2 checking;
         public final LocationEngine repository;
         public final Context context;
-        public final a_2 onDone;
+        public final kotlin.jvm.functions.Function0 onDone;
         public final i3 snackbar;
         public final W_2 result;
 
-        public StartPreflightAction(c_2 scope, W_2 checking, LocationEngine repository,
-                             Context context, a_2 onDone, i3 snackbar,
+        public StartPreflightAction(CoroutineScope scope, W_2 checking, LocationEngine repository,
+                             Context context, kotlin.jvm.functions.Function0 onDone, i3 snackbar,
                              W_2 result) {
             this.scope = scope;
             this.checking = checking;

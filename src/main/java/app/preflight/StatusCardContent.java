@@ -11,7 +11,7 @@ import H0.L_2;
 
 import M0.ImageVector;
 
-import Q4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import R4.Intrinsics;
 

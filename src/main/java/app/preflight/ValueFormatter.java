@@ -2,7 +2,7 @@ package app.preflight;
 
 import kotlin.Unit;
 
-import Q4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import R4.Intrinsics;
 

@@ -3,8 +3,8 @@ package app.recorder;
 import app.core2.ResultUtils;
 import kotlin.Unit;
 import J4.SuspendLambda;
-import H4.Continuation;
-import Q4.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resumes with the negation of its Boolean argument, e.g. true yields false.

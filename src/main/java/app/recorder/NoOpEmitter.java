@@ -1,8 +1,8 @@
 package app.recorder;
 
 import kotlin.Unit;
-import H4.Continuation;
-import f5.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.autosync.AutoSyncEvent;
 
 /**

@@ -1,7 +1,7 @@
 package app.recorder;
 
 import J4.ContinuationImpl;
-import H4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for emitPressurePoint. The fields keep its state across a suspension.

@@ -1,13 +1,13 @@
 package app.recorder;
 
-import H4.CoroutineContext;
-import c5.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import android.util.Log;
 
-public final class RecorderErrorHandler extends H4.a_2 implements CoroutineExceptionHandler {
+public final class RecorderErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int classId;
 
-    public RecorderErrorHandler(H4.h_2 key, int classId) {
+    public RecorderErrorHandler(kotlin.coroutines.CoroutineContext.Key key, int classId) {
         super(key);
         this.classId = classId;
     }

@@ -1,7 +1,7 @@
 package app.recorder;
 
 import J4.ContinuationImpl;
-import H4.Continuation;
+import kotlin.coroutines.Continuation;
 import app.gnss.LocationSample;
 
 /**

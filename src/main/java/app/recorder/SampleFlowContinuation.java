@@ -11,7 +11,7 @@ public final class SampleFlowContinuation extends ContinuationImpl {
     public int label;
     public final FlightRepository this$0;
     public long timestamp;
-    public k5.c_2 stream;
+    public kotlinx.coroutines.sync.Mutex stream;
 
     public SampleFlowContinuation(FlightRepository flightRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);

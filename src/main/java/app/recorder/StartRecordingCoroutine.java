@@ -1,9 +1,9 @@
 package app.recorder;
 
 import J4.SuspendLambda;
-import H4.Continuation;
-import Q4.Function2;
-import c5.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.core2.ResultUtils;
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ public final class BitmapLoader extends J4.i implements Q4.e_2 {
     public final Context $context;
     public Object scope;
 
-    public BitmapLoader(Context context, String str, H4.d_2 continuation) {
+    public BitmapLoader(Context context, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         // The asset path is also the key under which a successful decode is cached.
@@ -22,7 +22,7 @@ public final class BitmapLoader extends J4.i implements Q4.e_2 {
     public final String assetPath;
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         BitmapLoader bitmapLoader = new BitmapLoader(this.$context, this.assetPath, continuation);
         // Keeps the scope object handed to o so q can read it.
         bitmapLoader.scope = obj;
@@ -31,8 +31,8 @@ public final class BitmapLoader extends J4.i implements Q4.e_2 {
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        c5.w coroutineScope = (c5.w) obj;
-        return ((BitmapLoader) o((H4.d_2) continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((BitmapLoader) o((kotlin.coroutines.Continuation) continuation, coroutineScope)).q(kotlin.Unit.INSTANCE);
     }
 
     // Decodes the asset into an image bitmap and caches it; any failure yields null.
@@ -40,9 +40,9 @@ public final class BitmapLoader extends J4.i implements Q4.e_2 {
     public final Object q(Object obj) {
         Object createFailure;
         final String str = this.assetPath;
-        I4.a_2 coroutineSingletons = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z2.a0_2.b(obj);
-        c5.w coroutineScope = (c5.w) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             InputStream open = this.$context.getAssets().open(str);
             try {

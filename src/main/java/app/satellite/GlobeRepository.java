@@ -19,7 +19,7 @@ public final class GlobeRepository {
         // Index 0 is the only entry in GlobePreferences.delegatedProperties.
         kotlin.reflect.KProperty property = GlobePreferences.delegatedProperties[0];
         dataStore = GlobePreferences.prefsDataStore.a(applicationContext, property);
-        f5.g_2 data = dataStore.m();
+        kotlinx.coroutines.flow.Flow data = dataStore.m();
         FlowOptions handler = new FlowOptions(3, null, 5);
         FlowAdapter safeData = new FlowAdapter(data, handler);
         interactive = new SatelliteRepository(safeData, 3);

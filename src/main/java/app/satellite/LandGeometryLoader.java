@@ -17,19 +17,19 @@ import java.util.List;
 public final class LandGeometryLoader extends J4.i implements Q4.e_2 {
     public final Context context;
 
-    public LandGeometryLoader(Context context, H4.d_2 completion) {
+    public LandGeometryLoader(Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
     public final Object k(Object one, Object two) {
-        c5.w coroutineScope = (c5.w) one;
-        return ((LandGeometryLoader) o((H4.d_2) two, coroutineScope)).q(kotlin.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) one;
+        return ((LandGeometryLoader) o((kotlin.coroutines.Continuation) two, coroutineScope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
         return new LandGeometryLoader(this.context, completion);
     }
 

@@ -39,7 +39,7 @@ public abstract class LandPolygons {
             producer = new LandPolygonsProducer(applicationContext, null);
             composer.b0(producer);
         }
-        Q4.e_2 producerFunction = (Q4.e_2) producer;
+        kotlin.jvm.functions.Function2 producerFunction = (kotlin.jvm.functions.Function2) producer;
         composer.q(false);
         List value = (List) o0.d_2.M(producerFunction, initial, composer).getValue();
         composer.q(false);

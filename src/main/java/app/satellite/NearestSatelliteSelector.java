@@ -8,13 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class NearestSatelliteSelector implements Q4.c_2 {
-    public final Q4.c_2 $onSatelliteSelected;
+    public final kotlin.jvm.functions.Function1 $onSatelliteSelected;
     public final R0.I_2 $this_selectionGestureSky;
     public final float $touchRadius$inlined;
     public final LatLon $userPos;
     public final o0.W_2 $visibleSatellites$delegate;
 
-    public NearestSatelliteSelector(R0.I_2 pointerScope, LatLon latLon, float touchRadius, Q4.c_2 onSatelliteSelected, o0.W_2 mutableState) {
+    public NearestSatelliteSelector(R0.I_2 pointerScope, LatLon latLon, float touchRadius, kotlin.jvm.functions.Function1 onSatelliteSelected, o0.W_2 mutableState) {
         this.$this_selectionGestureSky = pointerScope;
         this.$userPos = latLon;
         this.$touchRadius$inlined = touchRadius;
@@ -51,7 +51,7 @@ public final class NearestSatelliteSelector implements Q4.c_2 {
         }
         // With no satellite in range nothing is reported; the callback fires at most once per tap.
         if (satelliteInfo != null) {
-            this.$onSatelliteSelected.m(satelliteInfo);
+            this.$onSatelliteSelected.invoke(satelliteInfo);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class SatelliteActionLambda implements Q4.e_2 {
             default:
                 o0.p_2 composer3 = (o0.p_2) obj;
                 ((Integer) obj2).intValue();
-                FlightScreensKt.SelectableItemRow((OrbitStatus) this.$this_PositionDetails, this.$active, (Q4.a_2) this.$observerLoc, composer3, o0.d_2.X(this.$$changed | 1));
+                FlightScreensKt.SelectableItemRow((OrbitStatus) this.$this_PositionDetails, this.$active, (kotlin.jvm.functions.Function0) this.$observerLoc, composer3, o0.d_2.X(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -76,7 +76,7 @@ public abstract class SatelliteImage {
                 rememberedValue2 = new AssetBitmapEffect(assetPath, applicationContext, mutableState, null);
                 composer.b0(rememberedValue2);
             }
-            Q4.e_2 effect = (Q4.e_2) rememberedValue2;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue2;
             composer.q(false);
             o0.d_2.f(assetPath, applicationContext, effect, composer);
             A0.i alignment = A0.b_2.M;

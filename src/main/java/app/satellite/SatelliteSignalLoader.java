@@ -14,7 +14,7 @@ public final class SatelliteSignalLoader extends J4.i implements Q4.e_2 {
     public final LatLon position;
     public final double threshold;
 
-    public SatelliteSignalLoader(SampleProvider observer, SatelliteInfo satellite, LatLon position, double threshold, H4.d_2 completion) {
+    public SatelliteSignalLoader(SampleProvider observer, SatelliteInfo satellite, LatLon position, double threshold, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.observer = observer;
         this.satellite = satellite;
@@ -24,12 +24,12 @@ public final class SatelliteSignalLoader extends J4.i implements Q4.e_2 {
 
     @Override
     public final Object k(Object one, Object two) {
-        c5.w coroutineScope = (c5.w) one;
-        return ((SatelliteSignalLoader) o((H4.d_2) two, coroutineScope)).q(kotlin.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) one;
+        return ((SatelliteSignalLoader) o((kotlin.coroutines.Continuation) two, coroutineScope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
         double d = this.threshold;
         return new SatelliteSignalLoader(this.observer, this.satellite, this.position, d, completion);
     }

@@ -69,7 +69,7 @@ public abstract class SatelliteUtils {
             rememberedValue2 = new SettingsEnsureLoader(mutableState, applicationContext, null);
             composer.b0(rememberedValue2);
         }
-        Q4.e_2 effect = (Q4.e_2) rememberedValue2;
+        kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue2;
         composer.q(false);
         o0.d_2.e(effect, applicationContext, composer);
         SatelliteRepository satelliteRepository = (SatelliteRepository) mutableState.getValue();

@@ -6,7 +6,7 @@ import java.util.List;
 public final class SectionContentLambda implements Q4.e_2 {
     public final int variant;
     public final int changed;
-    public final Q4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final A0.r_2 modifier;
     public final List items;
 
@@ -14,7 +14,7 @@ public final class SectionContentLambda implements Q4.e_2 {
      * Fixes variant 3, which reaches the default branch and SkyPlotKt.SatelliteScreenContent. Here
      * modifier comes before onClick; the other constructor takes them in the opposite order.
      */
-    public SectionContentLambda(List items, A0.r_2 modifier, Q4.c_2 onClick, int changed) {
+    public SectionContentLambda(List items, A0.r_2 modifier, kotlin.jvm.functions.Function1 onClick, int changed) {
         this.variant = 3;
         this.items = items;
         this.modifier = modifier;
@@ -22,7 +22,7 @@ public final class SectionContentLambda implements Q4.e_2 {
         this.changed = changed;
     }
 
-    public SectionContentLambda(List items, Q4.c_2 onClick, A0.r_2 modifier, int changed, int variant) {
+    public SectionContentLambda(List items, kotlin.jvm.functions.Function1 onClick, A0.r_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.items = items;
         this.onClick = onClick;
@@ -43,7 +43,7 @@ public final class SectionContentLambda implements Q4.e_2 {
                 {
                     int updatedChanged = o0.d_2.X(changed | 1);
                     List list = items;
-                    Q4.c_2 callback = onClick;
+                    kotlin.jvm.functions.Function1 callback = onClick;
                     SatelliteScreenKt.SatelliteMapScreen(updatedChanged, modifier, callback, list, composer);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -51,7 +51,7 @@ public final class SectionContentLambda implements Q4.e_2 {
                 {
                     int updatedChanged = o0.d_2.X(changed | 1);
                     List list = items;
-                    Q4.c_2 callback = onClick;
+                    kotlin.jvm.functions.Function1 callback = onClick;
                     SatelliteScreenKt.SatelliteMapFallback(updatedChanged, modifier, callback, list, composer);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -59,7 +59,7 @@ public final class SectionContentLambda implements Q4.e_2 {
                 {
                     int updatedChanged = o0.d_2.X(changed | 1);
                     List list = items;
-                    Q4.c_2 callback = onClick;
+                    kotlin.jvm.functions.Function1 callback = onClick;
                     SatelliteScreenKt.SatelliteMapContent(updatedChanged, modifier, callback, list, composer);
                     return kotlin.Unit.INSTANCE;
                 }

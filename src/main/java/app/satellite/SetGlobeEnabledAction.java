@@ -4,7 +4,7 @@ public final class SetGlobeEnabledAction extends J4.i implements Q4.e_2 {
     public Object value;
     public final boolean enabled;
 
-    public SetGlobeEnabledAction(boolean enabled, H4.d_2 continuation) {
+    public SetGlobeEnabledAction(boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
@@ -12,7 +12,7 @@ public final class SetGlobeEnabledAction extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object receiver, Object continuation) {
         W1.b_2 preferences = (W1.b_2) receiver;
-        SetGlobeEnabledAction action = (SetGlobeEnabledAction) o((H4.d_2) continuation, preferences);
+        SetGlobeEnabledAction action = (SetGlobeEnabledAction) o((kotlin.coroutines.Continuation) continuation, preferences);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.q(unit);
         return unit;
@@ -23,7 +23,7 @@ public final class SetGlobeEnabledAction extends J4.i implements Q4.e_2 {
      * reads.
      */
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object receiver) {
         SetGlobeEnabledAction action = new SetGlobeEnabledAction(enabled, continuation);
         action.value = receiver;
         return action;
@@ -34,7 +34,7 @@ public final class SetGlobeEnabledAction extends J4.i implements Q4.e_2 {
         // Writes enabled under the "globe_interactive" key that GlobeRepository declares. The
         // incoming result goes to Z2.a0_2.b before the write.
         W1.d_2 key = GlobeRepository.interactiveKey;
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z2.a0_2.b(result);
         ((W1.b_2) value).d(key, enabled);
         return kotlin.Unit.INSTANCE;

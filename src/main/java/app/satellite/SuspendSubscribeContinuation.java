@@ -7,7 +7,7 @@ public final class SuspendSubscribeContinuation extends J4.c_2 {
     public int labelState;
     public final OrbitRepository owner;
 
-    public SuspendSubscribeContinuation(OrbitRepository owner, H4.d_2 continuation) {
+    public SuspendSubscribeContinuation(OrbitRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -67,7 +67,7 @@ public final class MainScreenContent implements Q4.e_2 {
                             }
                             R4.g_2 reference = (R4.g_2) rememberedValue;
                             composer.q(false);
-                            WelcomeScreen.show(0, null, (Q4.a_2) reference, composer);
+                            WelcomeScreen.show(0, null, (kotlin.jvm.functions.Function0) reference, composer);
                             composer.q(false);
                         } else {
                             composer.R(-174339340);
@@ -88,7 +88,7 @@ public final class MainScreenContent implements Q4.e_2 {
                                     rememberedValue2 = new MainActions(mainActivity, 1);
                                     composer.b0(rememberedValue2);
                                 }
-                                Q4.a_2 composableAction = (Q4.a_2) rememberedValue2;
+                                kotlin.jvm.functions.Function0 composableAction = (kotlin.jvm.functions.Function0) rememberedValue2;
                                 composer.q(false);
                                 composer.R(-174330748);
                                 boolean changed3 = composer.i(mainActivity);
@@ -99,7 +99,7 @@ public final class MainScreenContent implements Q4.e_2 {
                                     rememberedValue3 = new MainActions(mainActivity, 2);
                                     composer.b0(rememberedValue3);
                                 }
-                                Q4.a_2 composableAction2 = (Q4.a_2) rememberedValue3;
+                                kotlin.jvm.functions.Function0 composableAction2 = (kotlin.jvm.functions.Function0) rememberedValue3;
                                 composer.q(false);
                                 PermissionScreen.show(0, null, composableAction, composableAction2, composer);
                                 composer.q(false);

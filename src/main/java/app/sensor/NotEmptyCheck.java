@@ -10,7 +10,7 @@ import java.util.List;
 public final class NotEmptyCheck extends J4.i implements Q4.e_2 {
     public Object input;
 
-    public NotEmptyCheck(int i, H4.d_2 continuation) {
+    public NotEmptyCheck(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -18,13 +18,13 @@ public final class NotEmptyCheck extends J4.i implements Q4.e_2 {
     public final Object k(Object obj, Object obj2) {
         List list = (List) obj;
         // k builds a fresh instance through o, so the input is bound per call before q runs.
-        return ((NotEmptyCheck) o((H4.d_2) obj2, list)).q(Unit.INSTANCE);
+        return ((NotEmptyCheck) o((kotlin.coroutines.Continuation) obj2, list)).q(Unit.INSTANCE);
     }
 
     @Override
     public final Object q(Object obj) {
         boolean z;
-        I4.a_2 coroutineState = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Z2.a0_2.b(obj);
         List list = (List) this.input;
         // An empty list gives false. A null input would throw here.
@@ -37,7 +37,7 @@ public final class NotEmptyCheck extends J4.i implements Q4.e_2 {
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         NotEmptyCheck notEmptyCheck = new NotEmptyCheck(2, continuation);
         notEmptyCheck.input = obj;
         return notEmptyCheck;

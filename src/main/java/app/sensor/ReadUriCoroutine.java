@@ -29,7 +29,7 @@ public final class ReadUriCoroutine extends J4.i implements Function2 {
     public final MainActivity activity;
     public final Uri uri;
 
-    public ReadUriCoroutine(MainActivity activity, Uri uri, H4.d_2 completion) {
+    public ReadUriCoroutine(MainActivity activity, Uri uri, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.uri = uri;
@@ -37,12 +37,12 @@ public final class ReadUriCoroutine extends J4.i implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        c5.w scope = (c5.w) o;
-        return ((ReadUriCoroutine) o((H4.d_2) o1, scope)).q(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        return ((ReadUriCoroutine) o((kotlin.coroutines.Continuation) o1, scope)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation completion, Object value) {
         ReadUriCoroutine coroutine = new ReadUriCoroutine(activity, uri, completion);
         coroutine.receiver = value;
         return coroutine;
@@ -53,7 +53,7 @@ public final class ReadUriCoroutine extends J4.i implements Function2 {
     public final Object q(Object o) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(o);
-        c5.w scope = (c5.w) receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         Context context = activity;
         Uri uri = this.uri;
         Object result;

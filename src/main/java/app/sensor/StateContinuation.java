@@ -5,7 +5,7 @@ public final class StateContinuation extends J4.c_2 {
     public final OrbitRepository outer;
     public Object result;
 
-    public StateContinuation(OrbitRepository orbitRepository, H4.d_2 continuation) {
+    public StateContinuation(OrbitRepository orbitRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = orbitRepository;
     }

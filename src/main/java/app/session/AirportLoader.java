@@ -5,11 +5,11 @@ import app.collections.LineSource;
 import app.collections.MapExtensionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.coroutines.state.CoroutineState;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.gnss.Airport;
 import kotlin.text.Charsets;
 import app.runtime.Intrinsics;
@@ -63,7 +63,7 @@ public final class AirportLoader extends SuspendLambda implements Function2 {
         // Any throwable, including an IOException from opening an asset, leaves through rethrow
         // unchanged.
         try {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultUtils.throwOnFailure(result);
             Context context = this.host.context;
             // The zone table is read to the end and its reader closed before the airport file is

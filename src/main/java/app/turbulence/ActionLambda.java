@@ -12,7 +12,7 @@ import app.map.landblink.TrackChartModel;
 
 import com.leona.landblink.LandblinkApp;
 
-import f5.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import gnss.LocationEngine;
 import gnss.LocationUpdate;
@@ -80,7 +80,7 @@ public final class ActionLambda implements Function0 {
                 // A null state value passes through the cast and is returned as null.
                 return (FusedState) ((LandblinkController) captured).state.getValue();
             case 4:
-                return (GnssSnapshot) ((c0_2) ((TrackChartModel) captured).holder.flow).getValue();
+                return (GnssSnapshot) ((MutableStateFlow) ((TrackChartModel) captured).holder.flow).getValue();
             case 5: {
                 DateTimeFormatter formatter = FlightScreens.dateFormatter;
                 a0_2 counter = (a0_2) captured;

@@ -111,7 +111,7 @@ public final class CallbackLambda implements Function1 {
                 FlightUploadPrefs flightUploadPrefs = (FlightUploadPrefs) this.third;
                 i3 i3Var = (i3) this.second;
                 ChoiceSaver choiceSaver = new ChoiceSaver(i3Var, flightUploadPrefs, checked, null);
-                c5.z_2.r((h5.c_2) this.first, null, null, choiceSaver, 3);
+                c5.z_2.r((kotlinx.coroutines.CoroutineScope) this.first, null, null, choiceSaver, 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.turbulence;
 
 import J4.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class CollectorLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.unwrapOrThrow(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object windResult;

@@ -141,7 +141,7 @@ public final class ContentWrapper implements Q4.e_2 {
             case 10: {
                 num.intValue();
                 int flags = o0.d_2.X(this.changed | 1);
-                SatelliteScreenKt.SatelliteListPane((CreditEntry) this.first, (Q4.a_2) this.second, composer, flags);
+                SatelliteScreenKt.SatelliteListPane((CreditEntry) this.first, (kotlin.jvm.functions.Function0) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
@@ -153,19 +153,19 @@ public final class ContentWrapper implements Q4.e_2 {
             case 12: {
                 num.intValue();
                 int flags = o0.d_2.X(this.changed | 1);
-                BoardingPassUiKt.DaysSelector((Set) this.first, (Q4.c_2) this.second, composer, flags);
+                BoardingPassUiKt.DaysSelector((Set) this.first, (kotlin.jvm.functions.Function1) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 num.intValue();
                 int flags = o0.d_2.X(this.changed | 1);
-                BoardingPassUiKt.CameraPreview((Q4.c_2) this.first, (Q4.c_2) this.second, composer, flags);
+                BoardingPassUiKt.CameraPreview((kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 num.intValue();
                 int flags = o0.d_2.X(this.changed | 1);
-                SatelliteScreens.ViewModeTabs((ViewMode) this.first, (Q4.c_2) this.second, composer, flags);
+                SatelliteScreens.ViewModeTabs((ViewMode) this.first, (kotlin.jvm.functions.Function1) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {

@@ -4,11 +4,11 @@ import app.autosync.RideInput;
 
 import app.turbulence2.RideForecastKt;
 
-import app.coroutines.intrinsics.CoroutineState;
-import app.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import J4.SuspendLambda;
 
-import app.coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Runs the ride forecast once. A failure becomes a null result instead of an exception.
  */
-public final class FetchCoroutine extends SuspendLambda implements app.compose.Function2 {
+public final class FetchCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final RideInput input;
     public final long timeout;
@@ -46,7 +46,7 @@ public final class FetchCoroutine extends SuspendLambda implements app.compose.F
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown here, before any work starts.
         ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;

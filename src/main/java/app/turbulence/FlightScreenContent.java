@@ -39,7 +39,7 @@ public final class FlightScreenContent implements Q4.f_2 {
     /**
      * Kind 0 constructor: first holds the change callback and second holds the TurbulenceUiState.
      */
-    public FlightScreenContent(boolean flag, Q4.c_2 onChange, TurbulenceUiState turbulenceUiState) {
+    public FlightScreenContent(boolean flag, kotlin.jvm.functions.Function1 onChange, TurbulenceUiState turbulenceUiState) {
         this.kind = 0;
         this.flag = flag;
         this.first = onChange;
@@ -90,7 +90,7 @@ public final class FlightScreenContent implements Q4.f_2 {
                         A.e_2.u(keyHash, composer, keyHash, keyHashSetter);
                     }
                     o0.d_2.T(X0.j_2.d, materializedModifier, composer);
-                    TurbulenceOutlookKt.OutlookContent(this.flag, (Q4.c_2) this.first, composer, 0);
+                    TurbulenceOutlookKt.OutlookContent(this.flag, (kotlin.jvm.functions.Function1) this.first, composer, 0);
                     // The same gap sits above and below the alerts or status block.
                     float spacing = 14;
                     W.e_2.b(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
@@ -158,7 +158,7 @@ public final class FlightScreenContent implements Q4.f_2 {
                             rememberedValue = new NavigationAction(navController, 3, navDestination);
                             composer.b0(rememberedValue);
                         }
-                        Q4.a_2 onClick = (Q4.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.q(false);
                         // When flag is set, each item is a custom column with a 128 width argument
                         // and 16/8 padding. Otherwise Q1_2.b draws it from rowScope.
@@ -278,7 +278,7 @@ public final class FlightScreenContent implements Q4.f_2 {
                     w0.a_2 buttonContent = w0.f_2.b(333195330, new ButtonContent(5, syncing), composer);
                     // The button is disabled while syncing is true, so a second sync cannot be
                     // started from here until flag clears.
-                    m2_2.f((Q4.a_2) this.second, null, !syncing, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
+                    m2_2.f((kotlin.jvm.functions.Function0) this.second, null, !syncing, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                     composer.q(true);
                     break;
                 } else {

@@ -19,7 +19,7 @@ import collections.ListUtils;
 
 import font.IconLibrary;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils;
 import graphics.Colors;

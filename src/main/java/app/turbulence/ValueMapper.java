@@ -43,7 +43,7 @@ import app.util.collections.CollectionIndexUtils;
 import app.drawing.DrawScope;
 import app.drawing.Palette;
 
-import app.coroutines.core.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import app.work.DoneFlag;
 
@@ -60,7 +60,7 @@ import java.util.Map;
  * Any kind not listed in the switch maps a ChecklistItem to its label. Only kind 1 reaches the
  * segment-label code after the switch.
  */
-public final class ValueMapper implements app.compose.ComposableCallback {
+public final class ValueMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ValueMapper(int n) {
@@ -198,7 +198,7 @@ public final class ValueMapper implements app.compose.ComposableCallback {
             }
             case 14: {
                 // Any value that is not a CoroutineJob maps to null.
-                return object instanceof CoroutineJob ? (CoroutineJob)object : null;
+                return object instanceof Job ? (Job)object : null;
             }
             case 13: {
                 String string = (String)object;

@@ -86,7 +86,7 @@ public abstract class ScaleBarKt {
                 composer.b0(drawer);
                 cached = drawer;
             }
-            Q4.c_2 onDraw = (Q4.c_2) cached;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
             composer.q(false);
             // Shifting by 6 moves modifier's 0x180 field down to mask 0x6, the first-argument slot
             // of k5_2.a.

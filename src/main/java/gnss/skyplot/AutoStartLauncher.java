@@ -7,12 +7,12 @@ import l0.i3;
 import o0.W_2;
 
 public final class AutoStartLauncher implements Q4.a_2 {
-    public final h5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final W_2 started;
     public final LocationEngine locationEngine;
     public final i3 snackbarState;
 
-    public AutoStartLauncher(h5.c_2 scope, W_2 started, LocationEngine locationEngine, i3 snackbarState) {
+    public AutoStartLauncher(kotlinx.coroutines.CoroutineScope scope, W_2 started, LocationEngine locationEngine, i3 snackbarState) {
         this.scope = scope;
         this.started = started;
         this.locationEngine = locationEngine;

@@ -14,7 +14,7 @@ public final class FirstFixTimeSetter extends J4.i implements Q4.e_2 {
     public final W_2 location;
     public final W_2 timeToFirstFix;
 
-    public FirstFixTimeSetter(long startTime, W_2 location, W_2 timeToFirstFix, H4.d_2 continuation) {
+    public FirstFixTimeSetter(long startTime, W_2 location, W_2 timeToFirstFix, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.startTime = startTime;
         this.location = location;
@@ -24,17 +24,17 @@ public final class FirstFixTimeSetter extends J4.i implements Q4.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Every call builds a fresh instance through o before running it.
-        return ((FirstFixTimeSetter) o((H4.d_2) obj2, (c5.w) obj)).q(kotlin.Unit.INSTANCE);
+        return ((FirstFixTimeSetter) o((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         return new FirstFixTimeSetter(this.startTime, this.location, this.timeToFirstFix, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(obj);
         // Only the first fix is recorded: nothing happens while the location is null, and an
         // existing value is never overwritten. startTime must come from elapsedRealtime for the

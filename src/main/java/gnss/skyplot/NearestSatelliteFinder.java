@@ -16,9 +16,9 @@ public final class NearestSatelliteFinder implements Q4.c_2 {
     public final float padding;
     public final float maxDistance;
     public final List satellites;
-    public final Q4.c_2 onSatelliteSelected;
+    public final kotlin.jvm.functions.Function1 onSatelliteSelected;
 
-    public NearestSatelliteFinder(R0.I_2 pointerScope, float padding, float maxDistance, List satellites, Q4.c_2 onSatelliteSelected) {
+    public NearestSatelliteFinder(R0.I_2 pointerScope, float padding, float maxDistance, List satellites, kotlin.jvm.functions.Function1 onSatelliteSelected) {
         this.pointerScope = pointerScope;
         this.padding = padding;
         this.maxDistance = maxDistance;
@@ -59,7 +59,7 @@ public final class NearestSatelliteFinder implements Q4.c_2 {
             }
             // No callback fires for an empty list or when every satellite is out of reach.
             if (nearest != null) {
-                this.onSatelliteSelected.m(nearest);
+                this.onSatelliteSelected.invoke(nearest);
             }
         }
         return kotlin.Unit.INSTANCE;

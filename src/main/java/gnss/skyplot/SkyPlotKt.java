@@ -42,7 +42,7 @@ public abstract class SkyPlotKt {
      * 16 and 32, and onSatelliteSelected 128 and 256; the higher bit of each pair means the
      * argument changed.
      */
-    public static final void SkyPlot(int changed, A0.r_2 modifier, Q4.c_2 onSatelliteSelected, List satellites, o0.p_2 composer) {
+    public static final void SkyPlot(int changed, A0.r_2 modifier, kotlin.jvm.functions.Function1 onSatelliteSelected, List satellites, o0.p_2 composer) {
         int dirty;
         composer.T(618766638);
         if ((changed & 6) == 0) {
@@ -87,7 +87,7 @@ public abstract class SkyPlotKt {
             composer.q(false);
             // The satellite list is the pointer-input key, so tap handling restarts with the new
             // list.
-            A0.r_2 canvasModifier = R0.B_2.a(sizedModifier, satellites, (Q4.e_2) tapHandler);
+            A0.r_2 canvasModifier = R0.B_2.a(sizedModifier, satellites, (kotlin.jvm.functions.Function2) tapHandler);
             composer.R(-1364300480);
             // The drawer captures every colour, style, the text measurer and the list. It must be
             // rebuilt when any of them changes, or it would paint stale values.
@@ -99,7 +99,7 @@ public abstract class SkyPlotKt {
                 drawer = skyPlotDrawer;
             }
             composer.q(false);
-            k5_2.a(canvasModifier, (Q4.c_2) drawer, composer, 0);
+            k5_2.a(canvasModifier, (kotlin.jvm.functions.Function1) drawer, composer, 0);
         }
         k0_2 scope = composer.s();
         if (scope != null) {

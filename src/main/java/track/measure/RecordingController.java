@@ -2,7 +2,7 @@ package track.measure;
 
 import app.gnss.SavedFlight;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Starts and stops recording. State changes are exposed through getStateFlow.
@@ -12,7 +12,7 @@ public interface RecordingController {
 
    void start();
 
-   StateStream getStateFlow();
+   StateFlow getStateFlow();
 
    void stop();
 }

@@ -6,14 +6,14 @@ import common.SampleGroup;
 
 import J4.c_2;
 
-import H4.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class StretchContinuation extends c_2 {
    public int resultState;
    public Object result;
    public SampleGroup owner;
 
-   public StretchContinuation(d_2 completion) {
+   public StretchContinuation(Continuation completion) {
       super(completion);
    }
 

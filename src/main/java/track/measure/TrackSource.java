@@ -1,19 +1,19 @@
 package track.measure;
 
-import flow.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.flights.ResumeHandle;
 
 import J4.c_2;
 
-import H4.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * All timestamps are in milliseconds. The three StateStream accessors are observed, while the
  * other methods report through their completion.
  */
 public interface TrackSource {
-   Object flushPending(d_2 completion);
+   Object flushPending(Continuation completion);
 
    Object extrapolateAt(long timestampMillis, c_2 completion);
 
@@ -21,15 +21,15 @@ public interface TrackSource {
 
    Object measureAt(long timestampMillis, c_2 completion);
 
-   StateStream eventFlow();
+   StateFlow eventFlow();
 
    Object seekTo(long timestampMillis, ResumeHandle position);
 
    Object trimBefore(long timestampMillis, c_2 completion);
 
-   StateStream stretchFlow();
+   StateFlow stretchFlow();
 
-   Object recordAt(long timestampMillis, d_2 completion);
+   Object recordAt(long timestampMillis, Continuation completion);
 
-   StateStream updateFlow();
+   StateFlow updateFlow();
 }

@@ -140,7 +140,7 @@ public final class ChartLambda implements Q4.c_2 {
                 i3 messageState = (i3) this.third;
                 // Hands a new FlightCommitJob to c5.z_2.r on scope first and returns without
                 // waiting for it.
-                c5.z_2.r((h5.c_2) this.first, null, null, new FlightCommitJob(repository, flight, messageState, state2, origin, null), 3);
+                c5.z_2.r((kotlinx.coroutines.CoroutineScope) this.first, null, null, new FlightCommitJob(repository, flight, messageState, state2, origin, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
         }

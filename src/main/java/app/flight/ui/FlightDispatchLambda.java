@@ -48,7 +48,7 @@ public final class FlightDispatchLambda implements Q4.e_2 {
                     o0.p_2 composer = (o0.p_2) obj;
                     ((Integer) obj2).getClass();
                     int i = o0.d_2.X(this.changed | 1);
-                    FlightUi.FlightPanel((LiveFlightState) this.first, (LocationSample) this.second, (LocationSample) this.third, (A0.r_2) this.fourth, (BaroDataSerializer) this.fifth, (Q4.e_2) this.sixth, (Q4.e_2) this.seventh, composer, i, this.defaults);
+                    FlightUi.FlightPanel((LiveFlightState) this.first, (LocationSample) this.second, (LocationSample) this.third, (A0.r_2) this.fourth, (BaroDataSerializer) this.fifth, (kotlin.jvm.functions.Function2) this.sixth, (kotlin.jvm.functions.Function2) this.seventh, composer, i, this.defaults);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -58,7 +58,7 @@ public final class FlightDispatchLambda implements Q4.e_2 {
                     int i = o0.d_2.X(this.changed | 1);
                     // Here sixth must be a byte[] and seventh a RecentAirportsStore. A mismatch
                     // fails with ClassCastException only when this branch runs.
-                    BoardingPassUiKt.BoardingPassContent((SavedFlight) this.first, (e4.i) this.second, (Q4.a_2) this.third, (Q4.c_2) this.fourth, (FetchResult) this.fifth, (byte[]) this.sixth, (RecentAirportsStore) this.seventh, composer, i, this.defaults);
+                    BoardingPassUiKt.BoardingPassContent((SavedFlight) this.first, (e4.i) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function1) this.fourth, (FetchResult) this.fifth, (byte[]) this.sixth, (RecentAirportsStore) this.seventh, composer, i, this.defaults);
                     return kotlin.Unit.INSTANCE;
                 }
         }

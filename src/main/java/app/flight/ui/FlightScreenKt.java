@@ -38,7 +38,7 @@ public abstract class FlightScreenKt {
 
     /** Full-screen glance view with ground speed, altitude and ETA plus a "tap to return" hint;
      *  a tap anywhere calls [onExit]. */
-    public static final void ReturnToFlightContent(final LocationSample fix, final Long eta, final Q4.a_2 onExit, A0.r_2 modifier, o0.p_2 composer, final int i) {
+    public static final void ReturnToFlightContent(final LocationSample fix, final Long eta, final kotlin.jvm.functions.Function0 onExit, A0.r_2 modifier, o0.p_2 composer, final int i) {
         R4.i.f("onExit", onExit);
         composer.T(840717303);
         // Each argument owns a pair of flag bits in i: fix 6, eta 48, onExit 384, modifier 3072. A
@@ -202,14 +202,14 @@ public abstract class FlightScreenKt {
     }
 
     /** Shrinks the font size from f (not below f2) until the measured width fits f3, with at most six extra steps. */
-    public static final GlanceValueFit fitGlanceValue(float f, float f2, float f3, Q4.c_2 size) {
+    public static final GlanceValueFit fitGlanceValue(float f, float f2, float f3, kotlin.jvm.functions.Function1 size) {
         float minSizeSp = Q5_2.d(f2, f);
         // With no usable width (infinite, NaN, zero or negative), f is kept and reported as
         // fitting.
         if (Float.isInfinite(f3) || Float.isNaN(f3) || f3 <= 0.0f) {
             return new GlanceValueFit(f, true);
         }
-        float measuredWidth = ((Number) size.m(Float.valueOf(f))).floatValue();
+        float measuredWidth = ((Number) size.invoke(Float.valueOf(f))).floatValue();
         // The same happens when the measure at f is unusable or already within f3, so a value that
         // fits is never shrunk.
         if (Float.isInfinite(measuredWidth) || Float.isNaN(measuredWidth) || measuredWidth <= 0.0f || measuredWidth <= f3) {
@@ -219,14 +219,14 @@ public abstract class FlightScreenKt {
         // and width 250 give 70 × 0.8 × 0.98 = 54.88, which then goes through Q5_2.f with
         // minSizeSp and f.
         float candidateSp = Q5_2.f(((f3 / measuredWidth) * f) * 0.98f, minSizeSp, f);
-        boolean fits = ((Number) size.m(Float.valueOf(candidateSp))).floatValue() <= f3;
+        boolean fits = ((Number) size.invoke(Float.valueOf(candidateSp))).floatValue() <= f3;
         int attempts = 0;
         // Each retry takes 94% of the last size, with at most six retries, so size is called up to
         // eight times. Ignoring Q5_2.b, six retries leave about 0.69 of the first guess (0.94^6).
         // The loop also ends once candidateSp is no longer above minSizeSp.
         while (!fits && candidateSp > minSizeSp && attempts < 6) {
             candidateSp = Q5_2.b(candidateSp * 0.94f, minSizeSp);
-            fits = ((Number) size.m(Float.valueOf(candidateSp))).floatValue() <= f3;
+            fits = ((Number) size.invoke(Float.valueOf(candidateSp))).floatValue() <= f3;
             attempts++;
         }
         // fitsOnOneLine can be false here, and fontSizeSp is then the last size tried, not f.

@@ -152,7 +152,7 @@ public abstract class FlightUi {
     }
 
     public static final void StatusPanel(LiveFlightState state, LocationSample sample, LocationSample previousSample,
-            A0.r_2 modifier, AltitudeLabel label, Q4.e_2 leadingSlot, Q4.e_2 trailingSlot, o0.p_2 composer,
+            A0.r_2 modifier, AltitudeLabel label, kotlin.jvm.functions.Function2 leadingSlot, kotlin.jvm.functions.Function2 trailingSlot, o0.p_2 composer,
             int changed, int defaults) {
         composer.T(-1195986384);
         int dirty;
@@ -192,7 +192,7 @@ public abstract class FlightUi {
             label1 = label;
         }
         int leadingDefault = defaults & 0x20;
-        Q4.e_2 leading;
+        kotlin.jvm.functions.Function2 leading;
         if (leadingDefault != 0) {
             dirty |= 0x30000;
             leading = leadingSlot;
@@ -203,7 +203,7 @@ public abstract class FlightUi {
             leading = leadingSlot;
         }
         int trailingDefault = defaults & 0x40;
-        Q4.e_2 trailing;
+        kotlin.jvm.functions.Function2 trailing;
         if (trailingDefault != 0) {
             dirty |= 0x180000;
             trailing = trailingSlot;
@@ -718,7 +718,7 @@ public abstract class FlightUi {
             remembered = new NowTicker(1000L, null);
             composer.b0(remembered);
         }
-        Q4.e_2 producer = (Q4.e_2) remembered;
+        kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) remembered;
         composer.q(false);
         // The state starts at the time read during this composition until the ticker produces its
         // first value.

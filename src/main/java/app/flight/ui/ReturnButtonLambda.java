@@ -37,7 +37,7 @@ public final class ReturnButtonLambda implements Q4.e_2 {
      * Argument order differs from the field order: obj3 goes to fourth after the modifier, and i2
      * is the variant. Variant 0 would cast second, a callback here, to LocationSample.
      */
-    public ReturnButtonLambda(Object obj, Q4.c_2 callback, Object obj2, A0.r_2 modifier2, Object obj3, int i, int i2) {
+    public ReturnButtonLambda(Object obj, kotlin.jvm.functions.Function1 callback, Object obj2, A0.r_2 modifier2, Object obj3, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.second = callback;
@@ -60,12 +60,12 @@ public final class ReturnButtonLambda implements Q4.e_2 {
             return kotlin.Unit.INSTANCE;
             case 1:
             int i22 = o0.d_2.X(this.changed | 1);
-            FlightBarDispatch.FlightBar((Q4.c_2) this.first, (Q4.c_2) this.second, (Q4.a_2) this.third, this.modifier, (ContentStyle) this.fourth, composer, i22);
+            FlightBarDispatch.FlightBar((kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function0) this.third, this.modifier, (ContentStyle) this.fourth, composer, i22);
             return kotlin.Unit.INSTANCE;
             default:
             int i3 = o0.d_2.X(this.changed | 1);
             String str2 = (String) this.first;
-            Q4.c_2 callback = (Q4.c_2) this.second;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
             String str3 = (String) this.third;
             String str4 = (String) this.fourth;
             A0.r_2 modifier2 = this.modifier;

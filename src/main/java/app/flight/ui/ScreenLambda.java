@@ -133,7 +133,7 @@ public final class ScreenLambda implements Q4.f_2 {
                     objRememberedValue = new ActionLambda(flightViewModel, 6, flightCommands);
                     composer2.b0(objRememberedValue);
                 }
-                Q4.c_2 onAction = (Q4.c_2) objRememberedValue;
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) objRememberedValue;
                 composer2.q(false);
                 // The payload passed here is the same object checked above as flightViewModel.
                 ScreenScaffold.Screen((FlightViewModel) this.payload, title, screenModifier, null, null, null, null, null, null, null, onAction, composer2, 48, 0);
@@ -328,7 +328,7 @@ public final class ScreenLambda implements Q4.f_2 {
                         objRememberedValue3 = new AnalysisCenter(context, 5, creditEntry);
                         composer10.b0(objRememberedValue3);
                     }
-                    Q4.a_2 onOpen = (Q4.a_2) objRememberedValue3;
+                    kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) objRememberedValue3;
                     composer10.q(false);
                     SatelliteScreenKt.SatelliteListPane(creditEntry, onOpen, composer10, 0);
                 }
@@ -351,7 +351,7 @@ public final class ScreenLambda implements Q4.f_2 {
                     Integer numValueOf = Integer.valueOf(dayOfWeek.getValue());
                     boolean zContains = ((Set) this.payload).contains(numValueOf);
                     composer14.R(1657332657);
-                    Q4.c_2 composableCallback = (Q4.c_2) this.options;
+                    kotlin.jvm.functions.Function1 composableCallback = (kotlin.jvm.functions.Function1) this.options;
                     // The toggle is keyed on both the callback and the day, so each of the seven
                     // chips keeps its own AnalysisCenter.
                     boolean zChangedInstance = composer14.g(composableCallback) | composer14.g(dayOfWeek);
@@ -360,7 +360,7 @@ public final class ScreenLambda implements Q4.f_2 {
                         objRememberedValue2 = new AnalysisCenter(composableCallback, 6, dayOfWeek);
                         composer14.b0(objRememberedValue2);
                     }
-                    Q4.a_2 onToggle = (Q4.a_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue2;
                     composer14.q(false);
                     f0_2.c(zContains, onToggle, w0.f_2.b(779845393, new TurbulenceSlots(9, dayOfWeek), composer14), null, false, null, null, null, null, null, null, null, composer14, 384, 0, 4088);
                 }

@@ -388,7 +388,7 @@ public final class SolverPanels implements Q4.f_2 {
                             remembered = new ListContent(firstItems, secondItems, thirdItems, handler, 1);
                             composer.b0(remembered);
                         }
-                        Q4.c_2 content = (Q4.c_2) remembered;
+                        kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
                         composer.q(false);
                         R5_2.a(listModifier, null, contentPadding, false, arrangement, null, null, false, content,
                                 composer, 24960);

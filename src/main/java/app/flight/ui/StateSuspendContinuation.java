@@ -13,7 +13,7 @@ public final class StateSuspendContinuation extends J4.c_2 {
     public int label;
     public final PositionUpdater updater;
 
-    public StateSuspendContinuation(PositionUpdater positionUpdater, H4.d_2 continuation) {
+    public StateSuspendContinuation(PositionUpdater positionUpdater, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.updater = positionUpdater;
     }

@@ -37,7 +37,7 @@ public final class StatusCardContent implements Q4.f_2 {
     public final Object second;
     public final Object third;
     public final boolean showAction;
-    public final Q4.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean showDebug;
 
     /**
@@ -45,7 +45,7 @@ public final class StatusCardContent implements Q4.f_2 {
      * third is the time-to-first-fix text. showDebug decides whether the placeholder appears at
      * the end of the title row.
      */
-    public StatusCardContent(List label, LocationSample value, String kidColor, boolean showAction, Q4.a_2 action, boolean secondStyle) {
+    public StatusCardContent(List label, LocationSample value, String kidColor, boolean showAction, kotlin.jvm.functions.Function0 action, boolean secondStyle) {
         this.kind = 1;
         this.first = label;
         this.second = value;
@@ -60,7 +60,7 @@ public final class StatusCardContent implements Q4.f_2 {
      * the next three callbacks into first, second and third. The parameter names do not match what
      * is stored, so go by the assignments.
      */
-    public StatusCardContent(boolean label, Q4.a_2 value, Q4.a_2 kidColor, Q4.a_2 secondAction, Q4.a_2 thirdAction, boolean secondStyle) {
+    public StatusCardContent(boolean label, kotlin.jvm.functions.Function0 value, kotlin.jvm.functions.Function0 kidColor, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, boolean secondStyle) {
         this.kind = 0;
         this.showAction = label;
         this.action = value;
@@ -91,7 +91,7 @@ public final class StatusCardContent implements Q4.f_2 {
                         // The optional button appears only while showAction is false and action is
                         // not null.
                         if (!showAction) {
-                            Q4.a_2 position = this.action;
+                            kotlin.jvm.functions.Function0 position = this.action;
                             if (position != null) {
                                 m2_2.l(position, null, false, null, null, null, null, null, null, w0.f_2.b(-1024512174, new ButtonContent(0, this.showDebug), $composer), $composer, 0x30000000, 510);
                             }
@@ -100,7 +100,7 @@ public final class StatusCardContent implements Q4.f_2 {
                         $composer.R(1583127522);
                         // first may be null, and its button is then left out. second and third are
                         // cast with no null check, so this form needs both callbacks.
-                        Q4.a_2 firstAction = (Q4.a_2) this.first;
+                        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.first;
                         if (firstAction != null) {
                             O0_2 colorScheme = j0.a;
                             N0_2.b(firstAction, null, null, ((g0_2) $composer.l(colorScheme)).G, ((g0_2) $composer.l(colorScheme)).q, null, null, ButtonLabels.firstTextButtonLabel, $composer, 12582912);
@@ -109,7 +109,7 @@ public final class StatusCardContent implements Q4.f_2 {
                         O0_2 colorScheme = j0.a;
                         long textColor = ((g0_2) $composer.l(colorScheme)).G;
                         long secondaryColor = ((g0_2) $composer.l(colorScheme)).q;
-                        N0_2.b((Q4.a_2) this.second, null, null, textColor, secondaryColor, null, null, ButtonLabels.secondTextButtonLabel, $composer, 12582912);
+                        N0_2.b((kotlin.jvm.functions.Function0) this.second, null, null, textColor, secondaryColor, null, null, ButtonLabels.secondTextButtonLabel, $composer, 12582912);
                         long containerColor;
                         // showAction swaps the toggle's colours. When true the container uses w
                         // and the label x; when false the container uses G and the label w.
@@ -133,7 +133,7 @@ public final class StatusCardContent implements Q4.f_2 {
                             $composer.q(false);
                         }
                         w0.a_2 toggleLabel = w0.f_2.b(-891612676, new ActionButtonContent(0, showAction), $composer);
-                        N0_2.a((Q4.a_2) this.third, null, null, containerColor, labelColor, null, null, toggleLabel, $composer, 12582912, 102);
+                        N0_2.a((kotlin.jvm.functions.Function0) this.third, null, null, containerColor, labelColor, null, null, toggleLabel, $composer, 12582912, 102);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

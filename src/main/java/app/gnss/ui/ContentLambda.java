@@ -6,7 +6,7 @@ import app.gnss.RawEpoch;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;

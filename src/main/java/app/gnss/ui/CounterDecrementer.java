@@ -2,7 +2,7 @@ package app.gnss.ui;
 
 import app.di.AppComponents;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lifecycle.StateHandle;
 
@@ -20,6 +20,6 @@ public final class CounterDecrementer {
         // Retries with a fresh read until l accepts it. A value of 3 becomes 2, and 0 stays 0.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.l(value, Math.max(0, ((Number) value).intValue() - 1)));
+        } while (!mutableStateFlow.compareAndSet(value, Math.max(0, ((Number) value).intValue() - 1)));
     }
 }

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import checks.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import layout.Arrangement;
 import layout.ColumnKt;

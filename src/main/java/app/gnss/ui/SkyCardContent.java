@@ -56,7 +56,7 @@ public final class SkyCardContent implements Q4.f_2 {
         this.flag = flag;
     }
 
-    public SkyCardContent(Q4.c_2 callback, boolean flag) {
+    public SkyCardContent(kotlin.jvm.functions.Function1 callback, boolean flag) {
         this.mode = 1;
         this.flag = flag;
         this.state = callback;
@@ -257,7 +257,7 @@ public final class SkyCardContent implements Q4.f_2 {
                     // state.
                     G3.b(this.flag ? "Interactive — drag & zoom" : "Static — locked to you", colorModifiers2.a(modifierFill2, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N3_2) composer2.l(compositionLocalKey2)).j, composer2, 0, 0, 65532);
                     // The cast relies on the mode 1 constructor having stored a Q4.c_2.
-                    androidx.compose.material3.a_2.a(this.flag, (Q4.c_2) this.state, null, null, false, null, null, composer2, 0);
+                    androidx.compose.material3.a_2.a(this.flag, (kotlin.jvm.functions.Function1) this.state, null, null, false, null, null, composer2, 0);
                     // Two closes balance the two containers opened above: the inner row first,
                     // then the outer container.
                     composer2.q(true);

@@ -2,7 +2,7 @@ package app.gnss.ui;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

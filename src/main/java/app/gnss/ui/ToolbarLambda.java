@@ -5,7 +5,7 @@ import app.core2.HoodIcons;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.ColorScheme;
 import material.Icon;

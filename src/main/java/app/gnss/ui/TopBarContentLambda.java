@@ -18,8 +18,8 @@ import kotlin.Unit;
 
 import checks.Intrinsics;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import icons.PreflightIcons;
 

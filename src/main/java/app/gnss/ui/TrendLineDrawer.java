@@ -12,7 +12,7 @@ import collections.ListUtils;
 import drawing.DrawScope;
 import drawing.Stroke;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Size;
 

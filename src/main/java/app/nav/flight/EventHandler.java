@@ -48,7 +48,7 @@ public final class EventHandler implements Q4.c_2 {
      * This constructor always yields kind 3. Arguments are assigned to fields in a different order
      * than they are listed.
      */
-    public EventHandler(h5.c_2 coroutineOwner, Q4.a_2 composableAction, FlightRepository flightRepository, W_2 mutableState) {
+    public EventHandler(kotlinx.coroutines.CoroutineScope coroutineOwner, kotlin.jvm.functions.Function0 composableAction, FlightRepository flightRepository, W_2 mutableState) {
         this.kind = 3;
         this.owner = coroutineOwner;
         this.secondary = composableAction;
@@ -84,7 +84,7 @@ public final class EventHandler implements Q4.c_2 {
                     BestFix bestFix = new BestFix((FlightUploadPrefs) this.scope, booleanValue, mutableState, otherState, null);
                     // This runs only for the first value. Later calls skip the whole block, so
                     // nothing is stored or handed off again.
-                    z_2.r((h5.c_2) this.owner, null, null, bestFix, 3);
+                    z_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, null, bestFix, 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -120,14 +120,14 @@ public final class EventHandler implements Q4.c_2 {
                 R4.i.f("flight", flight);
                 // Order: hand over the saver, clear the state, then run the follow-up action.
                 FlightSaver flightSaver = new FlightSaver((FlightRepository) this.scope, flight, null);
-                z_2.r((h5.c_2) this.owner, null, null, flightSaver, 3);
+                z_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, null, flightSaver, 3);
                 ((W_2) this.state).setValue(Boolean.FALSE);
-                ((Q4.a_2) this.secondary).c();
+                ((kotlin.jvm.functions.Function0) this.secondary).invoke();
                 return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) this.owner;
-                Q4.c_2 composableCallback = (Q4.c_2) this.state;
+                kotlin.jvm.functions.Function1 composableCallback = (kotlin.jvm.functions.Function1) this.state;
                 Uri uri = (Uri) obj;
                 // A null URI does nothing and reports nothing to the callback.
                 if (uri != null) {
@@ -141,7 +141,7 @@ public final class EventHandler implements Q4.c_2 {
                         return Unit.INSTANCE;
                     }
                     e3.j_2 decode = ((H3.d_2) (D3.a_2) this.secondary).d(fromUri);
-                    ActionLambda actionLambda = new ActionLambda(composableCallback, 9, (Q4.c_2) this.scope);
+                    ActionLambda actionLambda = new ActionLambda(composableCallback, 9, (kotlin.jvm.functions.Function1) this.scope);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(15, actionLambda);
                     // Both listeners share one executor. The first wraps both callbacks, while the
                     // second gets only the first callback.

@@ -6,7 +6,7 @@ import Z2.a0_2;
 
 import app.turbulence.ValueMapper;
 
-import c5.w;
+import kotlinx.coroutines.CoroutineScope;
 
 import h2.E_2;
 
@@ -18,7 +18,7 @@ public final class ImportPassCoroutine extends J4.i implements Q4.e_2 {
     public final String route;
     public final E_2 navController;
 
-    public ImportPassCoroutine(boolean z3, String str, E_2 navController, H4.d_2 continuation) {
+    public ImportPassCoroutine(boolean z3, String str, E_2 navController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isImport = z3;
         this.route = str;
@@ -27,22 +27,22 @@ public final class ImportPassCoroutine extends J4.i implements Q4.e_2 {
 
     @Override // Q4.e_2
     public final Object k(Object obj, Object obj2) {
-        w scope = (w) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh copy bound to the new continuation and runs it at once.
-        ImportPassCoroutine coroutine = (ImportPassCoroutine) o((H4.d_2) obj2, scope);
+        ImportPassCoroutine coroutine = (ImportPassCoroutine) o((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
 
     @Override
-    public final H4.d_2 o(H4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation o(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ImportPassCoroutine(this.isImport, this.route, this.navController, continuation);
     }
 
     @Override
     public final Object q(Object obj) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         a0_2.b(obj);
         // Opens the import screen unless it is already the current route.
         if (this.isImport && !R4.i.a(this.route, "importpass")) {

@@ -381,7 +381,7 @@ public abstract class TurbulenceOutlookKt {
     /**
      * Header row: icon, title, a weighted spacer, then the Alerts label and toggle at the far end.
      */
-    public static final void OutlookContent(boolean showAlerts, Q4.c_2 onShowAlertsChanged, p_2 $composer, int $changed) {
+    public static final void OutlookContent(boolean showAlerts, kotlin.jvm.functions.Function1 onShowAlertsChanged, p_2 $composer, int $changed) {
         $composer.T(-1557532791);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -496,7 +496,7 @@ public abstract class TurbulenceOutlookKt {
                 rememberedInit = new ActionLambda(0, alertPrefs);
                 $composer.b0(rememberedInit);
             }
-            Q4.a_2 init = (Q4.a_2) rememberedInit;
+            kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) rememberedInit;
             $composer.q(false);
             N0_2 rememberSaveable = (W_2) C4_2.b(inputs, null, init, $composer, 0, 6);
             boolean showAlerts = (Boolean) rememberSaveable.getValue();
@@ -509,7 +509,7 @@ public abstract class TurbulenceOutlookKt {
                 rememberedCallback = new CallbackLambda(alertPrefs, rememberSaveable, context, 0);
                 $composer.b0(rememberedCallback);
             }
-            Q4.c_2 onAlertsChanged = (Q4.c_2) rememberedCallback;
+            kotlin.jvm.functions.Function1 onAlertsChanged = (kotlin.jvm.functions.Function1) rememberedCallback;
             $composer.q(false);
             // Moves the modifier bits from slot 0 to slot 3 of the callee. Example: 6 << 9 gives
             // 0xC00, which stays inside the mask 0x1c00.
@@ -525,7 +525,7 @@ public abstract class TurbulenceOutlookKt {
      * Hosts the flight screen content with the modifier widened to full width, forwarding state
      * and the alert toggle.
      */
-    public static final void AlertsContainer(TurbulenceUiState state, boolean showAlerts, Q4.c_2 onAlertsChanged, r_2 modifier,
+    public static final void AlertsContainer(TurbulenceUiState state, boolean showAlerts, kotlin.jvm.functions.Function1 onAlertsChanged, r_2 modifier,
             p_2 $composer, int $changed) {
         R4.i.f("state", state);
         R4.i.f("onAlertsChanged", onAlertsChanged);

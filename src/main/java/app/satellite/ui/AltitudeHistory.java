@@ -84,7 +84,7 @@ public abstract class AltitudeHistory {
                 rememberedValue = new AltitudeLambda(samples, border, appBackground, textMeasurer, labelStyle, faintBorder, accent, accentStyle);
                 composer.b0(rememberedValue);
             }
-            Q4.c_2 onDraw = (Q4.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.q(false);
 
             Z2.k5_2.a(modifier, onDraw, composer, flags >> 3 & 14);

@@ -24,7 +24,7 @@ import drawing.DrawScope;
 import drawing.Fill;
 import drawing.Stroke;
 import format.FormatUtils;
-import functions.ComposableCallback;
+import kotlin.jvm.functions.Function1;
 import geometry.ScreenOffset;
 import geometry.SizeUtils;
 import graphics.ColorUtils;
@@ -184,7 +184,7 @@ public abstract class DiagramRenderer {
                 cachedObject = new DiagramCanvas(colorPalette, textMeasurer, labelTextStyle, markerTextStyle, 3);
                 composer2.updateRememberedValue(cachedObject);
             }
-            ComposableCallback diagramDrawCallback = (ComposableCallback) cachedObject;
+            Function1 diagramDrawCallback = (Function1) cachedObject;
             composer2.endReplaceableGroup(false);
             CanvasComposable.draw(diagramCanvasModifier, diagramDrawCallback, composer2, 0);
         } else
@@ -223,7 +223,7 @@ public abstract class DiagramRenderer {
                 cachedObject = new GnssDiagramDrawer(colorPalette, textMeasurer, secondaryTextStyle, tertiaryTextStyle, labelTextStyle, 1);
                 composer2.updateRememberedValue(cachedObject);
             }
-            ComposableCallback diagramDrawCallback = (ComposableCallback) cachedObject;
+            Function1 diagramDrawCallback = (Function1) cachedObject;
             composer2.endReplaceableGroup(false);
             CanvasComposable.draw(diagramCanvasModifier, diagramDrawCallback, composer2, 0);
         } else
@@ -257,7 +257,7 @@ public abstract class DiagramRenderer {
                 cachedObject = new DiagramCanvas(colorPalette, textMeasurer, labelTextStyle, secondaryTextStyle, 2);
                 composer2.updateRememberedValue(cachedObject);
             }
-            ComposableCallback diagramDrawCallback = (ComposableCallback) cachedObject;
+            Function1 diagramDrawCallback = (Function1) cachedObject;
             composer2.endReplaceableGroup(false);
             CanvasComposable.draw(diagramCanvasModifier, diagramDrawCallback, composer2, 0);
         } else
@@ -292,7 +292,7 @@ public abstract class DiagramRenderer {
                 cachedObject = new DiagramCanvas(colorPalette, textMeasurer, tertiaryTextStyle, labelTextStyle, 1);
                 composer2.updateRememberedValue(cachedObject);
             }
-            ComposableCallback diagramDrawCallback = (ComposableCallback) cachedObject;
+            Function1 diagramDrawCallback = (Function1) cachedObject;
             composer2.endReplaceableGroup(false);
             CanvasComposable.draw(diagramCanvasModifier, diagramDrawCallback, composer2, 0);
         } else
@@ -327,7 +327,7 @@ public abstract class DiagramRenderer {
                 cachedObject = new DiagramCanvas(colorPalette, tertiaryTextStyle, secondaryTextStyle, textMeasurer);
                 composer2.updateRememberedValue(cachedObject);
             }
-            ComposableCallback diagramDrawCallback = (ComposableCallback) cachedObject;
+            Function1 diagramDrawCallback = (Function1) cachedObject;
             composer2.endReplaceableGroup(false);
             CanvasComposable.draw(diagramCanvasModifier, diagramDrawCallback, composer2, 0);
         } else
@@ -372,7 +372,7 @@ public abstract class DiagramRenderer {
                 cachedObject = new ChartLambda(errorEntries, textMeasurer, labelTextStyle, colorPalette, accentTextStyle);
                 composer2.updateRememberedValue(cachedObject);
             }
-            ComposableCallback diagramDrawCallback = (ComposableCallback) cachedObject;
+            Function1 diagramDrawCallback = (Function1) cachedObject;
             composer2.endReplaceableGroup(false);
             CanvasComposable.draw(diagramCanvasModifier, diagramDrawCallback, composer2, 0);
         } else
@@ -467,7 +467,7 @@ public abstract class DiagramRenderer {
                 cachedObject = new DiagramCanvas(colorPalette, textMeasurer, tertiaryTextStyle, labelTextStyle, 0);
                 composer2.updateRememberedValue(cachedObject);
             }
-            ComposableCallback diagramDrawCallback = (ComposableCallback) cachedObject;
+            Function1 diagramDrawCallback = (Function1) cachedObject;
             composer2.endReplaceableGroup(false);
             CanvasComposable.draw(diagramCanvasModifier, diagramDrawCallback, composer2, 0);
         } else
@@ -499,7 +499,7 @@ public abstract class DiagramRenderer {
                 cachedObject = new GnssDiagramDrawer(colorPalette, textMeasurer, secondaryTextStyle, labelTextStyle, tertiaryTextStyle, 0);
                 composer2.updateRememberedValue(cachedObject);
             }
-            ComposableCallback diagramDrawCallback = (ComposableCallback) cachedObject;
+            Function1 diagramDrawCallback = (Function1) cachedObject;
             composer2.endReplaceableGroup(false);
             CanvasComposable.draw(diagramCanvasModifier, diagramDrawCallback, composer2, 0);
         } else

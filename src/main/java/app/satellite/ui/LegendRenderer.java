@@ -89,7 +89,7 @@ public abstract class LegendRenderer {
                 composer.b0(residualsCanvas);
                 drawBlock = residualsCanvas;
             }
-            Q4.c_2 onDraw = (Q4.c_2) drawBlock;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
             composer.q(false);
             k5_2.a(sizedModifier, onDraw, composer, 0);
         }

@@ -40,7 +40,7 @@ public abstract class SampleChartRenderer {
                 drawBlock = new TrendLineDrawer(fadedSurfaceColor, list, accentColor);
                 composer.b0(drawBlock);
             }
-            Q4.c_2 onDraw = (Q4.c_2) drawBlock;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
             composer.q(false);
             k5_2.a(sizedModifier, onDraw, composer, 0);
         }

@@ -16,7 +16,7 @@ import app.camera.HashCodeUtil;
 import checks.Intrinsics;
 import kotlin.collections.EmptyList;
 import composable.ComposableLambda;
-import functions.ComposableAction;
+import kotlin.jvm.functions.Function0;
 import gnss.skyplot.EphemerisCardUpdater;
 import gnss.skyplot.PlaceholderContent;
 import gnss.skyplot.SatelliteMapUpdater;
@@ -162,7 +162,7 @@ public abstract class SatelliteScreens2 {
         }
     }
 
-    public static final void EphemerisCard(final GnssSnapshot snapshot, final LocationSample latestFix, final String ephemerisOverride, final boolean fetchingEphemeris, final ComposableAction onRefreshEphemeris, Modifier2 modifier, Composer $composer, final int $changed) {
+    public static final void EphemerisCard(final GnssSnapshot snapshot, final LocationSample latestFix, final String ephemerisOverride, final boolean fetchingEphemeris, final Function0 onRefreshEphemeris, Modifier2 modifier, Composer $composer, final int $changed) {
         // A null callback is rejected before any group is opened, so the throw leaves the composer
         // balanced.
         Intrinsics.checkNotNullParameter("onRefreshEphemeris", onRefreshEphemeris);
