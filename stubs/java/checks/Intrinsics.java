@@ -1,41 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name checks.Intrinsics: forwards to the real checks, keeping the callers' argument order.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name checks.Intrinsics: the same forwarders as R4.Intrinsics.
 package checks;
 
-public final class Intrinsics {
+public final class Intrinsics extends R4.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean a(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean a(Double a, Double b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean a(Float a, Float b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean areEqual(Double a, Double b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean areEqual(Float a, Float b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    /** Tree order is (name, value); the real one takes (value, name). */
-    public static void f(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** Tree order is (name, value); the real one takes (value, name). */
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

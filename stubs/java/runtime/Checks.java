@@ -3,20 +3,8 @@ package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Checks {
+public final class Checks extends R4.Intrinsics {
     private Checks() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean areEqual(Double a, Double b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean areEqual(Float a, Float b) {
-        return Intrinsics.areEqual(a, b);
     }
 
     public static boolean areEqual(float a, Float b) {

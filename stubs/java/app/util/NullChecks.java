@@ -3,7 +3,7 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NullChecks {
+public final class NullChecks extends R4.Intrinsics {
     private NullChecks() {
     }
 

@@ -1,29 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name app.kotlin.jvm.Intrinsics: forwards to the real checks, keeping the callers' argument order.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name app.kotlin.jvm.Intrinsics: the same forwarders as R4.Intrinsics.
 package app.kotlin.jvm;
 
-public final class Intrinsics {
+public final class Intrinsics extends R4.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean areEqual(Double a, Double b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean areEqual(Float a, Float b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    /** Tree order is (name, value); the real one takes (value, name). */
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** Tree order is (expression, value); the real one takes (value, expression). */
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }
