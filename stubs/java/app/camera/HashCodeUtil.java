@@ -1,0 +1,50 @@
+// Stand-in for the first commit's app/camera/HashCodeUtil.java (an R8 outline merge) while that file waits on its Compose, ML Kit and DataStore names: only the hash and toString steps the data classes call, with the same bodies, plus combineInt/combineLong/appendAndBuild that callers use and that file lacks. When that file builds, move those three into it and delete this one.
+package app.camera;
+
+import java.util.List;
+
+public abstract class HashCodeUtil {
+    // Each hash step folds one field into the running hash: (field hash + seed) * multiplier.
+    public static int hashDouble(double value, int seed, int multiplier) {
+        return (Double.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int hashFloat(float value, int seed, int multiplier) {
+        return (Float.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int hashInteger(int value, int seed, int multiplier) {
+        return (Integer.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int combineInt(int value, int seed, int multiplier) {
+        return hashInteger(value, seed, multiplier);
+    }
+
+    public static int hashLong(int seed, int multiplier, long value) {
+        return (Long.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int combineLong(int seed, int multiplier, long value) {
+        return hashLong(seed, multiplier, value);
+    }
+
+    public static int hashBoolean(int seed, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int hashList(List list, int seed, int multiplier) {
+        return (list.hashCode() + seed) * multiplier;
+    }
+
+    // Appends to the caller's builder and returns the whole builder content.
+    public static String appendTwoStrings(StringBuilder builder, String str1, String str2) {
+        builder.append(str1);
+        builder.append(str2);
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String str1, String str2) {
+        return appendTwoStrings(builder, str1, str2);
+    }
+}

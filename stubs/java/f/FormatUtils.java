@@ -1,0 +1,19 @@
+// Stand-in for the R8-merged outline class f.FormatUtils: only the hash and toString steps the DTO files call (its Compose helpers come later).
+package f;
+
+public final class FormatUtils {
+    private FormatUtils() {
+    }
+
+    // Folds a string field into the running hash: (seed + value.hashCode()) * multiplier.
+    public static int hashString(int seed, int multiplier, String value) {
+        return (value.hashCode() + seed) * multiplier;
+    }
+
+    // Appends the last field and the closing text of a data-class toString and returns the whole text.
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the R8-merged outline class format.FormatUtils: only the toString step the data classes call (its drawing helpers come later).
+package format;
+
+public final class FormatUtils {
+    private FormatUtils() {
+    }
+
+    // Appends the last field and the closing text of a data-class toString and returns the whole text.
+    public static String appendInt(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

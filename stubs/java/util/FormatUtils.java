@@ -1,0 +1,24 @@
+// Stand-in for the R8-merged outline class util.FormatUtils: only the string hash steps the data classes call, under each name they use (its Compose helpers come later).
+package util;
+
+public final class FormatUtils {
+    private FormatUtils() {
+    }
+
+    // Folds a non-null string field into the running hash: (value.hashCode() + seed) * multiplier.
+    public static int hashString(int seed, int multiplier, String value) {
+        return (value.hashCode() + seed) * multiplier;
+    }
+
+    public static int hashWithString(int seed, int multiplier, String value) {
+        return hashString(seed, multiplier, value);
+    }
+
+    public static int combineHash(int seed, int multiplier, String value) {
+        return hashString(seed, multiplier, value);
+    }
+
+    public static int concatIntAndString(int seed, int multiplier, String value) {
+        return hashString(seed, multiplier, value);
+    }
+}
