@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class FlightProvenance {
     public static final FlightProvenanceCompanion Companion;
-    public final BlockImageDto enteredVia;
+    public final EntrySource enteredVia;
     public final Set providerFields;
     public final String provider;
     public final Long recordedAtMillis;
@@ -22,15 +22,15 @@ public final class FlightProvenance {
         Companion = new FlightProvenanceCompanion();
         // Slots 2 and 3 stay null because the serializer supplies its own nullable String and Long
         // serializers for them.
-        serializers = new KSerializer[]{BlockImageDto.Companion.serializer(), new p5.c_2(ProjectedSatellite.Companion.serializer(), 1), null, null};
+        serializers = new KSerializer[]{EntrySource.Companion.serializer(), new p5.c_2(SavedFlightField.Companion.serializer(), 1), null, null};
     }
 
     // Each bit of seen0 marks a field that was present in the decoded input; missing fields take their defaults.
-    public FlightProvenance(int seen0, BlockImageDto enteredVia, Set providerFields, String provider, Long recordedAtMillis) {
+    public FlightProvenance(int seen0, EntrySource enteredVia, Set providerFields, String provider, Long recordedAtMillis) {
         // These defaults must match the checks in the serializer's encoder, or omitted fields
         // would decode to different values.
         if((seen0 & 1) == 0) {
-            enteredVia = BlockImageDto.UNKNOWN;
+            enteredVia = EntrySource.UNKNOWN;
         }
         this.enteredVia = enteredVia;
         if((seen0 & 2) == 0) {
@@ -51,7 +51,7 @@ public final class FlightProvenance {
      * Direct constructor; enteredVia and providerFields are passed to Intrinsics.f, while provider
      * and recordedAtMillis may be null.
      */
-    public FlightProvenance(BlockImageDto enteredVia, Set providerFields, String provider, Long recordedAtMillis) {
+    public FlightProvenance(EntrySource enteredVia, Set providerFields, String provider, Long recordedAtMillis) {
         R4.Intrinsics.f("enteredVia", enteredVia);
         R4.Intrinsics.f("providerFields", providerFields);
         this.enteredVia = enteredVia;

@@ -48,7 +48,7 @@ public final class FlightProvenanceSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // Fields start null; the seen bitmask, not these values, decides which ones get defaults.
-        BlockImageDto enteredVia = null;
+        EntrySource enteredVia = null;
         Set providerFields = null;
         String provider = null;
         Long recordedAtMillis = null;
@@ -68,7 +68,7 @@ public final class FlightProvenanceSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    enteredVia = (BlockImageDto)compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], enteredVia);
+                    enteredVia = (EntrySource)compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], enteredVia);
                     index |= 1;
                     break;
                 }
@@ -111,7 +111,7 @@ public final class FlightProvenanceSerializer implements GeneratedSerializer {
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         KSerializer[] serializers = FlightProvenance.serializers;
         // Fields still holding their default value are skipped unless the encoder asks for defaults.
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || flightProvenance.enteredVia != BlockImageDto.UNKNOWN) {
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || flightProvenance.enteredVia != EntrySource.UNKNOWN) {
             compositeEncoder.encodeSerializableElement(descriptor, 0, serializers[0], flightProvenance.enteredVia);
         }
         // Any empty set equals EmptySet, so an empty providerFields is omitted just like the
