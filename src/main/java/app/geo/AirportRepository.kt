@@ -2,6 +2,7 @@ package app.geo
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -11,7 +12,7 @@ import kotlin.math.roundToInt
 /**
  * Describes a position relative to the nearest known place, loading the place database once.
  */
-class AirportRepository(private val context: Context) {
+class AirportRepository(@JvmField val context: Context) {
 
     /**
      * Volatile so the unlocked fast-path read sees the finder stored under the lock.
@@ -50,7 +51,7 @@ class AirportRepository(private val context: Context) {
         mutex.withLock {
             // Checked again under the lock so concurrent first callers load the places only once.
             database?.let { return it }
-            val places = withContext(ioDispatcher) { getBundledPlaces(context) }
+            val places = withContext(ioDispatcher, LoadPlacesCoroutine(this, null) as suspend CoroutineScope.() -> NearestPlaceFinder)
             // Stored only after loading succeeds; if loading throws, the field stays null and the
             // next call retries.
             database = places

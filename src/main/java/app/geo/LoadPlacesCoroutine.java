@@ -9,7 +9,7 @@ import Z2.a0_2;
 
 import android.content.Context;
 
-import app.core2.CsvLoader;
+import app.core2.CsvParser;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +50,7 @@ public final class LoadPlacesCoroutine extends J4.i implements Q4.e_2 {
         try {
             InputStream stream = context.getAssets().open("geo/cities.csv");
             try {
-                citiesResult = CsvLoader.loadPlaces(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8));
+                citiesResult = CsvParser.parse(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8));
             } catch (Throwable e) {
                 W4_2.a(stream, e);
                 throw e;

@@ -45,7 +45,7 @@ public final class NearestPlace {
         // null name would throw here.
         int hashCode = this.name.hashCode() * 31;
         String country = this.country;
-        return Double.hashCode(this.bearingFromPlaceDeg) + HashCodeUtil.accumulate(this.distanceKm, (hashCode + (country == null ? 0 : country.hashCode())) * 31, 31);
+        return Double.hashCode(this.bearingFromPlaceDeg) + HashCodeUtil.hashDouble(this.distanceKm, (hashCode + (country == null ? 0 : country.hashCode())) * 31, 31);
     }
 
     @Override

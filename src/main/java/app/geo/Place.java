@@ -49,7 +49,7 @@ public final class Place {
         // Same 31-multiplier fold as NearestPlace, in field order. name must not be null here.
         int hashCode = this.name.hashCode() * 31;
         String country = this.country;
-        return Long.hashCode(this.popMax) + HashCodeUtil.accumulate(this.lon, HashCodeUtil.accumulate(this.lat, (hashCode + (country == null ? 0 : country.hashCode())) * 31, 31), 31);
+        return Long.hashCode(this.popMax) + HashCodeUtil.hashDouble(this.lon, HashCodeUtil.hashDouble(this.lat, (hashCode + (country == null ? 0 : country.hashCode())) * 31, 31), 31);
     }
 
     @Override
