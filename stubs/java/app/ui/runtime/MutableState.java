@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.MutableState under the name app.ui.runtime.MutableState: an interface the one state adapter o0.W_2 implements.
+package app.ui.runtime;
+
+public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+}

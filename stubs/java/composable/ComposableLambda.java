@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the name composable.ComposableLambda: remember(key, block, composer) is rememberComposableLambda (see w0.f_2).
+package composable;
+
+public final class ComposableLambda {
+    private ComposableLambda() {
+    }
+
+    public static w0.a_2 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return w0.f_2.b(key, block, composer);
+    }
+}

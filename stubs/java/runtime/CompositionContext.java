@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under the name runtime.CompositionContext: an interface the one local-map adapter o0.g0_2 implements.
+package runtime;
+
+public interface CompositionContext extends androidx.compose.runtime.CompositionLocalMap {
+}
