@@ -10,7 +10,7 @@ public final class T6 {
     private T6() {
     }
 
-    public static o0.W_2 c(Object flow, Composer composer, int changed) {
+    public static o0.W_2.Adapter c(Object flow, Composer composer, int changed) {
         return o0.W_2.of(SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer, changed & 14, 1));
     }
 }

@@ -5,7 +5,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static Object f(runtime.ComposerImpl composer, boolean isNode, int key) {
+    public static Object f(o0.ComposerImpl composer, boolean isNode, int key) {
         composer.q(isNode);
         composer.R(key);
         return composer.H();

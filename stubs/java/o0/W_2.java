@@ -1,25 +1,29 @@
-// Stand-in for androidx.compose.runtime.MutableState under its obfuscated name o0.W_2: a wrapper over a real State or MutableState (reads and writes go to the real snapshot state), which every State/MutableState alias of the tree is an interface of.
+// Stand-in for androidx.compose.runtime.MutableState under its obfuscated name o0.W_2: the state interface every State alias of the tree is a super-interface of and every MutableState alias a sub-interface of; of() wraps a real State or MutableState in the one adapter (reads and writes go to the real snapshot state).
 package o0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class W_2 implements androidx.compose.runtime.MutableState<Object>, MutableState, runtime.MutableState,
-        app.ui.runtime.MutableState, N0_2, State, runtime.State, d0_2 {
+public interface W_2 extends androidx.compose.runtime.MutableState<Object>, N0_2, State, runtime.State, d0_2 {
+    /** The wrapper of a real state (a wrapper is given back as it is). */
+    @SuppressWarnings("unchecked")
+    static Adapter of(androidx.compose.runtime.State<?> state) {
+        if (state == null || state instanceof Adapter) return (Adapter) state;
+        return new Adapter((androidx.compose.runtime.State<Object>) state);
+    }
+
+    /** The real state behind this one. */
+    androidx.compose.runtime.State<Object> getReal();
+
+    /** The one adapter class, of every State and MutableState alias. */
+    final class Adapter implements W_2, MutableState, runtime.MutableState, app.ui.runtime.MutableState {
     private final androidx.compose.runtime.State<Object> real;
 
-    private W_2(androidx.compose.runtime.State<Object> real) {
+    private Adapter(androidx.compose.runtime.State<Object> real) {
         this.real = real;
     }
 
-    /** The wrapper of a real state (a wrapper is given back as it is). */
-    @SuppressWarnings("unchecked")
-    public static W_2 of(androidx.compose.runtime.State<?> state) {
-        if (state == null || state instanceof W_2) return (W_2) state;
-        return new W_2((androidx.compose.runtime.State<Object>) state);
-    }
-
-    /** The real state behind this wrapper. */
+    @Override
     public androidx.compose.runtime.State<Object> getReal() {
         return real;
     }
@@ -49,7 +53,7 @@ public final class W_2 implements androidx.compose.runtime.MutableState<Object>,
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof W_2 && ((W_2) other).real == real;
+        return other instanceof Adapter && ((Adapter) other).real == real;
     }
 
     @Override
@@ -60,5 +64,6 @@ public final class W_2 implements androidx.compose.runtime.MutableState<Object>,
     @Override
     public String toString() {
         return real.toString();
+    }
     }
 }

@@ -39,7 +39,7 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy) */
     @SuppressWarnings("unchecked")
-    public static W_2 L(Object value, SnapshotMutationPolicy policy) {
+    public static W_2.Adapter L(Object value, SnapshotMutationPolicy policy) {
         return W_2.of(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
@@ -50,7 +50,7 @@ public final class d_2 {
 
     /** produceState(initial, producer) */
     @SuppressWarnings("unchecked")
-    public static W_2 M(Function2 producer, Object initial, Composer composer) {
+    public static W_2.Adapter M(Function2 producer, Object initial, Composer composer) {
         return W_2.of(SnapshotStateKt.produceState(initial, producer, composer, 0));
     }
 
@@ -92,7 +92,7 @@ public final class d_2 {
     }
 
     /** rememberUpdatedState(value) */
-    public static W_2 w(Object value, Composer composer) {
+    public static W_2.Adapter w(Object value, Composer composer) {
         return W_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 }

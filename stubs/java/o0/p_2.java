@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl under its obfuscated name o0.p_2: the one adapter object per real Composer, which every Composer alias of the tree is a link of (see app.ui.runtime.Composer).
+// Stand-in for androidx.compose.runtime.ComposerImpl under its obfuscated name o0.p_2: of() gives the one adapter object per real Composer (a runtime.ComposerImpl, the bottom of the chain every Composer alias of the tree is a link of; see app.ui.runtime.Composer).
 package o0;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class p_2 extends ComposerImpl {
+public abstract class p_2 extends ComposerImpl {
     private static final Map<androidx.compose.runtime.Composer, p_2> ADAPTERS =
             Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -19,7 +19,7 @@ public class p_2 extends ComposerImpl {
         synchronized (ADAPTERS) {
             p_2 adapter = ADAPTERS.get(composer);
             if (adapter == null) {
-                adapter = new p_2(composer);
+                adapter = new runtime.ComposerImpl(composer);
                 ADAPTERS.put(composer, adapter);
             } else {
                 adapter.sync();

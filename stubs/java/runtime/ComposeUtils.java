@@ -21,7 +21,7 @@ public final class ComposeUtils {
         o0.d_2.T(setter, value, composer);
     }
 
-    public static o0.W_2 mutableStateOf(Object value, RuntimeMarker policy) {
+    public static o0.W_2.Adapter mutableStateOf(Object value, RuntimeMarker policy) {
         return o0.d_2.L(value, policy);
     }
 

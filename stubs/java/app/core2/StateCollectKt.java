@@ -11,11 +11,11 @@ public final class StateCollectKt {
     private StateCollectKt() {
     }
 
-    public static o0.W_2 collectState(Object flow, Composer composer, int changed) {
+    public static o0.W_2.Adapter collectState(Object flow, Composer composer, int changed) {
         return o0.W_2.of(SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer, changed & 14, 1));
     }
 
-    public static o0.W_2 collectState(Object flow, Object initial, Composer composer) {
+    public static o0.W_2.Adapter collectState(Object flow, Object initial, Composer composer) {
         return o0.W_2.of(SnapshotStateKt.collectAsState((Flow) flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 2));
     }
 }

@@ -5,7 +5,7 @@ public final class FormatUtils {
     private FormatUtils() {
     }
 
-    public static Object nextGroup(runtime.ComposerImpl composer, boolean isNode, int key) {
+    public static Object nextGroup(o0.ComposerImpl composer, boolean isNode, int key) {
         composer.q(isNode);
         composer.R(key);
         return composer.H();

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer under the name app.ui.runtime.Composer: the base of the one Composer adapter chain (o0.p_2 < o0.ComposerImpl < runtime.ComposerImpl < runtime.Composer < app.runtime.Composer < this), handing every call on to the real Composer and keeping the fields the tree reads current.
+// Stand-in for androidx.compose.runtime.Composer under the name app.ui.runtime.Composer: the base of the one Composer adapter chain (runtime.ComposerImpl < o0.p_2 < o0.ComposerImpl < runtime.Composer < app.runtime.Composer < this), handing every call on to the real Composer and keeping the fields the tree reads current.
 package app.ui.runtime;
 
 import androidx.compose.runtime.Applier;
