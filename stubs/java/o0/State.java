@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.State under the name o0.State: an interface the one state adapter o0.W_2 implements.
 package o0;
 
-public interface State extends androidx.compose.runtime.State<Object> {
+public interface State<T> extends androidx.compose.runtime.State<T> {
 }

@@ -4,7 +4,7 @@ package o0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface W_2 extends androidx.compose.runtime.MutableState<Object>, N0_2, State, runtime.State, d0_2 {
+public interface W_2<T> extends androidx.compose.runtime.MutableState<T>, N0_2<T>, State<T>, runtime.State<T>, d0_2<T> {
     /** The wrapper of a real state (a wrapper is given back as it is). */
     @SuppressWarnings("unchecked")
     static Adapter of(androidx.compose.runtime.State<?> state) {
@@ -13,10 +13,10 @@ public interface W_2 extends androidx.compose.runtime.MutableState<Object>, N0_2
     }
 
     /** The real state behind this one. */
-    androidx.compose.runtime.State<Object> getReal();
+    androidx.compose.runtime.State<T> getReal();
 
     /** The one adapter class, of every State and MutableState alias. */
-    final class Adapter implements W_2, MutableState, runtime.MutableState, app.ui.runtime.MutableState {
+    final class Adapter implements W_2<Object>, MutableState<Object>, runtime.MutableState<Object>, app.ui.runtime.MutableState<Object> {
     private final androidx.compose.runtime.State<Object> real;
 
     private Adapter(androidx.compose.runtime.State<Object> real) {

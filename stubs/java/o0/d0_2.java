@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.State under the name o0.d0_2: an interface the one state adapter o0.W_2 implements.
 package o0;
 
-public interface d0_2 extends androidx.compose.runtime.State<Object> {
+public interface d0_2<T> extends androidx.compose.runtime.State<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.State under the name runtime.State: an interface the one state adapter o0.W_2 implements.
 package runtime;
 
-public interface State extends androidx.compose.runtime.State<Object> {
+public interface State<T> extends androidx.compose.runtime.State<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under the name app.ui.runtime.MutableState: a sub-interface of o0.W_2, which the one state adapter o0.W_2.Adapter implements.
 package app.ui.runtime;
 
-public interface MutableState extends o0.W_2 {
+public interface MutableState<T> extends o0.W_2<T> {
 }
