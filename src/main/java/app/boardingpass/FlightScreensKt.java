@@ -366,7 +366,7 @@ public abstract class FlightScreensKt {
             if (prefsDefault != 0) {
                 flightUploadPrefs1 = null;
             }
-            RuntimeMarker empty = ComposerCache.sentinel;
+            Object empty = ComposerCache.EMPTY;
             // The default action is created once and kept across recompositions, so callers that
             // omit it still see a stable instance.
             if (actionDefault != 0) {

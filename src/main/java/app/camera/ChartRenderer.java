@@ -52,7 +52,6 @@ import app.tracking.route.RouteTextFormatter;
 import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.runtime.ComposerCache;
-import app.runtime.ComposerEmptyMarker;
 import app.runtime.CompositionContext;
 import app.runtime.CompositionLocalKey;
 import app.runtime.RecomposeScope;
@@ -170,7 +169,7 @@ public abstract class ChartRenderer {
             composer.startReplaceableGroup(1600418306);
             boolean zG = composer.changed(series);
             Object objH = composer.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerCache.EMPTY;
+            Object composerEmptyMarker = ComposerCache.EMPTY;
             if (zG || objH == composerEmptyMarker) {
                 ArrayList points = new ArrayList();
                 objH = points;
