@@ -55,4 +55,21 @@ class ComposerAdapterTest {
         recomposer.cancel()
         runner.cancel()
     }
+
+    @Test
+    fun localsProvidedAndConsumedUnderTheObfuscatedNames() = runBlocking {
+        val clock = BroadcastFrameClock()
+        val recomposer = Recomposer(coroutineContext + clock)
+        val composition = Composition(UnitApplier(), recomposer)
+        val local = O0_2.compositionLocalOf { "default" }
+        val log = mutableListOf<Any?>()
+        val content = w0.a_2(8, LocalContent(local, log, true), false)
+        composition.setContent {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        }
+        assertEquals(listOf<Any?>("default", "provided"), log)
+        composition.dispose()
+        recomposer.cancel()
+    }
 }
