@@ -1,0 +1,170 @@
+// Stand-in for the AndroidComposeView of Compose UI: keeps the UiNode tree as plain Android Views in a ViewGroup, and sends clicks, text, switches and sliders back to the lambdas in the node properties.
+package app.ui.host
+
+import android.content.Context
+import android.graphics.Canvas
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.ScrollView
+import android.widget.SeekBar
+import android.widget.Switch
+import android.widget.TextView
+
+class ViewRenderer(private val host: ViewGroup) {
+    enum class Kind(val group: Boolean) {
+        COLUMN(true), ROW(true), BOX(true), SCROLL(true), TEXT(false), EDIT(false), SWITCH(false),
+        SLIDER(false), PROGRESS(false), CANVAS(false)
+    }
+
+    /** Brings the views in the host in line with the children of root. */
+    fun render(root: UiNode) {
+        syncChildren(host, root)
+    }
+
+    private fun kindOf(node: UiNode): Kind {
+        when (node.kind) {
+            "column" -> return Kind.COLUMN
+            "row" -> return Kind.ROW
+            "box" -> return Kind.BOX
+            "scroll" -> return Kind.SCROLL
+            "text" -> return Kind.TEXT
+            "textField" -> return Kind.EDIT
+            "switch" -> return Kind.SWITCH
+            "slider" -> return Kind.SLIDER
+            "progress" -> return Kind.PROGRESS
+            "canvas" -> return Kind.CANVAS
+        }
+        val p = node.props
+        return when {
+            p.containsKey("editable") -> Kind.EDIT
+            p.containsKey("checked") -> Kind.SWITCH
+            p.containsKey("draw") -> Kind.CANVAS
+            p.containsKey("progress") && p.containsKey("onValueChange") -> Kind.SLIDER
+            p.containsKey("progress") -> Kind.PROGRESS
+            p.containsKey("text") && node.children.isEmpty() -> Kind.TEXT
+            p["orientation"] == "horizontal" -> Kind.ROW
+            p["orientation"] == "stack" -> Kind.BOX
+            else -> Kind.COLUMN
+        }
+    }
+
+    private fun viewFor(node: UiNode, context: Context): View {
+        val kind = kindOf(node)
+        var view = node.view
+        if (view == null || node.viewKind != kind) {
+            (view?.parent as? ViewGroup)?.removeView(view)
+            view = create(kind, node, context)
+            node.view = view
+            node.viewKind = kind
+        }
+        bind(node, kind, view)
+        if (kind == Kind.SCROLL) {
+            val scroll = view as ScrollView
+            if (scroll.childCount == 0) scroll.addView(LinearLayout(context).apply { orientation = LinearLayout.VERTICAL })
+            syncChildren(scroll.getChildAt(0) as ViewGroup, node)
+        } else if (kind.group) {
+            syncChildren(view as ViewGroup, node)
+        }
+        return view
+    }
+
+    private fun syncChildren(group: ViewGroup, node: UiNode) {
+        val views = node.children.filter { it.props["visible"] != false }.map { viewFor(it, group.context) }
+        for ((index, view) in views.withIndex()) {
+            if (index < group.childCount && group.getChildAt(index) === view) continue
+            (view.parent as? ViewGroup)?.removeView(view)
+            group.addView(view, index)
+        }
+        while (group.childCount > views.size) group.removeViewAt(group.childCount - 1)
+    }
+
+    private fun create(kind: Kind, node: UiNode, context: Context): View = when (kind) {
+        Kind.COLUMN -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        Kind.ROW -> LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
+        Kind.BOX -> FrameLayout(context)
+        Kind.SCROLL -> ScrollView(context)
+        Kind.TEXT -> TextView(context)
+        Kind.EDIT -> EditText(context).apply {
+            addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    val text = s?.toString() ?: ""
+                    if (text != node.props["text"]) call1(node.props["onValueChange"], text)
+                }
+            })
+        }
+        Kind.SWITCH -> Switch(context).apply {
+            setOnCheckedChangeListener { _, checked ->
+                if (checked != node.props["checked"]) call1(node.props["onCheckedChange"], checked)
+            }
+        }
+        Kind.SLIDER -> SeekBar(context).apply {
+            max = SLIDER_STEPS
+            setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
+                    if (fromUser) call1(node.props["onValueChange"], progress.toFloat() / SLIDER_STEPS)
+                }
+                override fun onStartTrackingTouch(bar: SeekBar?) {}
+                override fun onStopTrackingTouch(bar: SeekBar?) {}
+            })
+        }
+        Kind.PROGRESS -> ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply { max = SLIDER_STEPS }
+        Kind.CANVAS -> DrawView(context, node)
+    }
+
+    private fun bind(node: UiNode, kind: Kind, view: View) {
+        val p = node.props
+        when (kind) {
+            Kind.TEXT, Kind.EDIT -> {
+                val tv = view as TextView
+                val text = p["text"]?.toString() ?: ""
+                if (tv.text.toString() != text) tv.text = text
+                (p["textSize"] as? Number)?.let { tv.textSize = it.toFloat() }
+                (p["textColor"] as? Number)?.let { tv.setTextColor(it.toInt()) }
+            }
+            Kind.SWITCH -> {
+                val checked = p["checked"] == true
+                if ((view as Switch).isChecked != checked) view.isChecked = checked
+                (p["text"] as? CharSequence)?.let { view.text = it }
+            }
+            Kind.SLIDER, Kind.PROGRESS -> {
+                val value = (p["progress"] as? Number)?.toFloat() ?: 0f
+                (view as ProgressBar).progress = (value * SLIDER_STEPS).toInt()
+            }
+            Kind.CANVAS -> view.invalidate()
+            else -> {}
+        }
+        view.isEnabled = p["enabled"] != false
+        (p["background"] as? Number)?.let { view.setBackgroundColor(it.toInt()) }
+        view.contentDescription = p["contentDescription"] as? CharSequence
+        val onClick = p["onClick"]
+        if (onClick != null) view.setOnClickListener { call0(node.props["onClick"]) } else if (view.hasOnClickListeners()) view.setOnClickListener(null)
+    }
+
+    private class DrawView(context: Context, private val node: UiNode) : View(context) {
+        override fun onDraw(canvas: Canvas) {
+            call1(node.props["draw"], canvas)
+        }
+    }
+
+    companion object {
+        const val SLIDER_STEPS = 1000
+
+        @Suppress("UNCHECKED_CAST")
+        private fun call0(f: Any?) {
+            (f as? Function0<Any?>)?.invoke()
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun call1(f: Any?, value: Any?) {
+            (f as? Function1<Any?, Any?>)?.invoke(value)
+        }
+    }
+}
