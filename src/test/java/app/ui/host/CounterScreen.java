@@ -27,9 +27,16 @@ public final class CounterScreen implements Q4.e_2 {
             final o0.W_2 count = (o0.W_2) remembered;
             android.content.Context context = (android.content.Context) composer.l(
                     androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            int hash = composer.P;
+            o0.g0_2 locals = composer.n();
+            X0.k_2.f.getClass();
+            X0.i factory = X0.j_2.b;
             composer.V();
-            if (composer.O_3) composer.m(UiNode.Constructor); else composer.e0();
-            o0.d_2.T(UiNode.SetResolvedCompositionLocals, composer.n(), composer);
+            if (composer.O_3) composer.m(factory); else composer.e0();
+            o0.d_2.T(X0.j_2.e, locals, composer);
+            if (composer.O_3 || !java.util.Objects.equals(composer.H(), Integer.valueOf(hash))) {
+                A.e_2.u(hash, composer, hash, X0.j_2.g);
+            }
             o0.d_2.T(UiNode.setter("text"), "Count " + count.getValue() + " in " + context.getClass().getSimpleName(), composer);
             o0.d_2.T(UiNode.setter("onClick"), (kotlin.jvm.functions.Function0<Object>) () -> {
                 count.setValue(((Integer) count.getValue()) + 1);

@@ -1,0 +1,5 @@
+// Stand-in for the node factory type of Compose UI (ComposeUiNode.Companion) under the name node.LayoutNodeFactory: a kotlin Function0, implemented by app.ui.host.NodeSetters.
+package node;
+
+public interface LayoutNodeFactory extends kotlin.jvm.functions.Function0 {
+}

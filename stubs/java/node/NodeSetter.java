@@ -1,0 +1,5 @@
+// Stand-in for the node setter type of Compose UI (ComposeUiNode.Companion) under the name node.NodeSetter: a kotlin Function2, implemented by app.ui.host.NodeSetters.
+package node;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
+}
