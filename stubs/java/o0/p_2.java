@@ -1,13 +1,14 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl under its obfuscated name o0.p_2: of() gives the one adapter object per real Composer (a runtime.ComposerImpl, the bottom of the chain every Composer alias of the tree is a link of; see app.ui.runtime.Composer).
 package o0;
 
-import java.util.Collections;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class p_2 extends ComposerImpl {
-    private static final Map<androidx.compose.runtime.Composer, p_2> ADAPTERS =
-            Collections.synchronizedMap(new WeakHashMap<>());
+    // Weak both ways: the adapter holds its Composer, so the map holds the adapter weakly; while
+    // anyone holds the adapter it is the one given back.
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<p_2>> ADAPTERS = new WeakHashMap<>();
 
     protected p_2(androidx.compose.runtime.Composer delegate) {
         super(delegate);
@@ -17,10 +18,11 @@ public abstract class p_2 extends ComposerImpl {
     public static p_2 of(androidx.compose.runtime.Composer composer) {
         if (composer == null || composer instanceof p_2) return (p_2) composer;
         synchronized (ADAPTERS) {
-            p_2 adapter = ADAPTERS.get(composer);
+            WeakReference<p_2> ref = ADAPTERS.get(composer);
+            p_2 adapter = ref == null ? null : ref.get();
             if (adapter == null) {
                 adapter = new runtime.ComposerImpl(composer);
-                ADAPTERS.put(composer, adapter);
+                ADAPTERS.put(composer, new WeakReference<>(adapter));
             } else {
                 adapter.sync();
             }
