@@ -27,6 +27,13 @@ class ViewRenderer(private val host: ViewGroup) {
         syncChildren(host, root)
     }
 
+    /** The properties a node shows: its own, over those its modifier gives (see modifierProps). */
+    private fun propsOf(node: UiNode): Map<String, Any?> {
+        val fromModifier = node.modifier?.let { modifierProps(it) }
+        if (fromModifier.isNullOrEmpty()) return node.props
+        return HashMap(fromModifier).apply { putAll(node.props) }
+    }
+
     private fun kindOf(node: UiNode): Kind {
         when (node.kind) {
             "column" -> return Kind.COLUMN
@@ -40,7 +47,7 @@ class ViewRenderer(private val host: ViewGroup) {
             "progress" -> return Kind.PROGRESS
             "canvas" -> return Kind.CANVAS
         }
-        val p = node.props
+        val p = propsOf(node)
         return when {
             p.containsKey("editable") -> Kind.EDIT
             p.containsKey("checked") -> Kind.SWITCH
@@ -75,8 +82,10 @@ class ViewRenderer(private val host: ViewGroup) {
     }
 
     private fun syncChildren(group: ViewGroup, node: UiNode) {
-        val views = node.children.filter { it.props["visible"] != false }.map { viewFor(it, group.context) }
+        val shown = node.children.filter { propsOf(it)["visible"] != false }
+        val views = shown.map { viewFor(it, group.context) }
         for ((index, view) in views.withIndex()) {
+            view.layoutParams = layoutParams(group, propsOf(shown[index]))
             if (index < group.childCount && group.getChildAt(index) === view) continue
             (view.parent as? ViewGroup)?.removeView(view)
             group.addView(view, index)
@@ -120,7 +129,7 @@ class ViewRenderer(private val host: ViewGroup) {
     }
 
     private fun bind(node: UiNode, kind: Kind, view: View) {
-        val p = node.props
+        val p = propsOf(node)
         when (kind) {
             Kind.TEXT, Kind.EDIT -> {
                 val tv = view as TextView
@@ -145,7 +154,19 @@ class ViewRenderer(private val host: ViewGroup) {
         (p["background"] as? Number)?.let { view.setBackgroundColor(it.toInt()) }
         view.contentDescription = p["contentDescription"] as? CharSequence
         val onClick = p["onClick"]
-        if (onClick != null) view.setOnClickListener { call0(node.props["onClick"]) } else if (view.hasOnClickListeners()) view.setOnClickListener(null)
+        if (onClick != null) view.setOnClickListener { call0(propsOf(node)["onClick"]) } else if (view.hasOnClickListeners()) view.setOnClickListener(null)
+        (p["padding"] as? IntArray)?.let { view.setPadding(it[0], it[1], it[2], it[3]) }
+    }
+
+    /** Layout params of the parent's kind from the width, height and weight properties. */
+    private fun layoutParams(group: ViewGroup, p: Map<String, Any?>): ViewGroup.LayoutParams {
+        val width = (p["width"] as? Number)?.toInt() ?: ViewGroup.LayoutParams.WRAP_CONTENT
+        val height = (p["height"] as? Number)?.toInt() ?: ViewGroup.LayoutParams.WRAP_CONTENT
+        return when (group) {
+            is LinearLayout -> LinearLayout.LayoutParams(width, height, (p["weight"] as? Number)?.toFloat() ?: 0f)
+            is FrameLayout -> FrameLayout.LayoutParams(width, height)
+            else -> ViewGroup.LayoutParams(width, height)
+        }
     }
 
     private class DrawView(context: Context, private val node: UiNode) : View(context) {
@@ -156,6 +177,12 @@ class ViewRenderer(private val host: ViewGroup) {
 
     companion object {
         const val SLIDER_STEPS = 1000
+
+        /** Reads properties (onClick, padding IntArray px, width/height px or -1 fill / -2 wrap,
+         *  weight, background, contentDescription, ...) out of a node's modifier; the modifier
+         *  stand-ins set it. */
+        @JvmStatic
+        var modifierProps: (Any) -> Map<String, Any?> = { emptyMap() }
 
         @Suppress("UNCHECKED_CAST")
         private fun call0(f: Any?) {
