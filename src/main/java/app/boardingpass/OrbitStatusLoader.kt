@@ -20,7 +20,7 @@ internal class OrbitStatusLoader(
         // caller's context.
         val backendStatus =
             withContext(Dispatchers.IO) {
-                api.fetchJson(url, BackendOrbitStatus.serializer())
+                api.fetchJson(url, BackendOrbitStatus.Companion.serializer() as kotlinx.serialization.KSerializer<BackendOrbitStatus>)
             }
 
         statusState.value = backendStatus
