@@ -6,7 +6,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -15,7 +14,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Properties;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -40,7 +38,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * <li>GET /archives/{host}/{path}: archives/{host}/{path}, the orbit archives' files.</li>
  * </ul>
  * Calls under /v1/ need "Authorization: Install {id}" (else 401). A missing file is a 404; a bad
- * body a 400. Lines "METHOD /path=status" in errors.properties make a call answer that status.
+ * body a 400. Lines "METHOD /path status" in errors.txt make a call answer that status.
  */
 public final class StandInServer {
     private static final String AUTH_SCHEME = "Install ";
@@ -76,9 +74,9 @@ public final class StandInServer {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getRawPath();
-            String configured = errors().getProperty(method + " " + path);
+            Integer configured = configuredError(method, path);
             if (configured != null) {
-                send(exchange, Integer.parseInt(configured.trim()), "text/plain", "configured error\n".getBytes(StandardCharsets.UTF_8));
+                send(exchange, configured, "text/plain", "configured error\n".getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (path.startsWith("/archives/")) {
@@ -188,15 +186,19 @@ public final class StandInServer {
         send(exchange, 200, "application/json", ("{\"deleted\":" + deleted + "}").getBytes(StandardCharsets.UTF_8));
     }
 
-    private Properties errors() throws IOException {
-        Properties properties = new Properties();
-        File f = file("errors.properties");
-        if (f.isFile()) {
-            try (InputStream in = new FileInputStream(f)) {
-                properties.load(in);
+    /** The status errors.txt gives this call ("METHOD /path status" a line), or null. */
+    private Integer configuredError(String method, String path) throws IOException {
+        File f = file("errors.txt");
+        if (!f.isFile()) {
+            return null;
+        }
+        for (String line : Files.readAllLines(f.toPath(), StandardCharsets.UTF_8)) {
+            String[] fields = line.trim().split("\\s+");
+            if (fields.length == 3 && fields[0].equals(method) && fields[1].equals(path)) {
+                return Integer.valueOf(fields[2]);
             }
         }
-        return properties;
+        return null;
     }
 
     /** A file under the folder; a path that leaves it is answered as missing. */
