@@ -4,6 +4,10 @@ package app.camera;
 import java.util.List;
 
 public abstract class HashCodeUtil {
+    public static String joinThree(String str1, String str2, String str3) {
+        return new StringBuilder(str1).append(str2).append(str3).toString();
+    }
+
     // Each hash step folds one field into the running hash: (field hash + seed) * multiplier.
     public static int hashDouble(double value, int seed, int multiplier) {
         return (Double.hashCode(value) + seed) * multiplier;

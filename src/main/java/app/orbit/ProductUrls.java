@@ -32,7 +32,7 @@ public final class ProductUrls {
             // The file name uses year, three-digit day of year, hour and minute. Example: 2024,
             // day 5, 06:00 gives "20240050600".
             String name = HashCodeUtil.joinThree("WUM0MGXNRT_", String.format(Locale.US, "%04d%03d%02d%02d", dt.getYear(), dt.getDayOfYear(), dt.getHour(), dt.getMinute()), "_02D_05M_ORB.SP3.gz");
-            files.add(new OrbitRequest("ftp://igs.gnsswhu.cn/pub/gnss/products/mgex/" + gpsWeek + "/" + name, name, "igs.gnsswhu.cn", AnalysisCenter.BEIDOU, false));
+            files.add(new OrbitRequest(app.backend.ServerSettings.archiveUrl("ftp://igs.gnsswhu.cn/pub/gnss/products/mgex/" + gpsWeek + "/" + name), name, "igs.gnsswhu.cn", AnalysisCenter.BEIDOU, false));
         }
 
         return files;
@@ -57,8 +57,8 @@ public final class ProductUrls {
             String igsName = HashCodeUtil.joinThree("IGS0OPSULT_", hhmm, "_02D_15M_ORB.SP3.gz");
             String esaName = HashCodeUtil.joinThree("ESA0OPSULT_", hhmm, "_02D_05M_ORB.SP3.gz");
             AnalysisCenter igsCenter = AnalysisCenter.GPS_GLONASS;
-            files.add(new OrbitRequest("https://igs.bkg.bund.de/root_ftp/IGS/products/" + gpsWeek + "/" + igsName, igsName, "igs.bkg.bund.de", igsCenter, false));
-            files.add(new OrbitRequest("https://navigation-office.esa.int/products/gnss-products/" + gpsWeek + "/" + esaName, esaName, "navigation-office.esa.int", AnalysisCenter.GPS_GLONASS, false));
+            files.add(new OrbitRequest(app.backend.ServerSettings.archiveUrl("https://igs.bkg.bund.de/root_ftp/IGS/products/" + gpsWeek + "/" + igsName), igsName, "igs.bkg.bund.de", igsCenter, false));
+            files.add(new OrbitRequest(app.backend.ServerSettings.archiveUrl("https://navigation-office.esa.int/products/gnss-products/" + gpsWeek + "/" + esaName), esaName, "navigation-office.esa.int", AnalysisCenter.GPS_GLONASS, false));
         }
 
         return files;
@@ -66,7 +66,7 @@ public final class ProductUrls {
 
     public static final OrbitRequest igsAcFile(String product, String hhmm, String gpsWeek) {
         String file = product + "_" + hhmm + "_02D_05M_ORB.SP3.gz";
-        return new OrbitRequest("https://igs.bkg.bund.de/root_ftp/IGSac/products/" + gpsWeek + "/" + file, file, "igs.bkg.bund.de", AnalysisCenter.MULTI_GNSS, false);
+        return new OrbitRequest(app.backend.ServerSettings.archiveUrl("https://igs.bkg.bund.de/root_ftp/IGSac/products/" + gpsWeek + "/" + file), file, "igs.bkg.bund.de", AnalysisCenter.MULTI_GNSS, false);
     }
 
     public static final ArrayList finalFiles(long nowMs) {
@@ -96,7 +96,7 @@ public final class ProductUrls {
             String gpsWeek = gpsWeekString(t);
             LocalDateTime dt = LocalDateTime.ofEpochSecond(gpsSec, 0, ZoneOffset.UTC);
             String name = HashCodeUtil.joinThree("IGS0DEMULT_", String.format(Locale.US, "%04d%03d%02d%02d", dt.getYear(), dt.getDayOfYear(), dt.getHour(), dt.getMinute()), "_02D_05M_ORB.SP3.gz");
-            files.add(new OrbitRequest("ftp://nfs.kasi.re.kr/gps/products/" + gpsWeek + "/" + name, name, "nfs.kasi.re.kr", AnalysisCenter.MULTI_GNSS, false));
+            files.add(new OrbitRequest(app.backend.ServerSettings.archiveUrl("ftp://nfs.kasi.re.kr/gps/products/" + gpsWeek + "/" + name), name, "nfs.kasi.re.kr", AnalysisCenter.MULTI_GNSS, false));
         }
 
         return files;
