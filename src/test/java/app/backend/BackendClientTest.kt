@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** BackendClient and the app's calls over it, against the stand-in server on 127.0.0.1. */
+/** BackendClient and the app's calls over it, against the stand-in server on 127.0.0.1 serving a copy of stubs/backend-data. */
 @RunWith(RobolectricTestRunner::class)
 class BackendClientTest {
     @get:Rule
@@ -35,6 +35,7 @@ class BackendClientTest {
     @Before
     fun start() {
         root = folder.newFolder("server")
+        File("stubs/backend-data").copyRecursively(root)
         server = StandInServer(root, 0)
         System.setProperty(ServerSettings.BACKEND_URL, server.baseUrl())
         client = BackendClient(RuntimeEnvironment.getApplication())
@@ -52,13 +53,12 @@ class BackendClientTest {
 
     @Test
     fun orbitStatusLoaderShowsTheServersStatusAndNothingWhenItHasNone() = runBlocking {
-        put("orbits/status.json", """{"builtAtIso":"2026-03-01T00:00:00Z","constellations":["GPS","GALILEO"],"satelliteCount":58,"extra":1}""")
         val status = mutableStateOf<BackendOrbitStatus?>(null)
         val loaded = mutableStateOf(false)
         OrbitStatusLoader(client, status, loaded).load()
-        assertEquals(58, status.value!!.satelliteCount)
-        assertEquals(listOf("GPS", "GALILEO"), status.value!!.constellations)
-        assertEquals("", status.value!!.validToIso)
+        assertEquals(4, status.value!!.satelliteCount)
+        assertEquals(listOf("GPS", "GALILEO", "GLONASS", "BEIDOU"), status.value!!.constellations)
+        assertEquals("2026-03-01T03:00:00Z", status.value!!.validToIso)
         assertTrue(loaded.value)
 
         // A 404 is no status.
@@ -69,10 +69,7 @@ class BackendClientTest {
 
     @Test
     fun mergedSp3IsSavedGzippedAndAFailedDownloadKeepsTheOldFile() = runBlocking {
-        val sp3 = "#cP2026  3  1  0  0  0.00000000       2 ORBIT IGS20 HLM  TEST\n" +
-            "*  2026  3  1  0  0  0.00000000\nPG01  13000.000000  20000.000000  10000.000000    100.000000\n" +
-            "*  2026  3  1  0 15  0.00000000\nPG01  13100.000000  19900.000000  10100.000000    100.000000\nEOF\n"
-        put("orbits/latest.sp3", sp3)
+        val sp3 = File(root, "orbits/latest.sp3").readText()
         val file = File(folder.newFolder("files"), "orbits/FLY0MRGULT_backend.sp3.gz")
         assertTrue(client.downloadMergedSp3(file))
         assertEquals(sp3, GZIPInputStream(file.inputStream()).bufferedReader().use { it.readText() })
@@ -96,14 +93,10 @@ class BackendClientTest {
 
     @Test
     fun routeWeatherSendsTheRouteAndReadsTheBundle() = runBlocking {
-        put("weather/route-weather.json", """{"generatedIso":"2026-03-01T06:00:00Z","model":"gfs",""" +
-            """"route":{"originLat":51.47,"originLon":-0.45,"destLat":40.64,"destLon":-73.78,"greatCircleKm":5540.5},""" +
-            """"window":{"startIso":"2026-03-01T10:00:00Z","endIso":"2026-03-01T18:00:00Z","hourStepH":3},""" +
-            """"levelsHpa":[250],"levelAltM":[10363.0],"grid":{"alongKm":100.0,"lateralOffsetsKm":[0.0],"centreline":[]},""" +
-            """"cells":[[[[{"windKt":95,"windDirDeg":270,"tempC":-52.5,"turbIndex":0.3,"turbCat":"LGT"}]]]],"notes":""}""")
         val bundle = client.fetchRoute(51.47, -0.45, 40.64, -73.78, "2026-03-01T10:00:00Z", 3)!!
         assertEquals(5540.5, bundle.route.greatCircleKm, 0.0)
-        assertEquals("2026-03-01T18:00:00Z", bundle.window.endIso)
+        assertEquals("2026-03-01T21:00:00Z", bundle.window.endIso)
+        assertEquals("MOD", ((bundle.cells[0] as List<*>)[1] as List<List<WxCell>>)[0][1].turbCat)
 
         val sent = File(root, "weather/requests").listFiles()!!.single().readText()
         val request = BackendJson.decode(sent, RouteWeatherRequest.Companion.serializer() as KSerializer<RouteWeatherRequest>)
