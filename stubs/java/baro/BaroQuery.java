@@ -1,0 +1,10 @@
+// Stand-in for ML Kit's InputImage under its humanised name: the input handed to a detector's task.
+package baro;
+
+public class BaroQuery {
+    public final Object source;
+
+    public BaroQuery(Object source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ML Kit's MlKitException under its humanised name: the checked failure of a detector run.
+package errors;
+
+public class StorageException extends Exception {
+    public StorageException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
