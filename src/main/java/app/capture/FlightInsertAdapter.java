@@ -89,7 +89,7 @@ public final class FlightInsertAdapter extends f_2 {
                 statement.D(pressurePointEntity.id, 1);
                 statement.D(pressurePointEntity.flightId, 2);
                 statement.D(pressurePointEntity.timeMillis, 3);
-                statement.r(pressurePointEntity.pressureHpa, 4);
+                statement.r(pressurePointEntity.hPa, 4);
                 statement.r(pressurePointEntity.cabinAltitudeFt, 5);
                 return;
             default:

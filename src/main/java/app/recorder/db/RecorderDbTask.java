@@ -1,6 +1,6 @@
 package app.recorder.db;
 
-import app.capture.CaptureAdapter;
+import app.capture.PressurePointDao;
 import app.capture.FlightInsertAdapter;
 import app.capture.PressurePointEntity;
 import app.capture.TrackPointDao;
@@ -100,7 +100,7 @@ public final class RecorderDbTask implements Callable {
                 barometricTrace.close();
                 return results;
             case 1:
-                CaptureAdapter baroCompatAdapter = (CaptureAdapter) obj;
+                PressurePointDao baroCompatAdapter = (PressurePointDao) obj;
                 PressurePointEntity barometerSampleEntity = (PressurePointEntity) this.input;
                 LandblinkDatabase database = (LandblinkDatabase_Impl) baroCompatAdapter.primary;
                 // n() is reached only after the insert returns normally. j() in finally runs on
@@ -115,7 +115,7 @@ public final class RecorderDbTask implements Callable {
                     database.j();
                 }
             case 2:
-                LandblinkDatabase database2 = (LandblinkDatabase_Impl) ((CaptureAdapter) obj).primary;
+                LandblinkDatabase database2 = (LandblinkDatabase_Impl) ((PressurePointDao) obj).primary;
                 CatalogData pressureQuery = (CatalogData) this.input;
                 // The cursor and the query are both released in finally, even if a column lookup
                 // or a row read throws.
