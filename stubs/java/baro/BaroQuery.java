@@ -2,9 +2,4 @@
 package baro;
 
 public class BaroQuery {
-    public final Object source;
-
-    public BaroQuery(Object source) {
-        this.source = source;
-    }
 }

@@ -4,7 +4,4 @@ package detection;
 import app.recorder.db.DetectorBase;
 
 public class BaroContext extends DetectorBase {
-    public BaroContext(Task task) {
-        super(task);
-    }
 }

@@ -2,7 +2,4 @@
 package errors;
 
 public class StorageException extends Exception {
-    public StorageException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

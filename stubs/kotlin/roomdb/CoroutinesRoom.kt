@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 object CoroutinesRoom {
+    /**
+     * The tree's callables open their own transactions (b/n/j), so reads and writes alike run on
+     * the IO dispatcher, or right here when this thread is inside a transaction already.
+     */
     @JvmStatic
     suspend fun <R> execute(db: RoomDatabase, inTransaction: Boolean, callable: Callable<R>): R =
         if (db.isOpen && db.inTransaction()) callable.call()

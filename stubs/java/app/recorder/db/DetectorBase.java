@@ -12,9 +12,5 @@ public abstract class DetectorBase {
         List run(BaroQuery query) throws StorageException;
     }
 
-    public final Task task;
-
-    protected DetectorBase(Task task) {
-        this.task = task;
-    }
+    public Task task;
 }
