@@ -1,0 +1,30 @@
+// Stand-in for MapLibre's org.maplibre.android.geometry.LatLngBounds: the box between two latitudes and two longitudes.
+package org.maplibre.android.geometry;
+
+public final class LatLngBounds {
+    public final double latitudeNorth;
+    public final double longitudeEast;
+    public final double latitudeSouth;
+    public final double longitudeWest;
+
+    public LatLngBounds(double latitudeNorth, double longitudeEast, double latitudeSouth, double longitudeWest) {
+        this.latitudeNorth = latitudeNorth;
+        this.longitudeEast = longitudeEast;
+        this.latitudeSouth = latitudeSouth;
+        this.longitudeWest = longitudeWest;
+    }
+
+    public LatLng getCenter() {
+        return new LatLng((latitudeNorth + latitudeSouth) / 2, (longitudeEast + longitudeWest) / 2);
+    }
+
+    public boolean contains(LatLng point) {
+        return point.latitude <= latitudeNorth && point.latitude >= latitudeSouth
+                && point.longitude <= longitudeEast && point.longitude >= longitudeWest;
+    }
+
+    @Override
+    public String toString() {
+        return "N:" + latitudeNorth + "; E:" + longitudeEast + "; S:" + latitudeSouth + "; W:" + longitudeWest;
+    }
+}
