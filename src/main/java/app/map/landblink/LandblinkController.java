@@ -107,14 +107,14 @@ public final class LandblinkController {
         }
         // Lists are compared by equality, so a new but equal list does not cause a redraw.
         if (!Checks.areEqual(this.typicalPoints, trackChartModel.typicalPoints)) {
-            GeoJsonSource geoJsonSource = this.plannedSource;
+            GeoJsonSource geoJsonSource = this.typicalSource;
             if (geoJsonSource != null) {
                 geoJsonSource.b(toFeatureCollection(trackChartModel.typicalPoints));
             }
             this.typicalPoints = trackChartModel.typicalPoints;
         }
         if (!Checks.areEqual(this.plannedPoints, trackChartModel.plannedPoints)) {
-            GeoJsonSource geoJsonSource2 = this.typicalSource;
+            GeoJsonSource geoJsonSource2 = this.plannedSource;
             if (geoJsonSource2 != null) {
                 geoJsonSource2.b(toFeatureCollection(trackChartModel.plannedPoints));
             }

@@ -26,7 +26,7 @@ import theme.LandblinkColors;
 /**
  * Adds Landblink overlay sources and layers to the loaded MapLibre style.
  */
-public final class LandblinkStyler {
+public final class LandblinkStyler implements I_2.OnStyleLoaded {
     public final LandblinkController controller;
 
     public LandblinkStyler(LandblinkController landblinkController) {
