@@ -7,9 +7,4 @@ public final class ExpressionWrapper {
     public ExpressionWrapper(ExpressionBuilder builder) {
         this.builder = builder;
     }
-
-    @Override
-    public String toString() {
-        return "[\"get\", \"" + builder.property + "\"]";
-    }
 }

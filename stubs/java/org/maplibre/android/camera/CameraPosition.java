@@ -15,9 +15,4 @@ public final class CameraPosition {
         this.bearing = bearing;
         this.tilt = tilt;
     }
-
-    @Override
-    public String toString() {
-        return "Target: " + target + ", Zoom:" + zoom + ", Bearing:" + bearing + ", Tilt:" + tilt;
-    }
 }

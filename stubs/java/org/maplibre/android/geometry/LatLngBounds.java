@@ -14,17 +14,8 @@ public final class LatLngBounds {
         this.longitudeWest = longitudeWest;
     }
 
-    public LatLng getCenter() {
-        return new LatLng((latitudeNorth + latitudeSouth) / 2, (longitudeEast + longitudeWest) / 2);
-    }
-
     public boolean contains(LatLng point) {
         return point.latitude <= latitudeNorth && point.latitude >= latitudeSouth
                 && point.longitude <= longitudeEast && point.longitude >= longitudeWest;
-    }
-
-    @Override
-    public String toString() {
-        return "N:" + latitudeNorth + "; E:" + longitudeEast + "; S:" + latitudeSouth + "; W:" + longitudeWest;
     }
 }

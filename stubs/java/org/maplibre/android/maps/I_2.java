@@ -182,8 +182,4 @@ public final class I_2 {
     public List<Layer> getLayers() {
         return Collections.unmodifiableList(layers);
     }
-
-    public List<Bitmap> getImages() {
-        return Collections.unmodifiableList(images);
-    }
 }
