@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.first
  */
 class UploadedFlightRepository(context: Context) {
 
-    private companion object {
-        val uploadedIdsKey = stringSetPreferencesKey("uploaded_flight_ids")
+    companion object {
+        @JvmField val uploadedIdsKey = stringSetPreferencesKey("uploaded_flight_ids")
     }
 
     private val store = context.applicationContext.uploadDataStore

@@ -10,6 +10,6 @@ internal class PreferenceSaver(
 ) {
     suspend fun save() {
         // DataStore applies this edit as one atomic read-modify-write.
-        repository.dataStore.edit(SetGlobeEnabledAction(enabled))
+        repository.dataStore.edit(SetGlobeEnabledAction(enabled, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

@@ -14,7 +14,7 @@ internal class SavedFlightDeleter(
 ) {
     suspend fun delete() {
         try {
-            repository.dataStore.edit(RemoveFlightAction(flight.id))
+            repository.dataStore.edit(RemoveFlightAction(flight.id, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
             // Reached only after the edit completes without throwing.
             snackbarHost.showSnackbar("Deleted ${flight.flightNumber}")
         } catch (cancelled: CancellationException) {

@@ -1,0 +1,24 @@
+// Stand-in for androidx.datastore.preferences' preferencesDataStore delegate (PreferenceDataStoreSingletonDelegate): one store per name in the app's files folder, made on first use through PreferenceDataStoreFactory.
+package androidx.datastore.preferences.core
+
+import android.content.Context
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+class PreferenceDataStoreSingletonDelegate(private val name: String) :
+    V1.b_2, app.store.delegate.DataStoreProperty, ReadOnlyProperty<Context, PreferenceDataStore> {
+    // One store per files folder: a process has one, a Robolectric run one per test application.
+    private val stores = ConcurrentHashMap<String, PreferenceDataStore>()
+
+    override fun getValue(thisRef: Context, property: KProperty<*>): PreferenceDataStore {
+        val file = File(thisRef.applicationContext.filesDir, "datastore/$name.preferences_pb")
+        return stores.computeIfAbsent(file.path) { PreferenceDataStoreFactory.create { file } as PreferenceDataStore }
+    }
+
+    override fun a(context: Context, property: KProperty<*>): PreferenceDataStore = getValue(context, property)
+}
+
+fun preferencesDataStore(name: String): ReadOnlyProperty<Context, androidx.datastore.core.DataStore<Preferences>> =
+    PreferenceDataStoreSingletonDelegate(name)

@@ -1,0 +1,11 @@
+// Stand-in for androidx.datastore.preferences.core's top-level functions (edit, emptyPreferences, the key builders) over the PreferenceDataStore stand-in.
+package androidx.datastore.preferences.core
+
+import androidx.datastore.core.DataStore
+
+suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
+    updateData { it.toMutablePreferences().apply { transform(this) } }
+
+fun emptyPreferences(): Preferences = MutablePreferences(LinkedHashMap(), true)
+
+fun stringSetPreferencesKey(name: String): Preferences.Key<Set<String>> = Preferences.Key(name)
