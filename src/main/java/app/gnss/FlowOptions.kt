@@ -1,0 +1,7 @@
+package app.gnss
+
+import app.store.FlowTransformLambda
+import kotlin.coroutines.Continuation
+
+/** The preferences-read catch step ([FlowTransformLambda]) under the name FlightUploadPrefs uses. */
+class FlowOptions(arity: Int, completion: Continuation<*>?, kind: Int) : FlowTransformLambda(arity, completion, kind)
