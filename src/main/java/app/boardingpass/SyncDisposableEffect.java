@@ -51,7 +51,7 @@ public final class SyncDisposableEffect implements Q4.c_2 {
         }
         final C.e_2 transform = new C.e_2(4, context);
         final B.a_2 directExecutor = V2.f_2.a();
-        final C.b_2 future = C.g_2.f(pendingFuture, new A4.o_2(2, transform), directExecutor);
+        final future.AsyncTransformFuture future = C.g_2.f(pendingFuture, new A4.o_2(2, transform), directExecutor);
         final CameraBindTask cameraBindTask = new CameraBindTask(future, isDisposed, scope, executor, lifecycleOwner,
                 syncState, syncCallbacks, isRunning, scheduler, resultState);
         future.a(cameraBindTask, A1.c_2.a(context));
