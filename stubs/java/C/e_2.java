@@ -15,7 +15,7 @@ public final class e_2 implements o.a_2 {
     @Override
     public Object a_3(Object cameraX) {
         K.d_2 provider = K.d_2.e;
-        provider.d = (y.s_2) cameraX;
+        provider.d = (app.report.s_2) cameraX;
         return provider;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's provider-initialisation resolver (obfuscated H.e_2): completes with the CameraX instance once it is initialised.
+// Stand-in for CameraX's provider-initialisation resolver (obfuscated H.e_2): completes with the CameraX instance once its initialisation future is done.
 package H;
 
 public final class e_2 implements x1.j_2 {
@@ -13,8 +13,15 @@ public final class e_2 implements x1.j_2 {
     }
 
     @Override
-    public Object g(x1.i completer) {
-        completer.a(cameraX);
+    public Object g(final x1.i completer) {
+        cameraX.j.a(() -> {
+            try {
+                cameraX.j.get();
+                completer.a(cameraX);
+            } catch (Exception e) {
+                completer.b(e);
+            }
+        }, V2.f_2.a());
         return "ProcessCameraProvider-initializeCameraX";
     }
 }

@@ -6,5 +6,5 @@ public final class d_2 extends app.camera.api.CameraProvider {
 
     public final Object a = new Object();
     public x1.l_2 b;
-    public y.s_2 d;
+    public app.report.s_2 d;
 }

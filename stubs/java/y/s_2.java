@@ -1,12 +1,10 @@
-// Stand-in for CameraX's CameraX instance (obfuscated y.s_2): there is no camera hardware to set up, only the context it was made with.
+// Stand-in for CameraX's CameraX instance under the name the scan effect builds it with (obfuscated y.s_2); the instance is app.report.s_2.
 package y;
 
 import android.content.Context;
 
-public final class s_2 {
-    public final Context context;
-
+public final class s_2 extends app.report.s_2 {
     public s_2(Context context) {
-        this.context = context;
+        super(context);
     }
 }
