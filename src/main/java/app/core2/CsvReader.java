@@ -19,7 +19,7 @@ public abstract class CsvReader {
          // collector is never changed afterwards.
          row.element = new ArrayList(7);
       } else {
-         collector.accept(row.element);
+         collector.m(row.element);
          row.element = new ArrayList(7);
       }
    }

@@ -1,0 +1,183 @@
+package app.di
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.autosync.AutoSyncController
+import app.autosync.AutoSyncState
+import app.autosync.RouteSyncer
+import app.autosync.SyncInput
+import app.backend.BackendClient
+import app.backend.RecordingClient
+import app.backend.WeatherCachePaths
+import app.boardingpass.FlightUploadPrefs
+import app.flight.FlightRepository
+import app.flight.MatchContext
+import app.flight.RouteCache
+import app.ins.InsSensorListener
+import app.locale.FlightFormatter
+import app.orbit.OrbitCache
+import app.orbit.OrbitRepository
+import app.recorder.db.LandblinkDatabase
+import app.satellites.SatelliteRepository
+import app.session.SessionContext
+import barometer.BarometerTracker
+import com.leona.landblink.LandblinkApp
+import flightlog.FlightLogRecorder
+import gnss.LocationCollectionState
+import gnss.LocationEngine
+import gnss.NavSolver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import progress.NavProgress
+import storage.Db
+import track.measure.RecordingController
+import track.measure.SampleProvider
+import track.measure.TrackSource
+
+/**
+ * The app's components, each built once by [DependencyFactory] when first asked for, under every
+ * name its callers use. [start] launches the process-wide work on [scope].
+ */
+class AppComponents(app: LandblinkApp) {
+    @JvmField val context: Context = app.applicationContext
+
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    fun scope(): CoroutineScope = scope
+
+    /** Counts the screens whose lifecycle is started (ModuleAction's default kind). */
+    @JvmField val counter = MutableStateFlow(0)
+
+    private fun <T> made(kind: Int): Lazy<T> =
+        @Suppress("UNCHECKED_CAST")
+        lazy { DependencyFactory(this, kind).c() as T }
+
+    private val navSolverLazy = made<NavSolver>(0)
+    @JvmField val routeSyncerFlow = made<RouteSyncer>(1)
+    @JvmField val routeSyncerState = routeSyncerFlow
+    @JvmField val routeSyncer = routeSyncerFlow
+    @JvmField val syncInputFlow = made<StateFlow<SyncInput>>(2)
+    private val autoSyncLazy = made<AutoSyncController>(3)
+    @JvmField val navProgressFlow = made<NavProgress>(4)
+    @JvmField val solver = navProgressFlow
+    private val insLazy = made<InsSensorListener>(5)
+    private val barometerLazy = made<BarometerTracker>(6)
+    private val sessionLazy = made<SessionContext>(7)
+    private val flightRepositoryLazy = made<FlightRepository>(8)
+    @JvmField val matchContextFlow = made<MatchContext>(9)
+    @JvmField val flightLogRecorderFlow = made<FlightLogRecorder>(10)
+    @JvmField val routeCacheFlow = made<RouteCache>(11)
+    @JvmField val lazyRouteCache = routeCacheFlow
+    private val recordingControllerLazy = made<RecordingController>(12)
+    private val dbLazy = made<Db>(13)
+    private val logFileCleanerLazy = made<LogFileCleaner>(14)
+    private val rootLazy = lazy { LandblinkDatabase.getDatabase(context) }
+    @JvmField val backendClientFlow = made<BackendClient>(18)
+    @JvmField val lazyBackendClient = backendClientFlow
+    private val orbitRepositoryLazy = made<OrbitRepository>(19)
+    @JvmField val lazyStatusModel = orbitRepositoryLazy
+    private val satelliteRepositoryLazy = made<SatelliteRepository>(20)
+    private val placesLazy = made<app.geo.AirportRepository>(21)
+    private val uploadPrefsLazy = made<FlightUploadPrefs>(22)
+    @JvmField val recordingClientFlow = made<RecordingClient>(23)
+    @JvmField val weatherCachePathsFlow = made<WeatherCachePaths>(24)
+
+    private val orbitCacheLazy = lazy { OrbitCache(context) }
+    private val autoSyncStateLazy = lazy { AutoSyncState() }
+    @JvmField val locationCollectorFlow = lazy { LocationCollectionState() }
+    private val trackSourceLazy =
+        lazy {
+            app.recorder.FlightRepository(
+                context.applicationContext as LandblinkApp,
+                locationEngine(),
+                barometerTracker(),
+                recordingController(),
+                createRoot(),
+            )
+        }
+
+    /** Set by MapLoader once the airport table is read; a plain formatter until then. */
+    @JvmField val flightFormatter = MutableStateFlow(FlightFormatter(emptyMap()))
+    @JvmField val flightFormatterFlow = flightFormatter
+
+    fun navSolver(): NavSolver = navSolverLazy.value
+
+    fun locationEngine(): LocationEngine = navSolverLazy.value
+
+    fun insSensor(): InsSensorListener = insLazy.value
+
+    fun insListener(): InsSensorListener = insLazy.value
+
+    fun barometerTracker(): BarometerTracker = barometerLazy.value
+
+    fun sessionContext(): SessionContext = sessionLazy.value
+
+    fun flightRepository(): FlightRepository = flightRepositoryLazy.value
+
+    fun recordingController(): RecordingController = recordingControllerLazy.value
+
+    fun recorder(): RecordingController = recordingControllerLazy.value
+
+    fun getRecorder(): RecordingController = recordingControllerLazy.value
+
+    fun getAutoSync(): AutoSyncController = autoSyncLazy.value
+
+    fun autoSyncState(): AutoSyncState = autoSyncStateLazy.value
+
+    fun orbitSourceHolder(): AutoSyncState = autoSyncStateLazy.value
+
+    fun db(): Db = dbLazy.value
+
+    fun logFileCleaner(): LogFileCleaner = logFileCleanerLazy.value
+
+    fun createRoot(): LandblinkDatabase = rootLazy.value
+
+    fun orbitRepository(): OrbitRepository = orbitRepositoryLazy.value
+
+    fun sampleProvider(): SampleProvider = orbitCacheLazy.value
+
+    fun satelliteRepository(): SatelliteRepository = satelliteRepositoryLazy.value
+
+    val gnssRepository: SatelliteRepository get() = satelliteRepositoryLazy.value
+
+    val airportRepository: app.geo.AirportRepository get() = placesLazy.value
+
+    val placeDatabase: app.geo.AirportRepository get() = placesLazy.value
+
+    fun flightUploadPrefs(): FlightUploadPrefs = uploadPrefsLazy.value
+
+    fun trackSource(): TrackSource = trackSourceLazy.value
+
+    fun source(): TrackSource = trackSourceLazy.value
+
+    val trackRepository: TrackSource get() = trackSourceLazy.value
+
+    /** Whether the device has a network that reaches the internet (RouteSyncer's auto-fetch flag). */
+    fun isNetworkAvailable(): Boolean {
+        val manager = context.getSystemService(ConnectivityManager::class.java) ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    /**
+     * The process-wide work: route weather (ProviderStartCoroutine), the upload worker
+     * (SettingsSyncCoroutine), the location collector (LocationRefreshCoroutine), the flight-log
+     * flush (CacheFlushCoroutine), the live-track reset (FlowLauncher) and the solver and INS
+     * switch (FlowStarter). The log cleaner and the recorder are built so that they observe.
+     */
+    fun start() {
+        scope.launch(block = ProviderStartCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = SettingsSyncCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = LocationRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = CacheFlushCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { launchFlow(this@AppComponents) }
+        scope.launch { startFlowStarter(this@AppComponents) }
+        logFileCleaner()
+        db()
+    }
+}
