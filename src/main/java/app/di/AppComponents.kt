@@ -18,7 +18,7 @@ import app.ins.InsSensorListener
 import app.locale.FlightFormatter
 import app.orbit.OrbitCache
 import app.orbit.OrbitRepository
-import app.recorder.db.LandblinkDatabase
+import com.leona.landblink.recorder.db.LandblinkDatabase
 import app.satellites.SatelliteRepository
 import app.session.SessionContext
 import barometer.BarometerTracker

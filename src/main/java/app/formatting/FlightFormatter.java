@@ -1,0 +1,5 @@
+package app.formatting;
+
+/** The flight formatter (app.locale.FlightFormatter) under the name these callers use. */
+public interface FlightFormatter {
+}

@@ -1,0 +1,6 @@
+package flight;
+
+/** The flight formatter (app.locale.FlightFormatter) under the name these callers use. */
+public interface FlightFormatter {
+    String airportName(String code);
+}
