@@ -19,8 +19,11 @@ import android.widget.TextView
 class ViewRenderer(private val host: ViewGroup) {
     enum class Kind(val group: Boolean) {
         COLUMN(true), ROW(true), BOX(true), SCROLL(true), TEXT(false), EDIT(false), SWITCH(false),
-        SLIDER(false), PROGRESS(false), CANVAS(false)
+        SLIDER(false), PROGRESS(false), CANVAS(false), BUTTON(true), CHECKBOX(false), RADIO(false)
     }
+
+    /** The gravity a Box gives its children (FrameLayout children take it as their layout gravity). */
+    private val boxGravity = java.util.WeakHashMap<View, Int>()
 
     /** Brings the views in the host in line with the children of root. */
     fun render(root: UiNode) {
@@ -30,8 +33,13 @@ class ViewRenderer(private val host: ViewGroup) {
     /** The properties a node shows: its own, over those its modifier gives (see modifierProps). */
     private fun propsOf(node: UiNode): Map<String, Any?> {
         val fromModifier = node.modifier?.let { modifierProps(it) }
-        if (fromModifier.isNullOrEmpty()) return node.props
-        return HashMap(fromModifier).apply { putAll(node.props) }
+        val fromPolicy = node.measurePolicy?.let { policyProps(it) }
+        if (fromModifier.isNullOrEmpty() && fromPolicy.isNullOrEmpty()) return node.props
+        return HashMap<String, Any?>().apply {
+            fromPolicy?.let { putAll(it) }
+            fromModifier?.let { putAll(it) }
+            putAll(node.props)
+        }
     }
 
     private fun kindOf(node: UiNode): Kind {
@@ -46,6 +54,9 @@ class ViewRenderer(private val host: ViewGroup) {
             "slider" -> return Kind.SLIDER
             "progress" -> return Kind.PROGRESS
             "canvas" -> return Kind.CANVAS
+            "button" -> return Kind.BUTTON
+            "checkbox" -> return Kind.CHECKBOX
+            "radio" -> return Kind.RADIO
         }
         val p = propsOf(node)
         return when {
@@ -55,6 +66,7 @@ class ViewRenderer(private val host: ViewGroup) {
             p.containsKey("progress") && p.containsKey("onValueChange") -> Kind.SLIDER
             p.containsKey("progress") -> Kind.PROGRESS
             p.containsKey("text") && node.children.isEmpty() -> Kind.TEXT
+            p["scroll"] == "vertical" -> Kind.SCROLL
             p["orientation"] == "horizontal" -> Kind.ROW
             p["orientation"] == "stack" -> Kind.BOX
             else -> Kind.COLUMN
@@ -126,6 +138,17 @@ class ViewRenderer(private val host: ViewGroup) {
         }
         Kind.PROGRESS -> ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply { max = SLIDER_STEPS }
         Kind.CANVAS -> DrawView(context, node)
+        Kind.BUTTON -> LinearLayout(context).apply {
+            orientation = LinearLayout.HORIZONTAL
+            gravity = android.view.Gravity.CENTER
+            isClickable = true
+        }
+        Kind.CHECKBOX -> android.widget.CheckBox(context).apply {
+            setOnCheckedChangeListener { _, checked ->
+                if (checked != node.props["checked"]) call1(node.props["onCheckedChange"], checked)
+            }
+        }
+        Kind.RADIO -> android.widget.RadioButton(context)
     }
 
     private fun bind(node: UiNode, kind: Kind, view: View) {
@@ -148,8 +171,13 @@ class ViewRenderer(private val host: ViewGroup) {
                 (view as ProgressBar).progress = (value * SLIDER_STEPS).toInt()
             }
             Kind.CANVAS -> view.invalidate()
+            Kind.CHECKBOX, Kind.RADIO -> {
+                val checked = p["checked"] == true
+                if ((view as android.widget.CompoundButton).isChecked != checked) view.isChecked = checked
+            }
             else -> {}
         }
+        bindStyle(view, p)
         view.isEnabled = p["enabled"] != false
         (p["background"] as? Number)?.let { view.setBackgroundColor(it.toInt()) }
         view.contentDescription = p["contentDescription"] as? CharSequence
@@ -158,13 +186,42 @@ class ViewRenderer(private val host: ViewGroup) {
         (p["padding"] as? IntArray)?.let { view.setPadding(it[0], it[1], it[2], it[3]) }
     }
 
+    /** Text style, gravity, spacing, alpha and the Box alignment of the children. */
+    private fun bindStyle(view: View, p: Map<String, Any?>) {
+        val gravity = p["gravity"] as? Int
+        if (view is TextView) {
+            (p["maxLines"] as? Int)?.let { if (it > 0 && it != Int.MAX_VALUE) view.maxLines = it }
+            (p["textGravity"] as? Int)?.let { view.gravity = it }
+            (p["bold"] as? Boolean)?.let { view.setTypeface(null, if (it) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL) }
+            (p["hint"] as? CharSequence)?.let { view.hint = it }
+            (p["singleLine"] as? Boolean)?.let { if (it && view is EditText) view.isSingleLine = true }
+            if (p["ellipsize"] == true) view.ellipsize = android.text.TextUtils.TruncateAt.END
+        }
+        if (view is LinearLayout && view !is android.widget.RadioGroup) {
+            if (gravity != null) view.gravity = gravity
+            val spacing = (p["spacing"] as? Int) ?: 0
+            if (spacing > 0) {
+                view.dividerDrawable = android.graphics.drawable.GradientDrawable().apply { setSize(spacing, spacing); setColor(0) }
+                view.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+            } else {
+                view.showDividers = LinearLayout.SHOW_DIVIDER_NONE
+            }
+        }
+        if (view is FrameLayout && gravity != null) boxGravity[view] = gravity
+        (p["alpha"] as? Float)?.let { view.alpha = it }
+        (p["minHeight"] as? Int)?.let { view.minimumHeight = it }
+        (p["minWidth"] as? Int)?.let { view.minimumWidth = it }
+    }
+
     /** Layout params of the parent's kind from the width, height and weight properties. */
     private fun layoutParams(group: ViewGroup, p: Map<String, Any?>): ViewGroup.LayoutParams {
         val width = (p["width"] as? Number)?.toInt() ?: ViewGroup.LayoutParams.WRAP_CONTENT
         val height = (p["height"] as? Number)?.toInt() ?: ViewGroup.LayoutParams.WRAP_CONTENT
         return when (group) {
             is LinearLayout -> LinearLayout.LayoutParams(width, height, (p["weight"] as? Number)?.toFloat() ?: 0f)
-            is FrameLayout -> FrameLayout.LayoutParams(width, height)
+            is FrameLayout -> FrameLayout.LayoutParams(width, height).apply {
+                ((p["align"] as? Int) ?: boxGravity[group])?.let { gravity = it }
+            }
             else -> ViewGroup.LayoutParams(width, height)
         }
     }
@@ -183,6 +240,11 @@ class ViewRenderer(private val host: ViewGroup) {
          *  stand-ins set it. */
         @JvmStatic
         var modifierProps: (Any) -> Map<String, Any?> = { emptyMap() }
+
+        /** Reads properties (orientation, gravity, spacing px) out of a node's measure policy; the
+         *  layout stand-ins set it. */
+        @JvmStatic
+        var policyProps: (Any) -> Map<String, Any?> = { emptyMap() }
 
         @Suppress("UNCHECKED_CAST")
         private fun call0(f: Any?) {

@@ -1,0 +1,5 @@
+// Stand-in for a MeasurePolicy type of Compose foundation under the obfuscated name W.z_2 (an interface of app.ui.host.LayoutPolicy).
+package W;
+
+public interface z_2 extends V0.H_2 {
+}

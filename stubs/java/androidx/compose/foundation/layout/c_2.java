@@ -1,0 +1,41 @@
+// Stand-in for foundation's SizeKt under the obfuscated name c_2: d height, c fillMaxWidth(fraction), i size, m width (of Modifier.Companion), n defaultMinSize$default; fields c fillMaxSize and b fillMaxWidth.
+package androidx.compose.foundation.layout;
+
+import app.ui.host.Mod;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static final FillElement c = new FillElement(true, true);
+    public static final FillElement b = new FillElement(true, false);
+    public static final FillElement a = new FillElement(false, true);
+
+    /** height(dp) */
+    public static A0.r_2 d(androidx.compose.ui.Modifier modifier, float dp) {
+        return Mod.height(modifier, dp);
+    }
+
+    /** fillMaxWidth(fraction) */
+    public static A0.r_2 c(androidx.compose.ui.Modifier modifier, float fraction) {
+        return Mod.fill(modifier, true, false);
+    }
+
+    /** size(dp) */
+    public static A0.r_2 i(androidx.compose.ui.Modifier modifier, float dp) {
+        return Mod.size(modifier, dp, dp);
+    }
+
+    /** Modifier.width(dp) */
+    public static A0.r_2 m(float dp) {
+        return Mod.width(A0.o_2.a, dp);
+    }
+
+    /** defaultMinSize$default(minWidth, minHeight, mask): a set bit leaves that side free. */
+    public static A0.r_2 n(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int mask) {
+        A0.r_2 result = Mod.join(modifier, A0.o_2.a);
+        if ((mask & 1) == 0) result = Mod.with(result, "minWidth", Mod.px(minWidth));
+        if ((mask & 2) == 0) result = Mod.with(result, "minHeight", Mod.px(minHeight));
+        return result;
+    }
+}
