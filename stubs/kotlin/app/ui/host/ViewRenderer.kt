@@ -171,7 +171,9 @@ class ViewRenderer(private val host: ViewGroup) {
 
     private class DrawView(context: Context, private val node: UiNode) : View(context) {
         override fun onDraw(canvas: Canvas) {
-            call1(node.props["draw"], canvas)
+            val draw = node.props["draw"]
+            @Suppress("UNCHECKED_CAST")
+            if (draw is Function3<*, *, *, *>) (draw as Function3<Any?, Any?, Any?, Any?>).invoke(canvas, width, height) else call1(draw, canvas)
         }
     }
 

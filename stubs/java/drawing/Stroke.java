@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under a plain name (the class of J0.h_2).
+package drawing;
+
+public class Stroke extends J0.h_2 {
+    public Stroke(float width, float miter, int cap, int join, H0.i pathEffect, int mask) {
+        super(width, miter, cap, join, pathEffect, mask);
+    }
+}
