@@ -19,4 +19,15 @@ public final class HashCodeUtil {
     public static int hashList(List list, int seed, int multiplier) {
         return (list.hashCode() + seed) * multiplier;
     }
+
+    public static int hashBoolean(int seed, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + seed) * multiplier;
+    }
+
+    // Appends the last field and the closing text of a data-class toString and returns the whole text.
+    public static String appendTwoStrings(StringBuilder builder, String str1, String str2) {
+        builder.append(str1);
+        builder.append(str2);
+        return builder.toString();
+    }
 }

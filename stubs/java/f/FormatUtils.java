@@ -16,4 +16,8 @@ public final class FormatUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static int combineHash(int seed, int multiplier, String value) {
+        return hashString(seed, multiplier, value);
+    }
 }

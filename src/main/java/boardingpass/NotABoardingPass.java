@@ -6,7 +6,7 @@ import R4.i;
  * Rejection result, the counterpart of Parsed. atOffset may be null and still takes part in
  * equality and hashing, where null hashes as 0.
  */
-public final class NotABoardingPass {
+public final class NotABoardingPass implements ParseResult {
     public final RejectReason reason;
     public final Integer atOffset;
 

@@ -3,8 +3,8 @@ package boardingpass;
 import java.util.ArrayList;
 
 // Non-empty by construction.
-public final class Parsed {
-    public final ArrayList legs;
+public final class Parsed implements ParseResult {
+    public final ArrayList<BcbpLeg> legs;
     public final int declaredLegCount;
 
     /**

@@ -19,24 +19,24 @@ private fun tryOfYearDay(year: Int, dayOfYear: Int): LocalDate? =
     }
 
 private fun parseBoardingPass(data: String, today: LocalDate): boardingpass.ParseResult {
-    if (data.isEmpty()) return boardingpass.NotABoardingPass(boardingpass.RejectReason.EMPTY)
+    if (data.isEmpty()) return boardingpass.NotABoardingPass(boardingpass.RejectReason.EMPTY, null)
     val r = BcbpReader(data)
 
     if (r.read(1) != "M") {
-        return boardingpass.NotABoardingPass(boardingpass.RejectReason.NOT_BCBP_FORMAT, atOffset = 0)
+        return boardingpass.NotABoardingPass(boardingpass.RejectReason.NOT_BCBP_FORMAT, 0)
     }
 
     // The leg count is one digit from 1 to 9; '0' and other characters are rejected.
     val legCount = r.read(1)?.singleOrNull()?.takeIf { it in '1'..'9' }?.digitToInt()
-        ?: return boardingpass.NotABoardingPass(boardingpass.RejectReason.BAD_LEG_COUNT, atOffset = 1)
+        ?: return boardingpass.NotABoardingPass(boardingpass.RejectReason.BAD_LEG_COUNT, 1)
 
     // Fixed-width fields skipped without validation; running short of input counts as truncation.
     if (!r.skip(20)) {
-        return boardingpass.NotABoardingPass(boardingpass.RejectReason.TRUNCATED, atOffset = r.offset)
+        return boardingpass.NotABoardingPass(boardingpass.RejectReason.TRUNCATED, r.offset)
     }
 
     if (!r.skip(1)) {
-        return boardingpass.NotABoardingPass(boardingpass.RejectReason.TRUNCATED, atOffset = r.offset)
+        return boardingpass.NotABoardingPass(boardingpass.RejectReason.TRUNCATED, r.offset)
     }
 
     val legs = ArrayList<boardingpass.BcbpLeg>()
@@ -55,7 +55,7 @@ private fun parseBoardingPass(data: String, today: LocalDate): boardingpass.Pars
                 return boardingpass.NotABoardingPass(
                     if (enoughBytesForLeg) boardingpass.RejectReason.MALFORMED_FLIGHT
                     else boardingpass.RejectReason.TRUNCATED,
-                    atOffset = legStart,
+                    legStart,
                 )
             }
             break
@@ -75,10 +75,10 @@ private fun parseBoardingPass(data: String, today: LocalDate): boardingpass.Pars
     }
     if (legs.isEmpty()) {
         return boardingpass.NotABoardingPass(
-            boardingpass.RejectReason.TRUNCATED, atOffset = r.offset,
+            boardingpass.RejectReason.TRUNCATED, r.offset,
         )
     }
-    return boardingpass.Parsed(declaredLegCount = legCount, legs = legs)
+    return boardingpass.Parsed(legCount, legs)
 }
 
 private fun readMandatoryLeg(r: BcbpReader): boardingpass.MandatoryLeg? {
@@ -97,9 +97,9 @@ private fun readMandatoryLeg(r: BcbpReader): boardingpass.MandatoryLeg? {
     if (dayOfYear !in 1..366) return null
     if (!r.skip(11)) return null
     return boardingpass.MandatoryLeg(
-        carrier = carrier, flightNumber = flight.number,
-        flightNumberSuffix = flight.suffix, originIata = originIata,
-        destIata = destIata, dayOfYear = dayOfYear,
+        carrier, flight.number,
+        flight.suffix, originIata,
+        destIata, dayOfYear,
     )
 }
 
@@ -112,7 +112,7 @@ private fun readFlightNumber(raw: String): boardingpass.FlightNumber? {
     if (!body.all { it.isDigit() }) return null
     val number = body.trimStart('0')
     if (number.isEmpty()) return null
-    return boardingpass.FlightNumber(number = number, suffix = suffix)
+    return boardingpass.FlightNumber(number, suffix)
 }
 
 private fun readIssuance(conditional: String): boardingpass.IssuanceDate? {
@@ -130,8 +130,8 @@ private fun readIssuance(conditional: String): boardingpass.IssuanceDate? {
 
     val dayOfYear = dayAndYear.substring(1).toInt().takeIf { it in 1..366 } ?: return null
     return boardingpass.IssuanceDate(
-        yearDigit = dayAndYear[0].digitToInt(),
-        dayOfYear = dayOfYear,
+        dayAndYear[0].digitToInt(),
+        dayOfYear,
     )
 }
 
@@ -174,12 +174,12 @@ private fun dateFromIssuance(
     val confidence = if (yearFlip) boardingpass.Confidence.UNCERTAIN
     else boardingpass.Confidence.CONFIDENT
     return boardingpass.BcbpFlightDate(
-        parsedDayOfYear = flightDayOfYear,
-        inferredDate = resolved,
-        yearSource = boardingpass.YearSource.ISSUANCE_DATE,
-        confidence = confidence,
-        alternativeDates = alternatives,
-        issuanceAgeDays = ChronoUnit.DAYS.between(today, resolved),
+        flightDayOfYear,
+        resolved,
+        boardingpass.YearSource.ISSUANCE_DATE,
+        confidence,
+        alternatives,
+        ChronoUnit.DAYS.between(today, resolved),
     )
 }
 
@@ -199,21 +199,35 @@ private fun fallbackDate(dayOfYear: Int, today: LocalDate): boardingpass.BcbpFli
     val confidence = if (ageDays in -2..14) boardingpass.Confidence.CONFIDENT
     else boardingpass.Confidence.UNCERTAIN
     return boardingpass.BcbpFlightDate(
-        parsedDayOfYear = dayOfYear,
-        inferredDate = best,
-        yearSource = boardingpass.YearSource.NEAREST_TO_REFERENCE,
-        confidence = confidence,
-        alternativeDates = candidates.drop(1),
-        issuanceAgeDays = ageDays,
+        dayOfYear,
+        best,
+        boardingpass.YearSource.NEAREST_TO_REFERENCE,
+        confidence,
+        candidates.drop(1),
+        ageDays,
     )
 }
 
-private class BoardingPassLoader2(
+internal class BoardingPassLoader2(
     private val sourceFile: ByteArray,
     private val formParams: FlightFormValues,
-    private val context: SessionContext,
+    private val context: app.session.CoroutineContext,
     private val callback: (ScanOutcome) -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /**
+     * The form the import screen builds and launches it in: the callback first, and a
+     * continuation slot that the launch fills.
+     */
+    constructor(
+        callback: (ScanOutcome) -> Unit,
+        sourceFile: ByteArray,
+        formParams: FlightFormValues,
+        context: app.session.CoroutineContext,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(sourceFile, formParams, context, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         callback(
             try {
@@ -233,24 +247,23 @@ private class BoardingPassLoader2(
                             val first = res.legs.first()
                             val flightNumber = first.carrier + first.flightNumber
                             val scanDate = ScannedDate(
-                                value = first.date.inferredDate,
-                                source = when (first.date.yearSource) {
+                                first.date.inferredDate,
+                                when (first.date.yearSource) {
                                     boardingpass.YearSource.ISSUANCE_DATE -> DateSource.PASS_ISSUE_DATE
                                     boardingpass.YearSource.NEAREST_TO_REFERENCE -> DateSource.TODAYS_DATE
                                 },
-                                confident = first.date.confidence == boardingpass.Confidence.CONFIDENT,
-                                alternatives = first.date.alternativeDates,
+                                first.date.confidence == boardingpass.Confidence.CONFIDENT,
+                                first.date.alternativeDates,
                             )
                             buildScanResult(
                                 FromBarcode(
-                                    flightNumber = flightNumber,
-                                    origin = first.originIata,
-                                    destination = first.destIata,
-                                    date = scanDate,
-                                    additionalFlightNumbers = res.legs.drop(1)
-                                        .map { it.carrier + it.flightNumber },
-                                    multipleLegsMayBeUnreadable =
-                                        res.legs.size < res.declaredLegCount,
+                                    flightNumber,
+                                    first.originIata,
+                                    first.destIata,
+                                    scanDate,
+                                    ArrayList(res.legs.drop(1)
+                                        .map { it.carrier + it.flightNumber }),
+                                    res.legs.size < res.declaredLegCount,
                                 ),
                                 formParams,
                                 resources,

@@ -1,5 +1,7 @@
 package app.boardingpass
 
+import java.util.Locale
+
 /**
  * The payload of a scanned code: its raw bytes, or else its text read as ISO-8859-1 (a BCBP
  * string is plain ASCII). A code that carries neither gives null, so the caller tries the next one.
@@ -11,3 +13,130 @@ fun rawBarcodeBytes(barcode: F3.a_2): ByteArray? {
     if (text.isNullOrEmpty()) return null
     return text.toByteArray(Charsets.ISO_8859_1)
 }
+
+/** The flight form's current values, trimmed, as one snapshot. */
+fun createFlight(
+    flightNumber: String,
+    originIdent: String,
+    destIdent: String,
+    depText: String,
+    arrText: String,
+    days: Set<*>,
+    daysAnswered: Boolean,
+): FlightFormValues =
+    FlightFormValues(
+        flightNumber.trim(), originIdent.trim(), destIdent.trim(), depText.trim(), arrText.trim(),
+        days, daysAnswered,
+    )
+
+/** [buildScanResult] with the airport search of a [ResourceFetchJob]. */
+suspend fun buildScanResult(scan: ScannedFlight, defaults: FlightFormValues, airports: ResourceFetchJob): ScanOutcome =
+    buildScanResult(scan, defaults) { airports.run(it) }
+
+/**
+ * Merges a scanned flight into the form's values: an empty field takes the scan's value and is
+ * reported as filled; a field the user already filled keeps its value, and a different scanned
+ * value is reported as a conflict. An airport fills only when its IATA code names exactly one
+ * airport in [lookup]'s answer (an Airport or a list of them). A scan that fills and disagrees
+ * with nothing because it carried no flight number, no known airport and no time gives
+ * [NoFlightFound].
+ */
+suspend fun buildScanResult(
+    scan: ScannedFlight,
+    defaults: FlightFormValues,
+    lookup: suspend (String) -> Any?,
+): ScanOutcome {
+    val number = scan.flightNumber()?.filterNot(Char::isWhitespace)?.uppercase(Locale.ROOT)?.ifEmpty { null }
+    val origin = resolveAirport(scan.originIata(), lookup)
+    val destination = resolveAirport(scan.destIata(), lookup)
+    val wallet = scan as? FromWalletPass
+    val departure = wallet?.depMinutesLocal?.let(::formatMinutes)
+    val arrival = wallet?.arrMinutesLocal?.let(::formatMinutes)
+    if (number == null && origin !is ResolvedAirport && destination !is ResolvedAirport &&
+        departure == null && arrival == null
+    ) {
+        return NoFlightFound
+    }
+
+    val filled = LinkedHashSet<ConflictItem>()
+    val conflicts = ArrayList<PrefillConflict>()
+    var flightNumber = defaults.flightNumber
+    var flightNumberFilled = false
+    var flightNumberConflict: String? = null
+    if (number != null) {
+        if (flightNumber.isBlank()) {
+            flightNumber = number
+            flightNumberFilled = true
+        } else if (!flightNumber.filterNot(Char::isWhitespace).equals(number, ignoreCase = true)) {
+            flightNumberConflict = number
+        }
+    }
+
+    fun merge(item: ConflictItem, current: String, scanned: String?, shown: String?, same: (String) -> Boolean): String {
+        if (scanned == null) return current
+        if (current.isBlank()) {
+            filled += item
+            return scanned
+        }
+        if (!same(current)) conflicts += PrefillConflict(item, shown ?: scanned)
+        return current
+    }
+    val originIdent = (origin as? ResolvedAirport).let { r ->
+        merge(ConflictItem.FROM, defaults.originIdent, r?.ident, r?.iata) { it.equals(r!!.ident, true) || it.equals(r.iata, true) }
+    }
+    val destIdent = (destination as? ResolvedAirport).let { r ->
+        merge(ConflictItem.TO, defaults.destIdent, r?.ident, r?.iata) { it.equals(r!!.ident, true) || it.equals(r.iata, true) }
+    }
+    val depText = merge(ConflictItem.DEPARTURE, defaults.depText, departure, null) { it == departure }
+    val arrText = merge(ConflictItem.ARRIVAL, defaults.arrText, arrival, null) { it == arrival }
+
+    val values = FlightFormValues(flightNumber, originIdent, destIdent, depText, arrText, defaults.days, defaults.daysAnswered)
+    return PrefilledResult(
+        ScanPrefillReport(
+            scan, ScannedAirports(origin, destination), values, filled, flightNumberFilled, conflicts,
+            flightNumberConflict,
+        ),
+    )
+}
+
+/** One scanned IATA code against the airports [lookup] finds for it. */
+private suspend fun resolveAirport(iata: String?, lookup: suspend (String) -> Any?): AirportCode {
+    val code = iata?.trim()?.uppercase(Locale.ROOT).orEmpty()
+    if (code.isEmpty()) return UnknownAirport(code)
+    val found = when (val answer = lookup(code)) {
+        is app.gnss.Airport -> listOf(answer)
+        is Iterable<*> -> answer.filterIsInstance<app.gnss.Airport>()
+        else -> emptyList()
+    }.filter { it.iata.equals(code, ignoreCase = true) }
+    return when (found.size) {
+        0 -> UnknownAirport(code)
+        1 -> ResolvedAirport(code, found[0].ident)
+        else -> AmbiguousAirport(found.size, code)
+    }
+}
+
+/** "7:05" for 425 minutes after midnight. */
+private fun formatMinutes(minutes: Int): String = "%d:%02d".format(Locale.ROOT, minutes / 60, minutes % 60)
+
+/**
+ * The report's sentence about one scanned airport ([label] names the field): none for an airport
+ * that resolved, or for a code the pass did not carry.
+ */
+fun describeResolutionWithPass(code: AirportCode, label: String): String? =
+    when (code) {
+        is ResolvedAirport -> null
+        is AmbiguousAirport ->
+            "$label: the pass says ${code.iata}, which matches ${code.count} airports, so it was left for you to pick."
+        is UnknownAirport ->
+            if (code.iata.isEmpty()) null
+            else "$label: the pass says ${code.iata}, which isn't in Landblink's airport list, so it was left empty."
+        else -> null
+    }
+
+/** "a", "a and b", "a, b and c". */
+fun joinWithAnd(items: List<*>): String =
+    when (items.size) {
+        0 -> ""
+        1 -> items[0].toString()
+        else -> items.dropLast(1).joinToString(", ") + " and " + items.last()
+    }

@@ -3,7 +3,7 @@ package app.session
 import android.content.Context
 
 /** The airport repository under the name the components build it with; see [App]. */
-class SessionContext(context: Context) : App(context)
+class SessionContext(context: Context) : CoroutineContext(context)
 
 typealias AirportRepository = App
 
