@@ -140,3 +140,26 @@ fun joinWithAnd(items: List<*>): String =
         1 -> items[0].toString()
         else -> items.dropLast(1).joinToString(", ") + " and " + items.last()
     }
+
+/** Larger than any wallet pass: a file past this is not read to the end. */
+private const val MAX_PASS_FILE_BYTES = 10 * 1024 * 1024
+
+/**
+ * Reads a picked pass file whole: its bytes, or [FileTooLarge] past [MAX_PASS_FILE_BYTES], or
+ * [ReadFailure] when the stream fails.
+ */
+fun readPassFile(stream: java.io.InputStream): Outcome {
+    val out = java.io.ByteArrayOutputStream()
+    val buffer = ByteArray(64 * 1024)
+    try {
+        while (true) {
+            val n = stream.read(buffer)
+            if (n < 0) break
+            if (out.size() + n > MAX_PASS_FILE_BYTES) return FailedOutcome(FileTooLarge)
+            out.write(buffer, 0, n)
+        }
+    } catch (_: java.io.IOException) {
+        return FailedOutcome(ReadFailure)
+    }
+    return BytesOutcome(out.toByteArray())
+}

@@ -15,6 +15,9 @@ data object UnknownFailure : OutcomeValue
 /** What the barcode loader reports when reading throws. */
 typealias FetchFailure = UnknownFailure
 
+/** What the wallet-pass job reports when reading throws. */
+typealias OutcomeError = UnknownFailure
+
 /** The camera permission was refused. */
 data object CameraAccessDenied : OutcomeValue
 

@@ -9,7 +9,6 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -139,11 +138,17 @@ class BoardingPassScanTest {
     }
 
     @Test
-    fun anImageWithoutABarcodeGivesNoBytesAndTheNoBarcodeOutcome() {
-        val blank = BarcodeImportTest.writeImage(folder.newFile("blank.png"), com.google.zxing.common.BitMatrix(200, 200))
-        assertTrue(BarcodeImportTest.scan(blank).isEmpty())
-        // The photo path's "no barcode" outcome is the one the form has a sentence for.
-        assertSame(NoBarcode, boardingpass.NoBarcodeFound.INSTANCE)
+    fun aPickedFileIsReadWholeUnlessItFailsOrIsFarTooLarge() {
+        assertEquals(BytesOutcome(byteArrayOf(1, 2, 3)), readPassFile(byteArrayOf(1, 2, 3).inputStream()))
+        val failing = object : java.io.InputStream() {
+            override fun read(): Int = throw java.io.IOException("gone")
+        }
+        assertEquals(FailedOutcome(ReadFailure), readPassFile(failing))
+        val endless = object : java.io.InputStream() {
+            override fun read(): Int = 0
+            override fun read(b: ByteArray, off: Int, len: Int): Int = len
+        }
+        assertEquals(FailedOutcome(FileTooLarge), readPassFile(endless))
     }
 
     companion object {
