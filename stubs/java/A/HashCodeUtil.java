@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged outline class A.HashCodeUtil: only the data-class hash steps the DTO files call (its Compose helpers come later).
+// Stand-in for the R8-merged outline class A.HashCodeUtil: the data-class hash and text steps the files call, and the ComposeNode key-hash step (as A.e_2.u).
 package A;
 
 import java.util.List;
@@ -29,5 +29,19 @@ public final class HashCodeUtil {
         builder.append(str1);
         builder.append(str2);
         return builder.toString();
+    }
+
+    // The outlined text steps: three strings joined into one.
+    public static String joinThree(String str1, String str2, String str3) {
+        return new StringBuilder(str1).append(str2).append(str3).toString();
+    }
+
+    public static String concatThree(String str1, String str2, String str3) {
+        return joinThree(str1, str2, str3);
+    }
+
+    // The outlined ComposeNode step "set the compound key hash", the same as A.e_2.u.
+    public static void emitKeyedNode(int hash, androidx.compose.runtime.Composer composer, int applied, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.u(hash, composer, applied, setter);
     }
 }

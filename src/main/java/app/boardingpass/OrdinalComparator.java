@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class OrdinalComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return BooleanComparator.compareValues(((OrbitType) a).ordinal(), ((OrbitType) b).ordinal());
+        return BooleanComparator.compareValues(((ConflictItem) a).ordinal(), ((ConflictItem) b).ordinal());
     }
 }

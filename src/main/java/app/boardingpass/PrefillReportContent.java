@@ -220,14 +220,14 @@ public final class PrefillReportContent implements kotlin.jvm.functions.Function
                         }
                         FromWalletPass walletPass = (FromWalletPass) scannedFlight;
                         ArrayList timeLines = new ArrayList();
-                        boolean readFromDisplayedFields = walletPass.readFromDisplayedFields;
-                        Integer departureTime = walletPass.departureTime;
-                        DateReading arrivalTimeReading = walletPass.arrivalTimeReading;
-                        DateReading departureTimeReading = walletPass.departureTimeReading;
+                        boolean readFromDisplayedFields = walletPass.fromDisplayFields;
+                        Integer departureTime = walletPass.depMinutesLocal;
+                        DateReading arrivalTimeReading = walletPass.arrReading;
+                        DateReading departureTimeReading = walletPass.depReading;
                         // Both times are absent here. Whether either reading is UNREADABLE
                         // separates a pass that carried no times from one whose time could not be
                         // parsed.
-                        if (departureTime == null && walletPass.arrivalTime == null) {
+                        if (departureTime == null && walletPass.arrMinutesLocal == null) {
                             DateReading unreadable = DateReading.UNREADABLE;
                             timeLines.add(departureTimeReading != unreadable && arrivalTimeReading != unreadable
                                     ? "This wallet pass didn't include any times. They're optional in the format and most airlines leave them out, so the two time boxes are still empty \u2014 type them off your ticket."
