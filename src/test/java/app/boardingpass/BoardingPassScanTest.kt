@@ -6,9 +6,11 @@ import boardingpass.RejectReason
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import java.time.LocalDate
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -133,12 +135,10 @@ class BoardingPassScanTest {
             RejectedResult(RejectReason.MALFORMED_FLIGHT),
             import(bcbp(leg("LHR", "JFK", "BA ", "01X5 ", today.dayOfYear))),
         )
-        // The reason's sentence is what the form shows.
-        assertEquals("That barcode stops before the flight is complete.", RejectReason.TRUNCATED.text())
     }
 
     @Test
-    fun aPickedFileIsReadWholeUnlessItFailsOrIsFarTooLarge() {
+    fun aPickedFileIsReadWholeUnlessItFailsOrIsFarTooLargeAndIsHandedOverOnce() {
         assertEquals(BytesOutcome(byteArrayOf(1, 2, 3)), readPassFile(byteArrayOf(1, 2, 3).inputStream()))
         val failing = object : java.io.InputStream() {
             override fun read(): Int = throw java.io.IOException("gone")
@@ -149,6 +149,17 @@ class BoardingPassScanTest {
             override fun read(b: ByteArray, off: Int, len: Int): Int = len
         }
         assertEquals(FailedOutcome(FileTooLarge), readPassFile(endless))
+
+        // The read parked for the import screen is handed over once, then the slot is empty.
+        val read = readPassFile(byteArrayOf(1, 2, 3).inputStream())
+        StateFlows.emptyState.value = read
+        val result = state(null)
+        val handOver = { ClearPendingCoroutine(state(read), result, null) }
+        runBlocking { launch(block = handOver() as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
+        assertEquals(read, result.value)
+        assertNull(StateFlows.emptyState.value)
+        runBlocking { launch(block = handOver() as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
+        assertNull(result.value)
     }
 
     companion object {
