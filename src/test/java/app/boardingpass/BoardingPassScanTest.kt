@@ -92,6 +92,17 @@ class BoardingPassScanTest {
     }
 
     @Test
+    fun theReportExplainsOnlyTheAirportsItLeftEmpty() {
+        val airports = report(import(bcbp(leg("ZZZ", "JFK", "BA ", "0175 ", today.dayOfYear)))).airports
+        assertEquals(
+            "Departure airport: the pass says ZZZ, which isn't in Landblink's airport list, so it was left empty.",
+            describeResolutionWithPass(airports.origin, "Departure airport"),
+        )
+        assertNull(describeResolutionWithPass(airports.destination, "Arrival airport"))
+        assertEquals("BA1, BA2 and BA3", joinWithAnd(listOf("BA1", "BA2", "BA3")))
+    }
+
+    @Test
     fun theIssueDateSetsTheYearAndADayJustBeforeItIsAGuessAtTheNextYear() {
         // The issue date is a year digit and a day of the year in the conditional section.
         val issued = today.minusDays(if (today.dayOfYear < 10) 12 else 3)
