@@ -18,6 +18,7 @@ import app.ins.InsSensorListener
 import app.locale.FlightFormatter
 import app.orbit.OrbitCache
 import app.orbit.OrbitRepository
+import app.recorder.FlightRepository as RecorderFlightRepository
 import com.leona.landblink.recorder.db.LandblinkDatabase
 import app.satellites.SatelliteRepository
 import app.session.SessionContext
@@ -26,7 +27,6 @@ import com.leona.landblink.LandblinkApp
 import flightlog.FlightLogRecorder
 import gnss.LocationCollectionState
 import gnss.LocationEngine
-import gnss.NavSolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -43,8 +43,8 @@ import track.measure.TrackSource
  * The app's components, each built once by [DependencyFactory] when first asked for, under every
  * name its callers use. [start] launches the process-wide work on [scope].
  */
-class AppComponents(app: LandblinkApp) {
-    @JvmField val context: Context = app.applicationContext
+class AppComponents(application: LandblinkApp) {
+    @JvmField val context: Context = application.applicationContext
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -57,7 +57,7 @@ class AppComponents(app: LandblinkApp) {
         @Suppress("UNCHECKED_CAST")
         lazy { DependencyFactory(this, kind).c() as T }
 
-    private val navSolverLazy = made<NavSolver>(0)
+    private val navSolverLazy = made<LocationEngine>(0)
     @JvmField val routeSyncerFlow = made<RouteSyncer>(1)
     @JvmField val routeSyncerState = routeSyncerFlow
     @JvmField val routeSyncer = routeSyncerFlow
@@ -80,7 +80,8 @@ class AppComponents(app: LandblinkApp) {
     @JvmField val backendClientFlow = made<BackendClient>(18)
     @JvmField val lazyBackendClient = backendClientFlow
     private val orbitRepositoryLazy = made<OrbitRepository>(19)
-    @JvmField val lazyStatusModel = orbitRepositoryLazy
+    /** The orbit repository (an internal class), under the name the flight screens read. */
+    internal val lazyStatusModel get() = orbitRepositoryLazy
     private val satelliteRepositoryLazy = made<SatelliteRepository>(20)
     private val placesLazy = made<app.geo.AirportRepository>(21)
     private val uploadPrefsLazy = made<FlightUploadPrefs>(22)
@@ -92,7 +93,7 @@ class AppComponents(app: LandblinkApp) {
     @JvmField val locationCollectorFlow = lazy { LocationCollectionState() }
     private val trackSourceLazy =
         lazy {
-            app.recorder.FlightRepository(
+            RecorderFlightRepository(
                 context.applicationContext as LandblinkApp,
                 locationEngine(),
                 barometerTracker(),
@@ -105,7 +106,7 @@ class AppComponents(app: LandblinkApp) {
     @JvmField val flightFormatter = MutableStateFlow(FlightFormatter(emptyMap()))
     @JvmField val flightFormatterFlow = flightFormatter
 
-    fun navSolver(): NavSolver = navSolverLazy.value
+    fun navSolver(): LocationEngine = navSolverLazy.value
 
     fun locationEngine(): LocationEngine = navSolverLazy.value
 
@@ -125,7 +126,8 @@ class AppComponents(app: LandblinkApp) {
 
     fun getRecorder(): RecordingController = recordingControllerLazy.value
 
-    fun getAutoSync(): AutoSyncController = autoSyncLazy.value
+    @JvmName("getAutoSync")
+    internal fun getAutoSync(): AutoSyncController = autoSyncLazy.value
 
     fun autoSyncState(): AutoSyncState = autoSyncStateLazy.value
 
@@ -137,7 +139,8 @@ class AppComponents(app: LandblinkApp) {
 
     fun createRoot(): LandblinkDatabase = rootLazy.value
 
-    fun orbitRepository(): OrbitRepository = orbitRepositoryLazy.value
+    @JvmName("orbitRepository")
+    internal fun orbitRepository(): OrbitRepository = orbitRepositoryLazy.value
 
     fun sampleProvider(): SampleProvider = orbitCacheLazy.value
 

@@ -56,7 +56,7 @@ import barometer.BarometerTracker;
 
 import flightlog.FlightLogRecorder;
 
-import gnss.NavSolver;
+import gnss.LocationEngine;
 
 import gnss.FlowAdapter;
 
@@ -72,7 +72,7 @@ import track.measure.SampleProvider;
 
 import track.measure.RecordingController;
 
-import weather.WeatherGrid;
+import measurement.MeasurementTracker;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -105,7 +105,7 @@ public final class DependencyFactory implements Q4.a_2 {
             case 0:
                 AppComponents components = this.module;
                 Context context = components.context;
-                NavSolver navSolver = new NavSolver(context);
+                LocationEngine navSolver = new LocationEngine(context);
                 return navSolver;
             case 1:
                 AppComponents components2 = this.module;
@@ -122,7 +122,7 @@ public final class DependencyFactory implements Q4.a_2 {
             case 2:
                 AppComponents components3 = this.module;
                 StateFlow locationFlow = components3.autoSyncState().locationFlow;
-                StateFlow gpxRecorder = components3.navSolver().gpxRecorder;
+                StateFlow gpxRecorder = components3.navSolver().seedFlow;
                 StateFlow stateFlow = components3.recordingController().state();
                 ResultCombiner transform = new ResultCombiner(4, null);
                 // The array order must match ResultCombiner.h, which casts its inputs as route,
@@ -139,7 +139,7 @@ public final class DependencyFactory implements Q4.a_2 {
             case 3:
                 AppComponents components4 = this.module;
                 Context context3 = components4.context;
-                NavSolver navSolver3 = components4.navSolver();
+                LocationEngine navSolver3 = components4.navSolver();
                 SampleProvider provider = components4.sampleProvider();
                 RouteSyncer syncer2 = (RouteSyncer) components4.routeSyncerFlow.getValue();
                 RecordingController controller2 = components4.recordingController();
@@ -152,11 +152,11 @@ public final class DependencyFactory implements Q4.a_2 {
                 AppComponents components5 = this.module;
                 // The local names do not match the fields they read. What matters is the argument
                 // order passed to NavProgress.
-                WeatherGrid grid = components5.navSolver().gpsFlow;
+                MeasurementTracker grid = components5.navSolver().measurements;
                 SampleProvider provider2 = components5.sampleProvider();
-                StateFlow gpsFlow = components5.navSolver().geointFlow;
+                StateFlow gpsFlow = components5.navSolver().gpsFlow;
                 StateFlow insFlow = components5.insSensor().insFlow;
-                StateFlow networkFlow = components5.navSolver().altitudeFlow;
+                StateFlow networkFlow = components5.navSolver().networkFlow;
                 // Kinds 16 and 17 are passed as providers, so the boarding and departure positions
                 // are read whenever NavProgress calls them, not now.
                 DependencyFactory getBoarding = new DependencyFactory(components5, 16);
@@ -166,12 +166,12 @@ public final class DependencyFactory implements Q4.a_2 {
             case 5:
                 AppComponents components6 = this.module;
                 Context context5 = components6.context;
-                StateFlow geointFlow = components6.navSolver().geointFlow;
+                StateFlow geointFlow = components6.navSolver().gpsFlow;
                 InsSensorListener listener = new InsSensorListener(context5, geointFlow);
                 ModelHolder holder = new ModelHolder(listener);
                 // Side effect: each run replaces the nav solver's log with a holder around the new
                 // listener.
-                components6.navSolver().log = holder;
+                components6.navSolver().lastSnapshot = holder;
                 return listener;
             case 6:
                 AppComponents components7 = this.module;
@@ -202,12 +202,12 @@ public final class DependencyFactory implements Q4.a_2 {
                 File filesDir = components10.context.getFilesDir();
                 R4.i.e("getFilesDir(...)", filesDir);
                 TrackSource source = components10.trackSource();
-                NavSolver navSolver4 = components10.navSolver();
+                LocationEngine navSolver4 = components10.navSolver();
                 NavProgress navProgress2 = (NavProgress) components10.navProgressFlow.getValue();
                 InsSensorListener listener2 = components10.insSensor();
                 RecordingController controller4 = components10.recordingController();
                 BarometerTracker tracker2 = components10.barometerTracker();
-                WeatherGrid grid2 = components10.navSolver().gpsFlow;
+                MeasurementTracker grid2 = components10.navSolver().measurements;
                 StateFlow locationFlow2 = components10.autoSyncState().locationFlow;
                 FlightLogRecorder recorder = new FlightLogRecorder(filesDir, source, navSolver4, navProgress2, listener2, controller4, tracker2, grid2, locationFlow2);
                 return recorder;
@@ -222,7 +222,7 @@ public final class DependencyFactory implements Q4.a_2 {
                 return cache;
             case 12:
                 AppComponents components12 = this.module;
-                NavSolver navSolver6 = components12.navSolver();
+                LocationEngine navSolver6 = components12.navSolver();
                 BarometerTracker tracker3 = components12.barometerTracker();
                 SessionContext context11 = components12.sessionContext();
                 FlightRepository flightRepository2 = components12.flightRepository();
@@ -252,7 +252,7 @@ public final class DependencyFactory implements Q4.a_2 {
             case 16:
                 // Current location sample converted to LatLon, or null before the first sample
                 // arrives.
-                LocationSample sample = (LocationSample) ((MutableStateFlow) this.module.navSolver().locationSource.state.flow).getValue();
+                LocationSample sample = (LocationSample) ((MutableStateFlow) this.module.navSolver().seedState).getValue();
                 return sample != null ? sample.toLatLon() : position;
             case 17:
                 AppComponents components17 = this.module;

@@ -48,7 +48,7 @@ public final class LocationRefreshCoroutine extends J4.i implements Q4.e_2 {
         a0_2.b(result);
         LocationCollectionState state = (LocationCollectionState) this.module.locationCollectorFlow.getValue();
         kotlinx.coroutines.CoroutineScope scope = this.module.scope;
-        StateFlow locations = this.module.navSolver().geointFlow;
+        StateFlow locations = this.module.navSolver().gpsFlow;
         // Reading and replacing state.job happen under the state's lock, so two refreshes cannot
         // both start a collector.
         synchronized (state) {
