@@ -14,9 +14,14 @@ import java.util.Locale
 
 /**
  * The airport repository: the airport table and the airport time zones from the assets, loaded
- * once into an [AirportIndex], with nearest-airport, ident and autocomplete lookups.
+ * once into an [AirportIndex], with nearest-airport, ident and autocomplete lookups. The Java names
+ * of the same repository are interfaces it implements.
  */
-open class App(@JvmField val context: Context) {
+open class App(@JvmField val context: Context) :
+    CoroutineContext,
+    SessionSettings,
+    storage.AppPreferences,
+    airports.AirportRepository {
     private val lock = Mutex()
 
     @Volatile private var index: AirportIndex? = null
@@ -102,7 +107,7 @@ open class App(@JvmField val context: Context) {
         return (byCode + byName).take(limit)
     }
 
-    suspend fun fetch(key: String?, limit: Int): List<Airport> = elementAt(key, limit)
+    override suspend fun fetch(key: String?, limit: Int): List<Airport> = elementAt(key, limit)
 
     /** Ident to IATA code, both upper-cased, for the flight formatter. */
     @Suppress("UNCHECKED_CAST")

@@ -48,5 +48,7 @@ class AirportRepositoryTest {
         // "LA": LAX by its code first, then LaGuardia by its name.
         assertEquals(listOf("KLAX", "KLGA"), airports.fetch("la", 8).map { it.ident }.take(2))
         assertEquals("LHR", airports.loadAll()["EGLL"])
+        // The boarding-pass form's lookup job asks the same search for eight.
+        assertEquals(airports.fetch("k", 8), app.boardingpass.ResourceFetchJob(airports).run("k"))
     }
 }
