@@ -1,13 +1,7 @@
 package gnss
 
-import kotlinx.coroutines.flow.FlowCollector
+import app.store.FlowTransformLambda
 import kotlin.coroutines.Continuation
 
-/** The catch step of LocationCollector's location read: a failed read ends it with no sample. */
-class CatchHandler(
-    @Suppress("UNUSED_PARAMETER") arity: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @JvmField val kind: Int,
-) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {}
-}
+/** The preferences-read catch step ([FlowTransformLambda]) under the name LocationCollector uses. */
+class CatchHandler(arity: Int, completion: Continuation<*>?, kind: Int) : FlowTransformLambda(arity, completion, kind)

@@ -1,32 +1,43 @@
 package gnss
 
 import android.content.Context
-import android.location.LocationManager
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.preferencesDataStore
 import app.gnss.LocationSample
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flow
+
+private val Context.lastLocationStore: DataStore<Preferences> by preferencesDataStore("last_location")
 
 /**
- * The last location the app knows: [latest], which LocationCollector keeps at the newest sample
- * and the engine falls back on as its seed, and the platform's last-known fix as [provider].
+ * The last location the app knows: the saved one in the last_location preferences ([provider],
+ * under the keys of the companion), and [latest], which LocationCollector keeps at the newest
+ * sample read and the location engine falls back on as its seed.
  */
 class LocationStore(context: Context) {
     @JvmField val latest = MutableStateFlow<LocationSample?>(null)
 
     @JvmField val cache = Cache(latest)
 
-    @JvmField val provider =
-        Provider(BestFixSerializer(context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager))
+    @JvmField val provider = Provider(context.applicationContext.lastLocationStore)
 
     class Cache(@JvmField val seed: StateFlow<LocationSample?>)
 
-    class Provider(private val source: BestFixSerializer) {
-        /** The last-known fix, if the platform has one. */
-        fun locationUpdates(): Flow<LocationSample> =
-            flow {
-                source.lastKnown()?.let { emit(it) }
-            }
+    class Provider(@JvmField val store: DataStore<Preferences>) {
+        /** The saved location's preferences, each time they change. */
+        fun locationUpdates(): Flow<Preferences> = store.data
+    }
+
+    companion object {
+        @JvmField val LAT = Preferences.Key<Double>("lat")
+        @JvmField val LON = Preferences.Key<Double>("lon")
+        @JvmField val TIME = Preferences.Key<Long>("time")
+        @JvmField val SOURCE = Preferences.Key<String>("source")
+        @JvmField val ALT = Preferences.Key<Double>("alt")
+        @JvmField val SPEED = Preferences.Key<Float>("speed")
+        @JvmField val BEARING = Preferences.Key<Float>("bearing")
+        @JvmField val ACCURACY = Preferences.Key<Float>("accuracy")
     }
 }

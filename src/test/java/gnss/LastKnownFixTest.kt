@@ -6,7 +6,6 @@ import android.location.LocationManager
 import app.gnss.LocationSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The location engine's one-shot fix and seed read from the platform's last-known fixes. */
+/** The location engine's one-shot fix read from the platform's last-known fixes. */
 @RunWith(RobolectricTestRunner::class)
 class LastKnownFixTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -44,7 +43,6 @@ class LastKnownFixTest {
         assertEquals(LocationSource.NETWORK, sample.source)
         assertEquals(12f, sample.accuracyM!!, 0f)
         assertNull(sample.altitudeM)
-        assertEquals(listOf(sample), LocationStore(context).provider.locationUpdates().toList())
     }
 
     @Test
