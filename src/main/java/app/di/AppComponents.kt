@@ -18,8 +18,7 @@ import app.ins.InsSensorListener
 import app.locale.FlightFormatter
 import app.orbit.OrbitCache
 import app.orbit.OrbitRepository
-import app.recorder.FlightRepository as RecorderFlightRepository
-import com.leona.landblink.recorder.db.LandblinkDatabase
+import app.recorder.RecorderHelper
 import app.satellites.SatelliteRepository
 import app.session.SessionContext
 import barometer.BarometerTracker
@@ -76,7 +75,6 @@ class AppComponents(application: LandblinkApp) {
     private val recordingControllerLazy = made<RecordingController>(12)
     private val dbLazy = made<Db>(13)
     private val logFileCleanerLazy = made<LogFileCleaner>(14)
-    private val rootLazy = lazy { LandblinkDatabase.getDatabase(context) }
     @JvmField val backendClientFlow = made<BackendClient>(18)
     @JvmField val lazyBackendClient = backendClientFlow
     private val orbitRepositoryLazy = made<OrbitRepository>(19)
@@ -91,19 +89,11 @@ class AppComponents(application: LandblinkApp) {
     private val orbitCacheLazy = lazy { OrbitCache(context) }
     private val autoSyncStateLazy = lazy { AutoSyncState() }
     @JvmField val locationCollectorFlow = lazy { LocationCollectionState() }
-    private val trackSourceLazy =
-        lazy {
-            RecorderFlightRepository(
-                context.applicationContext as LandblinkApp,
-                locationEngine(),
-                barometerTracker(),
-                recordingController(),
-                createRoot(),
-            )
-        }
+    /** The recorder's repository, the one RecorderHelper hands out for the process. */
+    private val trackSourceLazy = lazy { RecorderHelper.getRepository(context) }
 
     /** Set by MapLoader once the airport table is read; a plain formatter until then. */
-    @JvmField val flightFormatter = MutableStateFlow(FlightFormatter(emptyMap()))
+    @JvmField val flightFormatter = MutableStateFlow(FlightFormatter.DEFAULT)
     @JvmField val flightFormatterFlow = flightFormatter
 
     fun navSolver(): LocationEngine = navSolverLazy.value
@@ -116,6 +106,8 @@ class AppComponents(application: LandblinkApp) {
 
     fun barometerTracker(): BarometerTracker = barometerLazy.value
 
+    fun barometerEngine(): BarometerTracker = barometerLazy.value
+
     fun sessionContext(): SessionContext = sessionLazy.value
 
     fun flightRepository(): FlightRepository = flightRepositoryLazy.value
@@ -123,6 +115,8 @@ class AppComponents(application: LandblinkApp) {
     fun recordingController(): RecordingController = recordingControllerLazy.value
 
     fun recorder(): RecordingController = recordingControllerLazy.value
+
+    fun phaseEngine(): RecordingController = recordingControllerLazy.value
 
     fun getRecorder(): RecordingController = recordingControllerLazy.value
 
@@ -137,7 +131,8 @@ class AppComponents(application: LandblinkApp) {
 
     fun logFileCleaner(): LogFileCleaner = logFileCleanerLazy.value
 
-    fun createRoot(): LandblinkDatabase = rootLazy.value
+    /** What RouteCache reads stored flights and their tracks from (kind 15): the recorder's repository. */
+    fun createRoot(): TrackSource = trackSourceLazy.value
 
     @JvmName("orbitRepository")
     internal fun orbitRepository(): OrbitRepository = orbitRepositoryLazy.value
