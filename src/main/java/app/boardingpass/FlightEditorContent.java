@@ -26,12 +26,12 @@ public final class FlightEditorContent implements Q4.e_2 {
     public final SyncActions actions;
     public final RecordingController result;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final ScreenState paddingStart;
+    public final FlightUploadPrefs paddingStart;
     public final int paddingEnd;
     public final int paddingTop;
     public final int paddingBottom;
 
-    public FlightEditorContent(FlightRepository summary, RouteCache airports, AppPreferences dates, LocationEngine filters, SampleProvider colors, A0.r_2 theme, BackendClient navigator, ScreenState paddingStart, RouteSyncer viewModel, SyncActions actions, RecordingController result, kotlin.jvm.functions.Function0 onDismiss, int paddingEnd, int paddingTop, int paddingBottom) {
+    public FlightEditorContent(FlightRepository summary, RouteCache airports, AppPreferences dates, LocationEngine filters, SampleProvider colors, A0.r_2 theme, BackendClient navigator, FlightUploadPrefs paddingStart, RouteSyncer viewModel, SyncActions actions, RecordingController result, kotlin.jvm.functions.Function0 onDismiss, int paddingEnd, int paddingTop, int paddingBottom) {
         this.summary = summary;
         this.airports = airports;
         this.dates = dates;

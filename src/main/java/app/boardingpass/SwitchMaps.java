@@ -10,15 +10,15 @@ public abstract class SwitchMaps {
     public static final int[] $SwitchMap$N3$l_2;
 
     static {
-        int[] dateSources = new int[DateSource.values().length];
+        int[] dateSources = new int[YearSource.values().length];
         try {
-            dateSources[DateSource.STATED_IN_PASS.ordinal()] = 1;
+            dateSources[YearSource.STATED_IN_PASS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            dateSources[DateSource.PASS_ISSUE_DATE.ordinal()] = 2;
+            dateSources[YearSource.PASS_ISSUE_DATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            dateSources[DateSource.TODAYS_DATE.ordinal()] = 3;
+            dateSources[YearSource.TODAYS_DATE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$v4$DateSource = dateSources;
         int[] airportSides = new int[AirportSide.values().length];

@@ -62,7 +62,7 @@ public final class BridgingLogLoader extends SuspendLambda implements Function2
                 file = null;
             }
             if(file != null && file.exists()) {
-                result = new ReadyState(TrackViewBuilder.build(TrackStatsLoader.load(file)));
+                result = new Ready(TrackViewBuilder.build(TrackStatsLoader.load(file)));
             }
             else {
                 result = absent;

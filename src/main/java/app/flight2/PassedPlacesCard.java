@@ -163,7 +163,7 @@ public final class PassedPlacesCard implements Function3 {
                         composer.R(-1822132036);
                         // This is an unchecked cast, so any element that is not a DiyData throws
                         // ClassCastException inside the loop.
-                        for (DiyData place : (List<DiyData>) list) {
+                        for (OverflownPlace place : (List<OverflownPlace>) list) {
                             boolean blankCountry = Z4.j_2.y(place.country);
                             String name = place.name;
                             // For example, name "Lyon" with country "France" gives "Lyon, France",
@@ -176,7 +176,7 @@ public final class PassedPlacesCard implements Function3 {
                         composer.q(false);
                         // Distinct non-blank countries, in order of appearance
                         AbstractCollection collection = new LinkedHashSet<>();
-                        for (DiyData place : (List<DiyData>) list) {
+                        for (OverflownPlace place : (List<OverflownPlace>) list) {
                             String country = Z4.j_2.R(place.country).toString();
                             if (country.length() > 0) {
                                 collection.add(country);

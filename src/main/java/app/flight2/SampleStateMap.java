@@ -1,6 +1,6 @@
 package app.flight2;
 
-import app.tracking.SampleState;
+import track.measure.SampleKind;
 
 /**
  * Maps a SampleState ordinal to a fixed case number for switches.
@@ -11,20 +11,20 @@ public abstract class SampleStateMap {
 
     static {
         // States not listed below keep case 0.
-        int[] cases = new int[SampleState.values().length];
+        int[] cases = new int[SampleKind.values().length];
         // A constant missing from SampleState at run time is skipped rather than failing class
         // loading.
         try {
-            cases[SampleState.MEASURED.ordinal()] = 1;
+            cases[SampleKind.MEASURED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[SampleState.EXTRAPOLATED.ordinal()] = 2;
+            cases[SampleKind.EXTRAPOLATED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[SampleState.ENVELOPE_REJECTED_SAMPLE.ordinal()] = 3;
+            cases[SampleKind.ENVELOPE_REJECTED_SAMPLE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[SampleState.ENVELOPE_REJECTED_STRETCH.ordinal()] = 4;
+            cases[SampleKind.ENVELOPE_REJECTED_STRETCH.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         SAMPLE_STATE_CASES = cases;
     }

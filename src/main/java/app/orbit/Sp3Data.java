@@ -1,6 +1,6 @@
 package app.orbit;
 
-import app.core2.Interpolator;
+import app.core2.LagrangeInterpolator;
 import app.core2.MathUtil;
 import app.gnss.Constellation;
 import app.gnss.SatState;
@@ -84,9 +84,9 @@ public final class Sp3Data {
                             tRel[k] = (epochs[start + k] - epochs[start]) / 1.0E9;
                         }
                         double tSec = (tNanos - epochs[start]) / 1.0E9;
-                        double x = Interpolator.interpolate(tRel, track.x, start, tSec);
-                        double y = Interpolator.interpolate(tRel, track.y, start, tSec);
-                        double z = Interpolator.interpolate(tRel, track.z, start, tSec);
+                        double x = LagrangeInterpolator.interpolate(tRel, track.x, start, tSec);
+                        double y = LagrangeInterpolator.interpolate(tRel, track.y, start, tSec);
+                        double z = LagrangeInterpolator.interpolate(tRel, track.z, start, tSec);
                         return new SatState(x, y, z, clockSec);
                     }
                 }

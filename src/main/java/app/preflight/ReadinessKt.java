@@ -64,7 +64,7 @@ import model.LocationFix;
 import app.gnss.OrbitStatus;
 import model.PhaseState;
 import model.Provenance;
-import model.ProvenanceLevel;
+import app.gnss.RecordingCoverage;
 import app.gnss.SavedFlight;
 import app.gnss.SavedFlightField;
 import app.gnss.SerializerFactory;
@@ -636,18 +636,18 @@ public abstract class ReadinessKt {
             String provenanceNote;
             if (currentFlight != null) {
                 Provenance provenance = currentFlight.provenance;
-                ProvenanceLevel level;
+                RecordingCoverage level;
                 // A missing provenance is UNRECORDED. Any listed field makes it SOME, and only
                 // SOME produces the "PREFILLED" note. With no fields, a known source gives NONE
                 // and an unknown source gives UNRECORDED.
                 if (provenance == null) {
-                    level = ProvenanceLevel.UNRECORDED;
+                    level = RecordingCoverage.UNRECORDED;
                 } else if (!((Collection) provenance.fields).isEmpty()) {
-                    level = ProvenanceLevel.SOME;
+                    level = RecordingCoverage.SOME;
                 } else {
-                    level = provenance.source == DataSource.UNKNOWN ? ProvenanceLevel.UNRECORDED : ProvenanceLevel.NONE;
+                    level = provenance.source == DataSource.UNKNOWN ? RecordingCoverage.UNRECORDED : RecordingCoverage.NONE;
                 }
-                if (level == ProvenanceLevel.SOME && provenance != null) {
+                if (level == RecordingCoverage.SOME && provenance != null) {
                     // Fields are sorted by FieldOrderComparator, so the note lists them in a
                     // stable order whatever order they were stored in.
                     Iterable sortedFields = E4.m_2.N((Iterable) provenance.fields, new FieldOrderComparator());

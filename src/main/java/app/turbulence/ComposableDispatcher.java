@@ -64,12 +64,12 @@ public final class ComposableDispatcher implements Function2 {
             }
             case 1: {
                 int flags = o0.d_2.X(this.changed | 1);
-                TurbulenceOutlookKt.StatusMessage((BaroData) this.target, composer, flags);
+                TurbulenceOutlookKt.StatusMessage((SyncStatus) this.target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int flags = o0.d_2.X(this.changed | 1);
-                TurbulenceOutlookKt.ForecastItem((Forecast) this.target, composer, flags);
+                TurbulenceOutlookKt.ForecastItem((TurbCaption) this.target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -23,7 +23,7 @@ import app.satellite.ui.SolveScreens;
 import app.satellite.ui.TrackChart;
 import app.ui.ScaleBarKt;
 import app.ui.compose.WindComposables;
-import cabin.CabinState;
+import barometer.BarometerTracker;
 import gnss.skyplot.ViewMode;
 import track.measure.TrackSegments;
 
@@ -57,7 +57,7 @@ public final class ContentWrapper implements Q4.e_2 {
      * Fixed to tag 2. The cabin state goes in first and the modifier in second, matching the casts
      * in case 2.
      */
-    public ContentWrapper(A0.r_2 modifier, CabinState cabinState, int changed) {
+    public ContentWrapper(A0.r_2 modifier, BarometerTracker cabinState, int changed) {
         this.tag = 2;
         this.second = modifier;
         this.first = cabinState;
@@ -91,7 +91,7 @@ public final class ContentWrapper implements Q4.e_2 {
             case 2: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
-                CabinAltitudeScreens.CabinScreen((A0.r_2) this.second, (CabinState) this.first, composer, flags);
+                CabinAltitudeScreens.CabinScreen((A0.r_2) this.second, (BarometerTracker) this.first, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

@@ -19,7 +19,7 @@ import app.gnss.FusedState;
 import app.gnss.LocationSample;
 import app.gnss.NavSolution;
 import app.satellite.SatelliteFacts;
-import gnss.SatelliteInfo;
+import app.gnss.SatelliteInfo;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.flight.ui;
 
-import gnss.FixSource;
+import app.gnss.LocationSource;
 
 /**
  * Maps each FixSource to a fixed case number from 1 to 6, so switches do not depend on the order
@@ -10,26 +10,26 @@ public abstract class WhenMappings {
     public static final int[] $SwitchMap$gnss$FixSource;
 
     static {
-        int[] mapping = new int[FixSource.values().length];
+        int[] mapping = new int[LocationSource.values().length];
         // Each entry catches NoSuchFieldError, so a constant missing at run time leaves its slot 0
         // and the remaining entries still load.
         try {
-            mapping[FixSource.GPS.ordinal()] = 1;
+            mapping[LocationSource.GPS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FixSource.DIY_SOLVE.ordinal()] = 2;
+            mapping[LocationSource.DIY_SOLVE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FixSource.COARSE_SOLVE.ordinal()] = 3;
+            mapping[LocationSource.COARSE_SOLVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FixSource.DEAD_RECKONED.ordinal()] = 4;
+            mapping[LocationSource.DEAD_RECKONED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FixSource.NETWORK.ordinal()] = 5;
+            mapping[LocationSource.NETWORK.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[FixSource.SEED.ordinal()] = 6;
+            mapping[LocationSource.SEED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$gnss$FixSource = mapping;
     }

@@ -7,7 +7,7 @@ import app.flight2.FlightState;
 import app.flight2.FlightSummaryContent;
 import app.flight2.LoadingState;
 import app.flight2.NoLogState;
-import app.flight2.ReadyState;
+import app.flight2.Ready;
 import app.gnss.ui.ScreenLambda;
 import app.profileutil.AmbientProvider;
 import app.report.FlightReportComposables;
@@ -408,9 +408,9 @@ public abstract class SolveScreens {
                 composer.R(1843507864);
                 showEmptyStateB(0, composer);
                 composer.q(false);
-            } else if (load instanceof ReadyState) {
+            } else if (load instanceof Ready) {
                 composer.R(1843509692);
-                showSolveSummary(((ReadyState) load).view, composer, 0);
+                showSolveSummary(((Ready) load).view, composer, 0);
                 composer.q(false);
             } else {
                 composer.R(1843504649);
