@@ -1,7 +1,7 @@
 package app.backend;
 
-import O3.TrackSource;
-import R0.ModelHolder;
+import track.measure.TrackSource;
+import app.core.ModelHolder;
 import R4.Intrinsics;
 import android.content.Context;
 import app.recorder.FlightRepository;

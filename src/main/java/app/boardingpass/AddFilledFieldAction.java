@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import l0.i3;
 import o0.MutableState;
-import P3.SavedFlight;
+import app.gnss.SavedFlight;
 import kotlin.jvm.functions.Function0;
-import X3.RouteCache;
+import app.flight.RouteCache;
 import java.util.Set;
 
 /**

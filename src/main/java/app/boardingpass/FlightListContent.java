@@ -17,20 +17,20 @@ import app.flights.FlightsLambda;
 import o0.MutableState;
 import o0.State;
 import app.hood.AirportScreenContent;
-import O3.RecordingController;
-import O3.SampleProvider;
-import P3.SavedFlight;
+import track.measure.RecordingController;
+import track.measure.SampleProvider;
+import app.gnss.SavedFlight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import R4.Intrinsics;
 import app.gnss.ui.TopBarContentLambda;
 import app.preflight.ItemKeyLambda;
-import U3.LocationEngine;
+import gnss.LocationEngine;
 import app.satellite.GlobeRepository;
 import w0.ComposableLambdaImpl;
 import X.LazyListScope;
-import X3.FlightSelection;
-import X3.RouteCache;
+import app.flight.FlightSelection;
+import app.flight.RouteCache;
 
 /**
  * LazyColumn content for the flights screen, in this order: header, an empty placeholder when

@@ -7,7 +7,7 @@ import o0.ComposerImpl;
 import o0.d_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import X3.FlightRepository;
+import app.flight.FlightRepository;
 
 /**
  * Restart lambda that re-invokes ImportFromFlightsScreen with the captured arguments and changed

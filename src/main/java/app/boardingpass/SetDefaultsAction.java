@@ -3,7 +3,7 @@ package app.boardingpass;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import o0.MutableState;
-import P3.SavedFlight;
+import app.gnss.SavedFlight;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,6 +1,6 @@
 package app.flights;
 
-import Z2.AviationFormat;
+import app.core2.AviationFormat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +40,7 @@ public final class ActionRunner implements Q4.a_2 {
      * Kind 3 layout: first is the saved flight, second the route, third the route repository,
      * fourth the places and target the scope.
      */
-    public ActionRunner(P3.SavedFlight savedFlight, app.autosync.Route route, kotlinx.coroutines.CoroutineScope scope, app.autosync.RouteRepository routeRepository,
+    public ActionRunner(app.gnss.SavedFlight savedFlight, app.autosync.RouteSyncer route, kotlinx.coroutines.CoroutineScope scope, app.autosync.RouteRepository routeRepository,
             X3.PlaceDirectory places, i3 snackbarHostState) {
         kind = 3;
         first = savedFlight;
@@ -125,10 +125,10 @@ public final class ActionRunner implements Q4.a_2 {
                 }
             case 1:
                 {
-                    app.autosync.Route route = (app.autosync.Route) firstRef;
+                    app.autosync.RouteSyncer route = (app.autosync.RouteSyncer) firstRef;
                     app.autosync.RouteRepository routeRepository = (app.autosync.RouteRepository) secondRef;
                     Long id = (Long) thirdRef;
-                    P3.SavedFlight savedFlight = (P3.SavedFlight) fourthRef;
+                    app.gnss.SavedFlight savedFlight = (app.gnss.SavedFlight) fourthRef;
                     i3 snackbarHostState = (i3) hostRef;
                     app.preflight.RouteAssignJob job = new app.preflight.RouteAssignJob(route, routeRepository, id, snackbarHostState,
                             savedFlight, null);
@@ -154,11 +154,11 @@ public final class ActionRunner implements Q4.a_2 {
                 }
             case 3:
                 {
-                    P3.SavedFlight savedFlight = (P3.SavedFlight) firstRef;
+                    app.gnss.SavedFlight savedFlight = (app.gnss.SavedFlight) firstRef;
                     // Both savedFlight and route must be non-null. Otherwise nothing is launched,
                     // and unit is still returned.
                     if (savedFlight != null) {
-                        app.autosync.Route route = (app.autosync.Route) secondRef;
+                        app.autosync.RouteSyncer route = (app.autosync.RouteSyncer) secondRef;
                         if (route != null) {
                             X3.PlaceDirectory places = (X3.PlaceDirectory) fourthRef;
                             i3 snackbarHostState = (i3) hostRef;
