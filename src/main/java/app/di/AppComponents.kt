@@ -18,7 +18,7 @@ import app.ins.InsSensorListener
 import app.locale.FlightFormatter
 import app.orbit.OrbitCache
 import app.orbit.OrbitRepository
-import com.leona.landblink.recorder.db.LandblinkDatabase
+import app.recorder.RecorderHelper
 import app.satellites.SatelliteRepository
 import app.session.SessionContext
 import barometer.BarometerTracker
@@ -26,7 +26,6 @@ import com.leona.landblink.LandblinkApp
 import flightlog.FlightLogRecorder
 import gnss.LocationCollectionState
 import gnss.LocationEngine
-import gnss.NavSolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -43,8 +42,8 @@ import track.measure.TrackSource
  * The app's components, each built once by [DependencyFactory] when first asked for, under every
  * name its callers use. [start] launches the process-wide work on [scope].
  */
-class AppComponents(app: LandblinkApp) {
-    @JvmField val context: Context = app.applicationContext
+class AppComponents(application: LandblinkApp) {
+    @JvmField val context: Context = application.applicationContext
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -57,7 +56,7 @@ class AppComponents(app: LandblinkApp) {
         @Suppress("UNCHECKED_CAST")
         lazy { DependencyFactory(this, kind).c() as T }
 
-    private val navSolverLazy = made<NavSolver>(0)
+    private val navSolverLazy = made<LocationEngine>(0)
     @JvmField val routeSyncerFlow = made<RouteSyncer>(1)
     @JvmField val routeSyncerState = routeSyncerFlow
     @JvmField val routeSyncer = routeSyncerFlow
@@ -76,11 +75,11 @@ class AppComponents(app: LandblinkApp) {
     private val recordingControllerLazy = made<RecordingController>(12)
     private val dbLazy = made<Db>(13)
     private val logFileCleanerLazy = made<LogFileCleaner>(14)
-    private val rootLazy = lazy { LandblinkDatabase.getDatabase(context) }
     @JvmField val backendClientFlow = made<BackendClient>(18)
     @JvmField val lazyBackendClient = backendClientFlow
     private val orbitRepositoryLazy = made<OrbitRepository>(19)
-    @JvmField val lazyStatusModel = orbitRepositoryLazy
+    /** The orbit repository (an internal class), under the name the flight screens read. */
+    internal val lazyStatusModel get() = orbitRepositoryLazy
     private val satelliteRepositoryLazy = made<SatelliteRepository>(20)
     private val placesLazy = made<app.geo.AirportRepository>(21)
     private val uploadPrefsLazy = made<FlightUploadPrefs>(22)
@@ -90,22 +89,14 @@ class AppComponents(app: LandblinkApp) {
     private val orbitCacheLazy = lazy { OrbitCache(context) }
     private val autoSyncStateLazy = lazy { AutoSyncState() }
     @JvmField val locationCollectorFlow = lazy { LocationCollectionState() }
-    private val trackSourceLazy =
-        lazy {
-            app.recorder.FlightRepository(
-                context.applicationContext as LandblinkApp,
-                locationEngine(),
-                barometerTracker(),
-                recordingController(),
-                createRoot(),
-            )
-        }
+    /** The recorder's repository, the one RecorderHelper hands out for the process. */
+    private val trackSourceLazy = lazy { RecorderHelper.getRepository(context) }
 
     /** Set by MapLoader once the airport table is read; a plain formatter until then. */
-    @JvmField val flightFormatter = MutableStateFlow(FlightFormatter(emptyMap()))
+    @JvmField val flightFormatter = MutableStateFlow(FlightFormatter.DEFAULT)
     @JvmField val flightFormatterFlow = flightFormatter
 
-    fun navSolver(): NavSolver = navSolverLazy.value
+    fun navSolver(): LocationEngine = navSolverLazy.value
 
     fun locationEngine(): LocationEngine = navSolverLazy.value
 
@@ -115,6 +106,8 @@ class AppComponents(app: LandblinkApp) {
 
     fun barometerTracker(): BarometerTracker = barometerLazy.value
 
+    fun barometerEngine(): BarometerTracker = barometerLazy.value
+
     fun sessionContext(): SessionContext = sessionLazy.value
 
     fun flightRepository(): FlightRepository = flightRepositoryLazy.value
@@ -123,9 +116,12 @@ class AppComponents(app: LandblinkApp) {
 
     fun recorder(): RecordingController = recordingControllerLazy.value
 
+    fun phaseEngine(): RecordingController = recordingControllerLazy.value
+
     fun getRecorder(): RecordingController = recordingControllerLazy.value
 
-    fun getAutoSync(): AutoSyncController = autoSyncLazy.value
+    @JvmName("getAutoSync")
+    internal fun getAutoSync(): AutoSyncController = autoSyncLazy.value
 
     fun autoSyncState(): AutoSyncState = autoSyncStateLazy.value
 
@@ -135,9 +131,11 @@ class AppComponents(app: LandblinkApp) {
 
     fun logFileCleaner(): LogFileCleaner = logFileCleanerLazy.value
 
-    fun createRoot(): LandblinkDatabase = rootLazy.value
+    /** What RouteCache reads stored flights and their tracks from (kind 15): the recorder's repository. */
+    fun createRoot(): TrackSource = trackSourceLazy.value
 
-    fun orbitRepository(): OrbitRepository = orbitRepositoryLazy.value
+    @JvmName("orbitRepository")
+    internal fun orbitRepository(): OrbitRepository = orbitRepositoryLazy.value
 
     fun sampleProvider(): SampleProvider = orbitCacheLazy.value
 
