@@ -51,4 +51,12 @@ public abstract class HashCodeUtil {
     public static String appendAndBuild(StringBuilder builder, String str1, String str2) {
         return appendTwoStrings(builder, str1, str2);
     }
+
+    public static String concatLong(String prefix, long i) {
+        return new StringBuilder(prefix).append(i).toString();
+    }
+
+    public static String concatStrings(String first, String second) {
+        return first + second;
+    }
 }
