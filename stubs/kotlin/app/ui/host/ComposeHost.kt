@@ -43,6 +43,8 @@ object ComposeHost {
 
     private var recomposer: Recomposer? = null
     private var applyScheduled = false
+    private var application: android.app.Application? = null
+    private var writeObserver: androidx.compose.runtime.snapshots.ObserverHandle? = null
 
     /** The Recomposer of the main looper, started on first use, with the snapshot writes outside
      *  composition sent on to it (as Compose UI's GlobalSnapshotManager does). */
@@ -53,7 +55,8 @@ object ComposeHost {
         val created = Recomposer(context)
         CoroutineScope(context).launch { created.runRecomposeAndApplyChanges() }
         val handler = Handler(Looper.getMainLooper())
-        Snapshot.registerGlobalWriteObserver {
+        writeObserver?.dispose()
+        writeObserver = Snapshot.registerGlobalWriteObserver {
             if (!applyScheduled) {
                 applyScheduled = true
                 handler.post {
@@ -75,6 +78,14 @@ object ComposeHost {
         activity.setContentView(frame)
         val root = UiNode()
         val renderer = ViewRenderer(frame)
+        // A new Application (as each Robolectric test makes, clearing the main looper's queue) gets
+        // a new Recomposer: the old one's posted work is gone.
+        if (activity.application !== application) {
+            recomposer?.cancel()
+            recomposer = null
+            applyScheduled = false
+            application = activity.application
+        }
         val composition = Composition(UiApplier(root) { renderer.render(root) }, parent ?: recomposer())
         composition.setContent {
             CompositionLocalProvider(AndroidCompositionLocals_androidKt.LocalContext provides activity) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.CanvasKt.Canvas: a node that the renderer shows as a View whose onDraw runs the draw lambda over a DrawScope (J0.AndroidDrawScope) on android.graphics.Canvas, with the size the layout gives it.
+// Stand-in for androidx.compose.foundation's Canvas and Image (and the drawing of an Icon's vector): a node that the renderer shows as a View whose onDraw runs the draw lambda over a DrawScope (J0.AndroidDrawScope) on android.graphics.Canvas, with the size the layout gives it.
 package app.ui.host
 
 import android.graphics.Canvas
@@ -24,5 +24,57 @@ object Drawing {
     fun drawOn(canvas: Canvas, width: Int, height: Int, onDraw: Function1<Any?, Any?>) {
         val density = android.content.res.Resources.getSystem().displayMetrics.density
         onDraw(J0.AndroidDrawScope(canvas, width.toFloat(), height.toFloat(), density))
+    }
+
+    /** Image(painter, contentDescription, modifier, contentScale, alpha): the bitmap centred in the node with its scale. */
+    @Composable
+    @JvmStatic
+    fun Image(painter: L0.a_2, contentDescription: String?, modifier: Any?, contentScale: V0.N_2?, alpha: Float) {
+        val draw: Function1<Any?, Any?> = { scope ->
+            val drawScope = scope as J0.d_2
+            val width = G0.f_2.d(drawScope.h())
+            val height = G0.f_2.b(drawScope.h())
+            val source = painter.intrinsicSize()
+            val sw = G0.f_2.d(source)
+            val sh = G0.f_2.b(source)
+            if (sw > 0f && sh > 0f && width > 0f && height > 0f) {
+                val scale = (contentScale ?: V0.N_2.FIT).scale(sw, sh, width, height)
+                val dw = sw * scale[0]
+                val dh = sh * scale[1]
+                val left = (width - dw) / 2f
+                val top = (height - dh) / 2f
+                val canvas = drawScope.nativeCanvas()
+                val save = canvas.save()
+                canvas.clipRect(0f, 0f, width, height)
+                painter.draw(canvas, android.graphics.RectF(left, top, left + dw, top + dh), alpha)
+                canvas.restoreToCount(save)
+            }
+            Unit
+        }
+        Node(modifier, draw, contentDescription)
+    }
+
+    /** An icon's vector drawn into the node (24 dp unless the modifier sizes it), in the tint when it is not 0. */
+    @Composable
+    @JvmStatic
+    fun Vector(imageVector: M0.ImageVector, contentDescription: String?, modifier: Any?, tint: Int) {
+        val draw: Function1<Any?, Any?> = { scope ->
+            val drawScope = scope as J0.d_2
+            imageVector.draw(drawScope.nativeCanvas(), G0.f_2.d(drawScope.h()), G0.f_2.b(drawScope.h()), tint)
+            Unit
+        }
+        Node(modifier, draw, contentDescription)
+    }
+
+    @Composable
+    private fun Node(modifier: Any?, onDraw: Function1<Any?, Any?>, contentDescription: String?) {
+        ComposeNode<UiNode, UiApplier>(
+            factory = { UiNode().apply { kind = "canvas" } },
+            update = {
+                set(modifier) { this.modifier = it }
+                set(contentDescription) { this["contentDescription"] = it }
+                set(onDraw) { draw -> this["draw"] = { canvas: Canvas, width: Int, height: Int -> drawOn(canvas, width, height, draw) } }
+            },
+        )
     }
 }
