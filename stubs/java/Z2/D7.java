@@ -5,7 +5,7 @@ public final class D7 {
     private D7() {
     }
 
-    public static void a(J0.d_2 scope, g1.I_2 layout, long topLeft) {
+    public static void a(J0.d_2 scope, g1.TextLayoutResult layout, long topLeft) {
         layout.draw(scope.nativeCanvas(), G0.c_2.e(topLeft), G0.c_2.f(topLeft));
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for a material-icons property's backing field (the icon cache the tree's inlined icon builder fills): a holds the built ImageVector, null until first built.
+package a3;
+
+public final class o_2 {
+    public static M0.e_2 a;
+
+    private o_2() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a material-icons property's backing field (the icon cache the tree's inlined icon builder fills): a holds the built ImageVector, null until first built.
+package app.satellite.ui;
+
+public final class A2 {
+    public static M0.e_2 a;
+
+    private A2() {
+    }
+}
