@@ -156,6 +156,7 @@ class ViewRenderer(private val host: ViewGroup) {
         val onClick = p["onClick"]
         if (onClick != null) view.setOnClickListener { call0(propsOf(node)["onClick"]) } else if (view.hasOnClickListeners()) view.setOnClickListener(null)
         (p["padding"] as? IntArray)?.let { view.setPadding(it[0], it[1], it[2], it[3]) }
+        (p["pointerInput"] as? PointerInput)?.bind(view)
     }
 
     /** Layout params of the parent's kind from the width, height and weight properties. */
