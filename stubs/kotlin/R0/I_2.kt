@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 open class I_2 {
     @JvmField var e0: Long = 0L
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
+    private var current = PointerEvent(emptyList())
 
     /** Long-press timeout and double-tap window of the view configuration, in ms. */
     val longPressTimeoutMillis: Long get() = android.view.ViewConfiguration.getLongPressTimeout().toLong()
@@ -22,7 +23,8 @@ open class I_2 {
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R {
         val scope = object : AwaitPointerEventScope {
             override val sizePacked: Long get() = e0
-            override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = events.receive()
+            override val currentEvent: PointerEvent get() = current
+            override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = events.receive().also { current = it }
         }
         return scope.block()
     }

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.geometry.Offset
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.ui.host.PointerInput
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -25,7 +25,7 @@ class ObserveWindJobTest {
 
     @Test
     fun eachGesturePublishesWhereItWentDown() {
-        val view = View(ApplicationProvider.getApplicationContext())
+        val view = View(RuntimeEnvironment.getApplication())
         view.layout(0, 0, 200, 100)
         val vm = WindViewModel()
         val job = ObserveWindJob(vm)

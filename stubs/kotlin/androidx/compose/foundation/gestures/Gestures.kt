@@ -16,9 +16,8 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
     while (true) {
         awaitPointerEventScope {
             block()
-            while (true) {
-                val event = awaitPointerEvent(PointerEventPass.Final)
-                if (event.cancelled || event.changes.none { it.pressed }) break
+            while (currentEvent.changes.any { it.pressed }) {
+                if (awaitPointerEvent(PointerEventPass.Final).cancelled) break
             }
         }
     }

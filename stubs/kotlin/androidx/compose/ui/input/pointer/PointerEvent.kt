@@ -33,6 +33,9 @@ interface AwaitPointerEventScope {
     /** The size of the input area (IntSize: width in the high 32 bits, height in the low). */
     val sizePacked: Long
 
+    /** The last event awaited (an empty one before the first). */
+    val currentEvent: PointerEvent
+
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 }
 
