@@ -73,7 +73,7 @@ public class a_2 implements Q4.e_2, Q4.f_2, Q4.g_2, Function5, app.composable.Co
             this.block = block instanceof Block ? ((Block) block).block : block;
         }
 
-        /** The block's arity (the runtime checks it before each call): its own, or the highest function type it is. */
+        /** The block's arity, which Kotlin's checked casts to a function type ask (else they take the first FunctionN implemented, 2). */
         @Override
         public int getArity() {
             if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();

@@ -8,6 +8,14 @@ public abstract class HashCodeUtil {
         return new StringBuilder(str1).append(str2).append(str3).toString();
     }
 
+    public static String concatLong(String prefix, long i) {
+        return new StringBuilder(prefix).append(i).toString();
+    }
+
+    public static String concatStrings(String first, String second) {
+        return first + second;
+    }
+
     // Each hash step folds one field into the running hash: (field hash + seed) * multiplier.
     public static int hashDouble(double value, int seed, int multiplier) {
         return (Double.hashCode(value) + seed) * multiplier;
@@ -50,13 +58,5 @@ public abstract class HashCodeUtil {
 
     public static String appendAndBuild(StringBuilder builder, String str1, String str2) {
         return appendTwoStrings(builder, str1, str2);
-    }
-
-    public static String concatLong(String prefix, long i) {
-        return new StringBuilder(prefix).append(i).toString();
-    }
-
-    public static String concatStrings(String first, String second) {
-        return first + second;
     }
 }
