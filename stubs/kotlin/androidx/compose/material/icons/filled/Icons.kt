@@ -1,4 +1,4 @@
-// Stand-in for the material-icons Icons.Filled properties the Kotlin files use (Menu, PlayArrow, Navigation, Share), each built once; plain outlines of the usual art (material-icons-core is not served).
+// Stand-in for the material-icons Icons.Filled properties the Kotlin files use (Menu, PlayArrow, Navigation: plain outlines of the usual art, each built once, as material-icons-core is not served; Share: the one the app builds itself, ShareIcons).
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons
@@ -26,18 +26,8 @@ private val navigation by lazy {
     }
 }
 
-/** Three dots joined by two lines: the share mark drawn plainly. */
-private val share by lazy {
-    materialIcon("Filled.Share") {
-        for ((x, y) in listOf(18f to 5f, 6f to 12f, 18f to 19f)) {
-            moveTo(x - 3f, y); arcToRelative(3f, 3f, 0f, true, true, 6f, 0f); arcToRelative(3f, 3f, 0f, true, true, -6f, 0f); close()
-        }
-        moveTo(7f, 10.8f); lineTo(16.8f, 5.2f); lineTo(17.5f, 6.4f); lineTo(7.7f, 12f); close()
-        moveTo(7.7f, 12f); lineTo(17.5f, 17.6f); lineTo(16.8f, 18.8f); lineTo(7f, 13.2f); close()
-    }
-}
-
 val Icons.Filled.Menu: ImageVector get() = menu
 val Icons.Filled.PlayArrow: ImageVector get() = playArrow
 val Icons.Filled.Navigation: ImageVector get() = navigation
-val Icons.Filled.Share: ImageVector get() = share
+/** The app builds this one itself (ShareIcons), so it is that one. */
+val Icons.Filled.Share: ImageVector get() = app.satellite.ui.ShareIcons.getShareIcon() as ImageVector
