@@ -44,9 +44,9 @@ public final class NearestSatelliteFinder implements Q4.c_2 {
             SatelliteInfo nearest = null;
             while (it.hasNext()) {
                 SatelliteInfo candidate = (SatelliteInfo) it.next();
-                float azimuth = candidate.azimuth;
+                float azimuth = candidate.azimuthDeg;
                 Object colors = SkyPlotKt.CONSTELLATION_COLORS;
-                float distanceFromCenter = ((90.0f - Q5_2.f(candidate.elevation, 0.0f, 90.0f)) * radius) / 90.0f;
+                float distanceFromCenter = ((90.0f - Q5_2.f(candidate.elevationDeg, 0.0f, 90.0f)) * radius) / 90.0f;
                 double toRadians = Math.toRadians(azimuth);
                 // Same polar mapping as the drawing: azimuth 0 points up and 90 points right,
                 // since y grows downward.

@@ -107,7 +107,7 @@ public final class SkyPlotDrawer implements Q4.c_2 {
             for (SatelliteInfo satellite : (List<SatelliteInfo>) this.satellites) {
                 // Elevation is clamped to 0..90, so a satellite below the horizon sits on the
                 // horizon ring and none lands past the centre.
-                long position = SkyPlotKt.polarToOffset(drawScope, satellite.azimuth, ((90.0f - Q5_2.f(satellite.elevation, 0.0f, 90.0f)) * radius) / 90.0f);
+                long position = SkyPlotKt.polarToOffset(drawScope, satellite.azimuthDeg, ((90.0f - Q5_2.f(satellite.elevationDeg, 0.0f, 90.0f)) * radius) / 90.0f);
                 Constellation constellation = satellite.constellation;
                 long color = SkyPlotKt.constellationColor(constellation);
                 if (satellite.usedInFix) {
