@@ -54,23 +54,27 @@ object Drawing {
         Node(modifier, draw, contentDescription)
     }
 
-    /** An icon's vector drawn into the node (24 dp unless the modifier sizes it), in the tint when it is not 0. */
+    /** Icon(imageVector, contentDescription, modifier, tint): the vector in a node of 24 dp unless the modifier gives a size. */
     @Composable
     @JvmStatic
-    fun Vector(imageVector: M0.ImageVector, contentDescription: String?, modifier: Any?, tint: Int) {
+    fun Icon(imageVector: M0.ImageVector, contentDescription: String?, modifier: Any?, tint: Int) {
+        val sized = modifier?.let { ViewRenderer.modifierProps(it) }.orEmpty()
+        val px = Math.round(24 * android.content.res.Resources.getSystem().displayMetrics.density)
         val draw: Function1<Any?, Any?> = { scope ->
             val drawScope = scope as J0.d_2
             imageVector.draw(drawScope.nativeCanvas(), G0.f_2.d(drawScope.h()), G0.f_2.b(drawScope.h()), tint)
             Unit
         }
-        Node(modifier, draw, contentDescription)
+        Node(modifier, draw, contentDescription, if ("width" in sized) null else px, if ("height" in sized) null else px)
     }
 
     @Composable
-    private fun Node(modifier: Any?, onDraw: Function1<Any?, Any?>, contentDescription: String?) {
+    private fun Node(modifier: Any?, onDraw: Function1<Any?, Any?>, contentDescription: String?, width: Int? = null, height: Int? = null) {
         ComposeNode<UiNode, UiApplier>(
             factory = { UiNode().apply { kind = "canvas" } },
             update = {
+                set(width) { if (it != null) this["width"] = it else props.remove("width") }
+                set(height) { if (it != null) this["height"] = it else props.remove("height") }
                 set(modifier) { this.modifier = it }
                 set(contentDescription) { this["contentDescription"] = it }
                 set(onDraw) { draw -> this["draw"] = { canvas: Canvas, width: Int, height: Int -> drawOn(canvas, width, height, draw) } }

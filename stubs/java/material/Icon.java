@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material3.IconKt.Icon under a plain name: show and render (the same call as l0.S0_2.a).
+package material;
+
+public final class Icon {
+    private Icon() {
+    }
+
+    public static void show(M0.ImageVector imageVector, String contentDescription, Object modifier, long tint, Object composer, int changed, int mask) {
+        l0.S0_2.a(imageVector, contentDescription, modifier, tint, (o0.p_2) composer, changed, mask);
+    }
+
+    public static void render(M0.ImageVector imageVector, String contentDescription, Object modifier, long tint, Object composer, int changed, int mask) {
+        l0.S0_2.a(imageVector, contentDescription, modifier, tint, (o0.p_2) composer, changed, mask);
+    }
+}
