@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape: corners of one radius in dp, or fully round (CircleShape).
 package b0;
 
-public class d_2 implements geometry.SurfaceShape {
+public class d_2 implements geometry.SurfaceShape, shape.Shape, shapes.LayerShape {
     public final float cornerDp;
     public final boolean circle;
 

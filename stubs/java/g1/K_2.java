@@ -3,7 +3,7 @@ package g1;
 
 import android.text.TextPaint;
 
-public class K_2 implements TextMeasurer, text.TextMeasurer {
+public class K_2 implements TextMeasurer, text.TextMeasurer, app.text.TextMeasurer {
     /** Default font size in sp (as BodyLarge's). */
     public static final float DEFAULT_SP = 14f;
     /** Sets the paint's size (px) and colour from a TextStyle; the text styles' stand-in sets it. */
