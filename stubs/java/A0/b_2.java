@@ -22,7 +22,7 @@ public final class b_2 {
     }
 
     /** A vertical alignment. */
-    public static final class Vertical implements h_2 {
+    public static final class Vertical implements h_2, ui.VerticalAlignment, app.tracking.jobs.VerticalAlignment {
         private final int gravity;
 
         public Vertical(int gravity) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under the obfuscated name W.o0_2: padding in dp on each side.
 package W;
 
-public class o0_2 implements n0_2 {
+public class o0_2 implements n0_2, layout.PaddingValues {
     private final float start;
     private final float top;
     private final float end;

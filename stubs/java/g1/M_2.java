@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle under the obfuscated name g1.M_2: colour, font size (a packed TextUnit), weight, family, letter spacing, line height and alignment; a is its SpanStyle (b the font size); static a is copy$default with the tree's trimmed parameter list.
 package g1;
 
-public class M_2 {
+public class M_2 implements TextStyle, text.TextStyle2, textstyle.TextStyle2, app.text.TextStyle2 {
     /** The span part of the style (R8 names: b is the font size). */
     public static final class Span {
         public final long color;
@@ -11,6 +11,20 @@ public class M_2 {
             this.color = color;
             this.b = fontSize;
         }
+    }
+
+    static {
+        // A style's size, colour and weight reach the TextMeasurer's paint.
+        K_2.styleApplier = (style, paint) -> {
+            if (!(style instanceof M_2)) return;
+            M_2 st = (M_2) style;
+            if (s1.TextUnits.isSpecified(st.fontSize)) {
+                android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+                paint.setTextSize(s1.TextUnits.sp(st.fontSize) * metrics.density * android.content.res.Resources.getSystem().getConfiguration().fontScale);
+            }
+            if (st.color != H0.L_2.UNSPECIFIED) paint.setColor(H0.L_2.toArgb(st.color));
+            if (st.fontWeight != null) paint.setFakeBoldText(st.fontWeight.isBold());
+        };
     }
 
     public static final M_2 DEFAULT = new M_2(H0.L_2.UNSPECIFIED, 0L, null, null, 0L, 0L, 0);

@@ -1,4 +1,4 @@
-// Stand-in for the first commit's app/camera/HashCodeUtil.java (an R8 outline merge) while that file waits on its Compose, ML Kit and DataStore names: only the hash and toString steps the data classes call, with the same bodies, plus combineInt/combineLong/appendAndBuild that callers use and that file lacks. When that file builds, move those three into it and delete this one.
+// Stand-in for the first commit's app/camera/HashCodeUtil.java (an R8 outline merge) while that file waits on its Compose, ML Kit and DataStore names: only the hash and toString steps the data classes call, with the same bodies, plus concatThree and the Compose step emitKeyedNode, and combineInt/combineLong/appendAndBuild that callers use and that file lacks. When that file builds, move those three into it and delete this one.
 package app.camera;
 
 import java.util.List;
@@ -50,5 +50,16 @@ public abstract class HashCodeUtil {
 
     public static String appendAndBuild(StringBuilder builder, String str1, String str2) {
         return appendTwoStrings(builder, str1, str2);
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The ComposeNode step "set the compound key hash": remember the key, apply it to the node. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void emitKeyedNode(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        composer.updateRememberedValue(key);
+        composer.apply(compareKey, nodeSetter);
     }
 }

@@ -6,7 +6,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LayoutPolicy implements W.z_2, W.t0_2, V0.H_2 {
+public final class LayoutPolicy implements W.z_2, W.t0_2, V0.H_2, W.ColumnMeasurePolicy, W.RowMeasurePolicy, layout.ColumnMeasurePolicy,
+        layout.ColumnPolicy, layout.RowMeasurePolicy, layout.RowPolicy, layout.MeasurePolicy, app.layout.RowMeasurePolicy, app.measure.MeasurePolicy,
+        measure.LayoutPolicy {
     static {
         ViewRenderer.setPolicyProps(p -> p instanceof LayoutPolicy ? ((LayoutPolicy) p).props : Collections.emptyMap());
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class LazyItems implements X.LazyListScope, X.LazyItemScope {
+public final class LazyItems implements X.LazyListScope, X.LazyItemScope, lazy.LazyItemScope {
     private final List<Object[]> items = new ArrayList<>();
 
     @Override

@@ -370,7 +370,32 @@ public final class Widgets {
     }
 
     /** LocalTextStyle (bodyLarge unless a component provides another). */
-    public static final o0.O0_2 LOCAL_TEXT_STYLE = o0.O0_2.compositionLocalOf(() -> new l0.N3_2().j);
+    public static final o0.O0_2 LOCAL_TEXT_STYLE = o0.O0_2.compositionLocalOf(() -> new app.theme.AppTypography().j);
+
+    /** A TextAlign as its value (r1.i, app.textstyle.TextAlignment or unit.Dp, the boxes the tree gives it in); 0 none. */
+    public static int textAlignOf(Object align) {
+        if (align instanceof r1.i) return ((r1.i) align).a;
+        if (align instanceof app.textstyle.TextAlignment) return ((app.textstyle.TextAlignment) align).value;
+        if (align instanceof unit.Dp) return (int) ((unit.Dp) align).value;
+        return 0;
+    }
+
+    public static l1.j_2 weightOf(Object weight) {
+        return weight instanceof l1.j_2 ? (l1.j_2) weight : null;
+    }
+
+    /** Text with the compiled parameters of the renamed aliases, as l0.G3.b. */
+    public static void textCall(String text, Object modifier, long color, long fontSize, Object fontWeight, Object textAlign, int overflow, int maxLines, Object style, Composer composer, int mask) {
+        if ((mask & 2) != 0 || modifier == null) modifier = A0.o_2.a;
+        if ((mask & 4) != 0) color = H0.L_2.UNSPECIFIED;
+        if ((mask & 8) != 0) fontSize = 0L;
+        if ((mask & 32) != 0) fontWeight = null;
+        if ((mask & 512) != 0) textAlign = null;
+        if ((mask & 2048) != 0) overflow = 1;
+        if ((mask & 8192) != 0 || maxLines <= 0) maxLines = Integer.MAX_VALUE;
+        if ((mask & 65536) != 0) style = null;
+        text(composer, text, modifier, color, fontSize, weightOf(fontWeight), textAlignOf(textAlign), overflow, maxLines, (g1.M_2) style);
+    }
 
     static int gravityOf(Object alignment, int fallback) {
         return alignment instanceof A0.Gravity ? ((A0.Gravity) alignment).gravity() : fallback;

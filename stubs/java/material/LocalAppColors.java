@@ -1,0 +1,10 @@
+// Stand-in for material3's LocalColorScheme under the name material.LocalAppColors (the same local as l0.j0.a).
+package material;
+
+public final class LocalAppColors {
+    private LocalAppColors() {
+    }
+
+    public static final o0.O0_2 key = l0.j0.a;
+    public static final o0.O0_2 current = l0.j0.a;
+}
