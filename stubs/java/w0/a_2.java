@@ -66,11 +66,21 @@ public class a_2 implements Q4.e_2, Q4.f_2, Q4.g_2, Function5, app.composable.Co
     }
 
     /** The block the real lambda runs: the tree's block, given the Composer adapter. */
-    static final class Block implements Function2, Function3, Function4, Function5 {
+    static final class Block implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Block(Object block) {
             this.block = block instanceof Block ? ((Block) block).block : block;
+        }
+
+        /** The block's arity, which Kotlin's checked casts to a function type ask (else they take the first FunctionN implemented, 2). */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            if (block instanceof Function5) return 5;
+            if (block instanceof Function4) return 4;
+            if (block instanceof Function3) return 3;
+            return 2;
         }
 
         private static Object a(Object value) {

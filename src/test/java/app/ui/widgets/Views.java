@@ -25,10 +25,22 @@ final class Views {
         }
     }
 
+    /** The texts of the plain TextViews (not fields, switches or checkboxes). */
     static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        for (TextView view : all(root, TextView.class)) texts.add(view.getText().toString());
+        for (TextView view : all(root, TextView.class)) {
+            if (view instanceof android.widget.EditText || view instanceof android.widget.CompoundButton) continue;
+            texts.add(view.getText().toString());
+        }
         return texts;
+    }
+
+    /** The view holding the TextView that shows text (a button's body). */
+    static View parentOf(View root, String text) {
+        for (TextView view : all(root, TextView.class)) {
+            if (view.getText().toString().equals(text)) return (View) view.getParent();
+        }
+        throw new AssertionError("no view shows " + text);
     }
 
     /** The nearest clickable ancestor of the view showing text. */
