@@ -8,7 +8,7 @@ public final class m_2 {
     }
 
     /** An arrangement: the end of the axis the children gather at (-1 start, 0 centre, 1 end) and the space between them. */
-    public static final class Arr implements j_2, layout.VerticalArrangement {
+    public static final class Arr implements j_2, layout.VerticalArrangement, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
         public final int side;
         public final float spacingDp;
 
