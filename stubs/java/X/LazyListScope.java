@@ -7,6 +7,6 @@ public interface LazyListScope extends f_2 {
     }
 
     static void a(LazyListScope scope, Object key, Object content) {
-        scope.item(key, content);
+        scope.addItem(key, content);
     }
 }

@@ -4,9 +4,9 @@ package X;
 public interface f_2 {
     void b(int count, Object key, Object contentType, Object itemContent);
 
-    void item(Object key, Object content);
+    void addItem(Object key, Object content);
 
     static void a(f_2 scope, Object key, Object content) {
-        scope.item(key, content);
+        scope.addItem(key, content);
     }
 }

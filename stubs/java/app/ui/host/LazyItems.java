@@ -18,7 +18,7 @@ public final class LazyItems implements X.LazyListScope, X.LazyItemScope, lazy.L
     }
 
     @Override
-    public void item(Object key, Object content) {
+    public void addItem(Object key, Object content) {
         items.add(new Object[] {key, content, null});
     }
 

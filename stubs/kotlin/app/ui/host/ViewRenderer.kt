@@ -209,6 +209,20 @@ class ViewRenderer(private val host: ViewGroup) {
         }
         if (view is FrameLayout && gravity != null) boxGravity[view] = gravity
         (p["alpha"] as? Float)?.let { view.alpha = it }
+        (p["rotation"] as? Float)?.let { view.rotation = it }
+        val border = p["border"] as? Int
+        val corner = (p["cornerDp"] as? Float) ?: (p["clip"] as? Float)
+        if (border != null || corner != null || p["clip"] == "circle") {
+            val density = view.resources.displayMetrics.density
+            view.background = android.graphics.drawable.GradientDrawable().apply {
+                (p["background"] as? Int)?.let { setColor(it) }
+                if (border != null) setStroke((p["borderWidth"] as? Int) ?: density.toInt().coerceAtLeast(1), border)
+                if (p["clip"] == "circle") shape = android.graphics.drawable.GradientDrawable.OVAL else cornerRadius = (corner ?: 0f) * density
+            }
+            view.clipToOutline = p.containsKey("clip")
+        }
+        val onLongClick = p["onLongClick"]
+        if (onLongClick != null) view.setOnLongClickListener { call0(onLongClick); true }
         (p["minHeight"] as? Int)?.let { view.minimumHeight = it }
         (p["minWidth"] as? Int)?.let { view.minimumWidth = it }
     }
