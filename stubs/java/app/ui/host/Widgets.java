@@ -69,6 +69,12 @@ public final class Widgets {
         if (content != null) ((kotlin.jvm.functions.Function3) content).invoke(scope, o0.p_2.of(composer), 0);
     }
 
+    /** Runs an item's content (Function4 of scope, element, Composer and flags). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void runItem(Object content, Object scope, Object element, Object composer) {
+        ((kotlin.jvm.functions.Function4) content).invoke(scope, element, o0.p_2.adapt(composer), 0);
+    }
+
     /** Runs body with LocalContentColor provided as color. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void withContentColor(long color, Composer composer, Runnable body) {

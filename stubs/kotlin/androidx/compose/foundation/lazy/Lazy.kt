@@ -35,9 +35,8 @@ fun <T> LazyListScope.items(
 
 /** An item of a list: the item content given the list's element at the index. */
 private class ItemAt<T>(private val items: List<T>, private val content: Any) : Function4<Any?, Any?, Any?, Any?, Unit> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
-        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, items[index as Int], composer, changed)
+        app.ui.host.Widgets.runItem(content, scope, items[index as Int], composer)
     }
 }
 
