@@ -52,14 +52,17 @@ class KotlinApiTest {
                     Switch(alerts.value, { alerts.value = it })
                 }
                 Button(onClick = { sent.add(name.value + ":" + alerts.value) }) { Text("Send") }
-                LazyColumn { items(listOf("a", "b")) { Text("item $it") } }
+                LazyColumn {
+                    item { Text("items") }
+                    items(listOf("a", "b")) { Text("item $it") }
+                }
             }
         }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ComposeHost.setContent(activity, null, content)
         idle()
         val root = activity.findViewById<android.view.View>(android.R.id.content)
-        assertEquals(listOf("Alerts for nobody", "Name", "Alerts", "Send", "item a", "item b"), Views.texts(root))
+        assertEquals(listOf("Alerts for nobody", "Name", "Alerts", "Send", "items", "item a", "item b"), Views.texts(root))
         val title = Views.all(root, TextView::class.java)[0]
         assertEquals(20f, title.textSize, 0.01f)
         val column = title.parent as LinearLayout

@@ -8,22 +8,27 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-typealias LazyListScope = X.f_2
+/** LazyListScope: item and items are members, as in the real API (X.f_2 is this interface under the tree's name). */
+interface LazyListScope {
+    fun addItem(key: Any?, content: Any?)
 
-typealias LazyItemScope = X.b_2
+    fun b(count: Int, key: Any?, contentType: Any?, itemContent: Any?)
+
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
+        addItem(key, content)
+    }
+
+    fun items(count: Int, key: ((Int) -> Any)? = null, contentType: (Int) -> Any? = { null }, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
+        b(count, key, null, itemContent)
+    }
+}
+
+interface LazyItemScope
 
 class LazyListState(val firstVisibleItemIndex: Int = 0)
 
 @Composable
 fun rememberLazyListState(): LazyListState = LazyListState()
-
-fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
-    addItem(key, content)
-}
-
-fun LazyListScope.items(count: Int, key: ((Int) -> Any)? = null, itemContent: @Composable LazyItemScope.(Int) -> Unit) {
-    b(count, key, null, itemContent)
-}
 
 fun <T> LazyListScope.items(
     items: List<T>,
