@@ -210,6 +210,10 @@ class ViewRenderer(private val host: ViewGroup) {
         if (view is FrameLayout && gravity != null) boxGravity[view] = gravity
         (p["alpha"] as? Float)?.let { view.alpha = it }
         (p["rotation"] as? Float)?.let { view.rotation = it }
+        (p["scaleX"] as? Float)?.let { view.scaleX = it }
+        (p["scaleY"] as? Float)?.let { view.scaleY = it }
+        (p["translationX"] as? Float)?.let { view.translationX = it }
+        (p["translationY"] as? Float)?.let { view.translationY = it }
         val border = p["border"] as? Int
         val corner = (p["cornerDp"] as? Float) ?: (p["clip"] as? Float)
         if (border != null || corner != null || p["clip"] == "circle") {
