@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult under the name text.TextLayoutResult (one chain g1.I_2 .. app.text.TextLayoutResult; the measure aliases give the last).
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under a plain name (a link of the one result class's chain).
 package text;
 
 public class TextLayoutResult extends g1.TextLayoutResult {

@@ -1,13 +1,9 @@
-// Stand-in for androidx.compose.ui.text.TextMeasurer under the name text.TextMeasurer (one chain g1.K_2 .. app.text.TextMeasurer; the rememberTextMeasurer aliases give the last).
+// Stand-in for androidx.compose.ui.text.TextMeasurer under a plain name (an interface of g1.K_2): measure$default.
 package text;
 
-public class TextMeasurer extends g1.TextMeasurer {
-    public TextMeasurer(float density, float fontScale) {
-        super(density, fontScale);
-    }
-
-    /** measure$default(text, style, overflow, mask). */
-    public static app.text.TextLayoutResult measure(TextMeasurer measurer, String text, Object style, int overflow, int mask) {
-        return new app.text.TextLayoutResult(text, measurer.paint(style));
+public interface TextMeasurer {
+    /** measure$default(text, style, overflow, mask) */
+    static g1.I_2 measure(TextMeasurer measurer, Object text, Object style, int overflow, int mask) {
+        return g1.K_2.a((g1.K_2) measurer, String.valueOf(text), style, overflow, mask);
     }
 }

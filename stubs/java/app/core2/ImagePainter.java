@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.text.drawText(textLayoutResult, topLeft) under the name app.core2.ImagePainter (the same as Z2.D7.a).
+// Stand-in for androidx.compose.ui.text.TextPainterKt.drawText(textLayoutResult, topLeft) under the app's plain name.
 package app.core2;
 
 public final class ImagePainter {
     private ImagePainter() {
     }
 
-    public static void drawText(J0.d_2 drawScope, g1.I_2 layout, long topLeft) {
-        Z2.D7.a(drawScope, layout, topLeft);
+    public static void drawText(J0.d_2 scope, g1.TextLayoutResult layout, long topLeft) {
+        layout.draw(scope.nativeCanvas(), G0.c_2.e(topLeft), G0.c_2.f(topLeft));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult under the name app.text.TextLayoutResult (one chain g1.I_2 .. app.text.TextLayoutResult; the measure aliases give the last).
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under the app's plain name (a link of the one result class's chain).
 package app.text;
 
 public class TextLayoutResult extends text.TextLayoutResult {
