@@ -1,0 +1,95 @@
+package app.ui.widgets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.boardingpass.OrbitCardContent;
+import app.ui.host.ComposeHost;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's cloud-backend card: texts, the orbit header, the contribute switch and the delete button. */
+@RunWith(RobolectricTestRunner.class)
+public class OrbitCardTest {
+    private final MutableState<Boolean> contribute = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState<Boolean> deleting = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    private final List<String> actions = new ArrayList<>();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private View show(boolean offline, boolean connected) {
+        Q4.e_2 screen = (c, changed) -> {
+            OrbitCardContent body = new OrbitCardContent(app.satellite.ui.ShareIcons.getShareIcon(), "Merged SP3, 2 h old", offline, connected,
+                    (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                        actions.add("delete");
+                        deleting.setValue(true);
+                        return kotlin.Unit.INSTANCE;
+                    }, deleting.getValue(), contribute.getValue(), (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) on -> {
+                        actions.add("contribute " + on);
+                        contribute.setValue(on);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            l0.m2_2.c(androidx.compose.foundation.layout.c_2.c(A0.o_2.a, 1f), null, null, null, null, body, (o0.p_2) c, 6, 30);
+            return kotlin.Unit.INSTANCE;
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost.setContent(activity, null, screen);
+        idle();
+        return activity.findViewById(android.R.id.content);
+    }
+
+    @Test
+    public void contributeSwitchAndDeleteButtonReachTheCard() {
+        View root = show(false, true);
+        List<String> texts = Views.texts(root);
+        assertEquals("Cloud backend", texts.get(0));
+        assertTrue(texts.contains("Orbits"));
+        assertTrue(texts.contains("Merged SP3, 2 h old"));
+        assertTrue(texts.contains("Contribute my flights"));
+        assertEquals("Delete my shared flights", texts.get(texts.size() - 1));
+        Switch contributeSwitch = Views.all(root, Switch.class).get(0);
+        assertFalse(contributeSwitch.isChecked());
+
+        contributeSwitch.setChecked(true);
+        idle();
+        assertEquals(List.of("contribute true"), actions);
+        assertTrue(Views.all(root, Switch.class).get(0).isChecked());
+
+        Views.clickableWithText(root, "Delete my shared flights").performClick();
+        idle();
+        assertEquals(List.of("contribute true", "delete"), actions);
+        // While deleting, the button says so and takes no more taps.
+        View button = Views.parentOf(root, "Deleting contributions\u2026");
+        assertFalse(button.isEnabled());
+        assertFalse(button.hasOnClickListeners());
+    }
+
+    @Test
+    public void offlineAndDisconnectedMutesTheOrbitStatus() {
+        View root = show(true, false);
+        TextView status = Views.all(root, TextView.class).stream()
+                .filter(t -> t.getText().toString().equals("Merged SP3, 2 h old")).findFirst().get();
+        // Offline and not connected, the header row is muted: outline instead of onSurfaceVariant.
+        assertEquals(0xFF79747E, status.getCurrentTextColor());
+        View online = show(false, true);
+        TextView shown = Views.all(online, TextView.class).stream()
+                .filter(t -> t.getText().toString().equals("Merged SP3, 2 h old")).findFirst().get();
+        assertEquals(0xFF49454F, shown.getCurrentTextColor());
+    }
+}
