@@ -1,4 +1,4 @@
-// Stand-in for the first commit's app/camera/HashCodeUtil.java (an R8 outline merge) while that file waits on its Compose, ML Kit and DataStore names: only the hash and toString steps the data classes call, with the same bodies, plus concatThree and the Compose step emitKeyedNode, and combineInt/combineLong/appendAndBuild that callers use and that file lacks. When that file builds, move those three into it and delete this one.
+// Stand-in for the first commit's app/camera/HashCodeUtil.java (an R8 outline merge) while that file waits on its Compose, ML Kit and DataStore names: only the hash and toString steps the data classes call, with the same bodies, plus concatThree and the Compose step emitKeyedNode (also under its names applyCompositeKeyHash, setCompositeKeyHash, update, updateCompositeKeyHash, updateHash), and combineInt/combineLong/appendAndBuild that callers use and that file lacks. When that file builds, move those three into it and delete this one.
 package app.camera;
 
 import java.util.List;
@@ -69,5 +69,35 @@ public abstract class HashCodeUtil {
     public static void emitKeyedNode(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
         composer.updateRememberedValue(key);
         composer.apply(compareKey, nodeSetter);
+    }
+
+    /** The same step as emitKeyedNode, under another outlined name. */
+    @SuppressWarnings("rawtypes")
+    public static void applyCompositeKeyHash(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        emitKeyedNode(key, composer, compareKey, nodeSetter);
+    }
+
+    /** The same step as emitKeyedNode, under another outlined name. */
+    @SuppressWarnings("rawtypes")
+    public static void setCompositeKeyHash(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        emitKeyedNode(key, composer, compareKey, nodeSetter);
+    }
+
+    /** The same step as emitKeyedNode, under another outlined name. */
+    @SuppressWarnings("rawtypes")
+    public static void update(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        emitKeyedNode(key, composer, compareKey, nodeSetter);
+    }
+
+    /** The same step as emitKeyedNode, under another outlined name. */
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKeyHash(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        emitKeyedNode(key, composer, compareKey, nodeSetter);
+    }
+
+    /** The same step as emitKeyedNode, under another outlined name. */
+    @SuppressWarnings("rawtypes")
+    public static void updateHash(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        emitKeyedNode(key, composer, compareKey, nodeSetter);
     }
 }
