@@ -138,6 +138,30 @@ public final class Widgets {
         node(composer, null, props(), modifier, LayoutPolicy.box(alignment), content == null ? null : () -> run(content, androidx.compose.foundation.layout.b_2.a, composer));
     }
 
+    /**
+     * BoxWithConstraints: the content gets a scope made from the density and the constraints
+     * (packed as s1.a_2 packs them) of the size the View gets; until it is laid out, the display's.
+     */
+    @SuppressWarnings("unchecked")
+    public static void boxWithConstraints(Composer composer, Object modifier, Object alignment, Object content, java.util.function.BiFunction<s1.b_2, Long, Object> scopeOf) {
+        composer.startReplaceGroup(0xb0c);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(s1.a_2.of(metrics.widthPixels, metrics.heightPixels),
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        androidx.compose.runtime.MutableState<Long> size = (androidx.compose.runtime.MutableState<Long>) remembered;
+        Object scope = scopeOf.apply((s1.b_2) composer.consume(Y0.m0_2.f), size.getValue());
+        Function2<Object, Object, Unit> onSize = (w, h) -> {
+            size.setValue(s1.a_2.of((Integer) w, (Integer) h));
+            return Unit.INSTANCE;
+        };
+        node(composer, null, props("onSize", onSize), modifier, LayoutPolicy.box(alignment == null ? A0.b_2.I : alignment), () -> run(content, scope, composer));
+    }
+
     public static void spacer(Composer composer, Object modifier) {
         node(composer, "box", props(), modifier, null, null);
     }

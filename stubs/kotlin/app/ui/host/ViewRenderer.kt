@@ -19,7 +19,7 @@ import android.widget.TextView
 class ViewRenderer(private val host: ViewGroup) {
     enum class Kind(val group: Boolean) {
         COLUMN(true), ROW(true), BOX(true), SCROLL(true), TEXT(false), EDIT(false), SWITCH(false),
-        SLIDER(false), PROGRESS(false), CANVAS(false), BUTTON(true), CHECKBOX(false), RADIO(false)
+        SLIDER(false), PROGRESS(false), CANVAS(false), BUTTON(true), CHECKBOX(false), RADIO(false), FLOW(true)
     }
 
     /** The gravity a Box gives its children (FrameLayout children take it as their layout gravity). */
@@ -67,6 +67,7 @@ class ViewRenderer(private val host: ViewGroup) {
             p.containsKey("progress") -> Kind.PROGRESS
             p.containsKey("text") && node.children.isEmpty() -> Kind.TEXT
             p["scroll"] == "vertical" -> Kind.SCROLL
+            p["wrap"] == true -> Kind.FLOW
             p["orientation"] == "horizontal" -> Kind.ROW
             p["orientation"] == "stack" -> Kind.BOX
             else -> Kind.COLUMN
@@ -81,6 +82,7 @@ class ViewRenderer(private val host: ViewGroup) {
             view = create(kind, node, context)
             node.view = view
             node.viewKind = kind
+            nodes[view] = node
         }
         bind(node, kind, view)
         if (kind == Kind.SCROLL) {
@@ -149,6 +151,7 @@ class ViewRenderer(private val host: ViewGroup) {
             }
         }
         Kind.RADIO -> android.widget.RadioButton(context)
+        Kind.FLOW -> FlowLayout(context)
     }
 
     private fun bind(node: UiNode, kind: Kind, view: View) {
@@ -209,6 +212,15 @@ class ViewRenderer(private val host: ViewGroup) {
             }
         }
         if (view is FrameLayout && gravity != null) boxGravity[view] = gravity
+        if (view is FlowLayout) view.spacing = (p["spacing"] as? Int) ?: 0
+        if (p["onSize"] != null && sizeListened.add(view)) {
+            // BoxWithConstraints: the size the View gets goes back to the composition.
+            view.addOnLayoutChangeListener { v, l, t, r, b, _, _, _, _ ->
+                val node = nodes[v] ?: return@addOnLayoutChangeListener
+                @Suppress("UNCHECKED_CAST")
+                (propsOf(node)["onSize"] as? Function2<Any?, Any?, Any?>)?.invoke(r - l, b - t)
+            }
+        }
         (p["alpha"] as? Float)?.let { view.alpha = it }
         (p["rotation"] as? Float)?.let { view.rotation = it }
         (p["scaleX"] as? Float)?.let { view.scaleX = it }
@@ -244,6 +256,55 @@ class ViewRenderer(private val host: ViewGroup) {
             else -> ViewGroup.LayoutParams(width, height)
         }
     }
+
+    /** FlowRow: children left to right, wrapping onto a new line when the width runs out. */
+    private class FlowLayout(context: Context) : ViewGroup(context) {
+        var spacing = 0
+
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+            val maxWidth = if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) Int.MAX_VALUE else MeasureSpec.getSize(widthMeasureSpec)
+            var x = 0
+            var y = 0
+            var lineHeight = 0
+            var widest = 0
+            for (i in 0 until childCount) {
+                val child = getChildAt(i)
+                measureChild(child, widthMeasureSpec, heightMeasureSpec)
+                if (x > 0 && x + child.measuredWidth > maxWidth - paddingLeft - paddingRight) {
+                    x = 0
+                    y += lineHeight + spacing
+                    lineHeight = 0
+                }
+                x += child.measuredWidth + spacing
+                widest = maxOf(widest, x - spacing)
+                lineHeight = maxOf(lineHeight, child.measuredHeight)
+            }
+            setMeasuredDimension(resolveSize(widest + paddingLeft + paddingRight, widthMeasureSpec),
+                resolveSize(y + lineHeight + paddingTop + paddingBottom, heightMeasureSpec))
+        }
+
+        override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+            val maxWidth = r - l - paddingLeft - paddingRight
+            var x = 0
+            var y = 0
+            var lineHeight = 0
+            for (i in 0 until childCount) {
+                val child = getChildAt(i)
+                if (x > 0 && x + child.measuredWidth > maxWidth) {
+                    x = 0
+                    y += lineHeight + spacing
+                    lineHeight = 0
+                }
+                child.layout(paddingLeft + x, paddingTop + y, paddingLeft + x + child.measuredWidth, paddingTop + y + child.measuredHeight)
+                x += child.measuredWidth + spacing
+                lineHeight = maxOf(lineHeight, child.measuredHeight)
+            }
+        }
+    }
+
+    private val nodes = java.util.WeakHashMap<View, UiNode>()
+
+    private val sizeListened: MutableSet<View> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
 
     private class DrawView(context: Context, private val node: UiNode) : View(context) {
         override fun onDraw(canvas: Canvas) {

@@ -48,7 +48,7 @@ interface BoxScope {
 
 interface FlowRowScope : RowScope
 
-/** BoxWithConstraints' scope: the window's size as the constraints. */
+/** BoxWithConstraints' scope: the size its View gets as the constraints. */
 class BoxWithConstraintsScope(val constraints: Constraints, private val density: Float) : BoxScope {
     val maxWidth: Dp get() = Dp(constraints.maxWidth / density)
     val maxHeight: Dp get() = Dp(constraints.maxHeight / density)
@@ -179,11 +179,8 @@ fun BoxWithConstraints(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxWithConstraintsScope.() -> Unit,
 ) {
-    val metrics = android.content.res.Resources.getSystem().displayMetrics
-    val scope = BoxWithConstraintsScope(Constraints(s1.a_2.of(metrics.widthPixels, metrics.heightPixels)), metrics.density)
-    val composer = currentComposer
-    Widgets.node(composer, null, Widgets.props(), modifier, app.ui.host.LayoutPolicy.box(contentAlignment)) {
-        Widgets.run(content, scope, composer)
+    Widgets.boxWithConstraints(currentComposer, modifier, contentAlignment, content) { density, constraints ->
+        BoxWithConstraintsScope(Constraints(constraints), density.d())
     }
 }
 
