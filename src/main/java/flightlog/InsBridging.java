@@ -52,7 +52,7 @@ public final class InsBridging {
         hash = (hash + (medianDrift != null ? medianDrift.hashCode() : 0)) * 31;
         // The sample count and total millis are folded into the running hash in that order. The
         // series hash is added last.
-        int combined = HashCodeUtil.combineLong(HashCodeUtil.combineInt(this.bridgingSampleCount, hash, 31), 31, this.totalBridgingMillis);
+        int combined = HashCodeUtil.hashLong(HashCodeUtil.hashInteger(this.bridgingSampleCount, hash, 31), 31, this.totalBridgingMillis);
         return this.driftSeries.hashCode() + combined;
     }
 

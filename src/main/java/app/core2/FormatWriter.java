@@ -18,7 +18,7 @@ public final class FormatWriter implements j3.d_2 {
         ProviderKey defaultValue = ProviderKey.DEFAULT;
         HashMap defaultsMap = HashCodeUtil.singletonEntryMap(ProviderTag.class, new ProviderEntry(1, defaultValue));
         // The field is tagged with number 1 and ProviderKey.DEFAULT, and every message reuses it.
-        FORMAT_FIELD = new j3.c_2("format", HashCodeUtil.readOnlyMap(defaultsMap));
+        FORMAT_FIELD = new j3.c_2("format", HashCodeUtil.unmodifiableCopy(defaultsMap));
     }
 
     @Override // j3.d_2

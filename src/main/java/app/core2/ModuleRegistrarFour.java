@@ -18,10 +18,10 @@ public final class ModuleRegistrarFour implements j3.d_2 {
     }
 
     /**
-     * Never returns normally: every call throws the result of HashCodeUtil.failureFor(value).
+     * Never returns normally: every call throws the result of HashCodeUtil.castFailure(value).
      */
     @Override
     public final void a(Object value, Object context) {
-        throw HashCodeUtil.failureFor(value);
+        throw HashCodeUtil.castFailure(value);
     }
 }

@@ -22,11 +22,11 @@ public final class ModuleRegistrarSeven implements j3.d_2 {
     }
 
     /**
-     * Never returns normally: every call throws the result of HashCodeUtil.failureFor(value), and
+     * Never returns normally: every call throws the result of HashCodeUtil.castFailure(value), and
      * context is not read.
      */
     @Override
     public final void a(Object value, Object context) {
-        throw HashCodeUtil.failureFor(value);
+        throw HashCodeUtil.castFailure(value);
     }
 }

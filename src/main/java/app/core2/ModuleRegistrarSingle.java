@@ -14,10 +14,10 @@ public final class ModuleRegistrarSingle implements j3.d_2 {
     }
 
     /**
-     * Always throws the result of HashCodeUtil.failureFor(value); context is not read.
+     * Always throws the result of HashCodeUtil.castFailure(value); context is not read.
      */
     @Override
     public final void a(Object value, Object context) {
-        throw HashCodeUtil.failureFor(value);
+        throw HashCodeUtil.castFailure(value);
     }
 }

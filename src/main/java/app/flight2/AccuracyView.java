@@ -113,9 +113,9 @@ public final class AccuracyView
         result = (result + (medianDeltaM == null ? 0 : medianDeltaM.hashCode())) * 31;
         final Double p90DeltaM = this.p90DeltaM;
         result = (result + (p90DeltaM == null ? 0 : p90DeltaM.hashCode())) * 31;
-        result = HashCodeUtil.hashInt(this.fullCount, result, 31);
-        result = HashCodeUtil.hashInt(this.coarseCount, result, 31);
-        result = HashCodeUtil.hashInt(this.coarseSeededCount, result, 31);
+        result = HashCodeUtil.hashInteger(this.fullCount, result, 31);
+        result = HashCodeUtil.hashInteger(this.coarseCount, result, 31);
+        result = HashCodeUtil.hashInteger(this.coarseSeededCount, result, 31);
         result = (this.deltaSeries.hashCode() + result) * 31;
         final Double maxDriftSigmaM = this.maxDriftSigmaM;
         result = (result + (maxDriftSigmaM == null ? 0 : maxDriftSigmaM.hashCode())) * 31;

@@ -58,7 +58,7 @@ public final class ExclusionCauses
     {
         // Uses the same three fields as equals. The last one is added without a multiply by 31.
         final int result = Integer.hashCode(this.extrapolated) * 31;
-        final int combined = HashCodeUtil.hashInt(this.outsideEnvelope, result, 31);
+        final int combined = HashCodeUtil.hashInteger(this.outsideEnvelope, result, 31);
         return Integer.hashCode(this.divergentStretch) + combined;
     }
 

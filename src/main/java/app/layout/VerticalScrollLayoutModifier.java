@@ -80,7 +80,7 @@ public final class VerticalScrollLayoutModifier implements V0.t_2 {
     @Override
     public int hashCode() {
         int result = scrollerPosition.hashCode() * 31;
-        result = HashCodeUtil.hashInt(cursorOffset, result, 31);
+        result = HashCodeUtil.hashInteger(cursorOffset, result, 31);
         result = (transformedText.hashCode() + result) * 31;
         return textLayoutResultProvider.hashCode() + result;
     }

@@ -52,7 +52,7 @@ public final class OmittedCounts {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.divergentStretch) + HashCodeUtil.hashInt(this.outsideEnvelope, Integer.hashCode(this.extrapolated) * 31, 31);
+        return Integer.hashCode(this.divergentStretch) + HashCodeUtil.hashInteger(this.outsideEnvelope, Integer.hashCode(this.extrapolated) * 31, 31);
     }
 
     @Override

@@ -198,7 +198,7 @@ public final class SatelliteDto {
 
     @Override
     public final String toString() {
-        return HashCodeUtil.appendAndBuild(new StringBuilder("SatelliteDto(constellation=").append(this.constellation).append(", svid=").append(this.svid)
+        return HashCodeUtil.appendTwoStrings(new StringBuilder("SatelliteDto(constellation=").append(this.constellation).append(", svid=").append(this.svid)
                 .append(", name=").append(this.name).append(", block=").append(this.block).append(", orbitType=").append(this.orbitType)
                 .append(", launchDate=").append(this.launchDate).append(", clockType=").append(this.clockType).append(", plane=").append(this.plane)
                 .append(", slot=").append(this.slot).append(", status=").append(this.status).append(", noradId=").append(this.noradId)

@@ -131,7 +131,7 @@ public final class SatelliteInfoStatic {
 
     @Override
     public final String toString() {
-        return HashCodeUtil.appendAndBuild(new StringBuilder("SatelliteInfoStatic(constellation=").append(this.constellation).append(", svid=").append(this.svid)
+        return HashCodeUtil.appendTwoStrings(new StringBuilder("SatelliteInfoStatic(constellation=").append(this.constellation).append(", svid=").append(this.svid)
                 .append(", name=").append(this.name).append(", block=").append(this.block).append(", orbitType=").append(this.orbitType)
                 .append(", launchDate=").append(this.launchDate).append(", clockType=").append(this.clockType).append(", plane=").append(this.plane)
                 .append(", slot=").append(this.slot).append(", status=").append(this.status).append(", noradId=").append(this.noradId)
