@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined ComposeNode step "set the compound key hash" under the name A.e_2 (its composer helper) and the data-class toString ending merged into the same class.
+// Stand-in for the R8 outline class whose plain name is app.camera.HashCodeUtil, under its obfuscated name A.e_2: the "set the compound key hash" step of ComposeNode, the data-class toString ending and the encoder-registry steps (these hand on to HashCodeUtil).
 package A;
 
 public final class e_2 {
@@ -16,5 +16,18 @@ public final class e_2 {
         builder.append(str1);
         builder.append(str2);
         return builder.toString();
+    }
+
+    // The outlined encoder-registry steps, the same as app.camera.HashCodeUtil's (this class's plain name).
+    public static void A(java.util.HashMap map) {
+        app.camera.HashCodeUtil.wrapUnmodifiable(map);
+    }
+
+    public static java.util.HashMap r(Class key, app.satellite.ui.TypeBinding value) {
+        return app.camera.HashCodeUtil.singletonTypeMap(key, value);
+    }
+
+    public static ClassCastException i(Object value) {
+        return app.camera.HashCodeUtil.castFailure(value);
     }
 }

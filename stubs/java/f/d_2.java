@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined composer step under the name f.d_2 (only its composer helper): f(composer, isNode, key) ends the current group, starts a replace group with key and gives back its remembered value (Composer.Empty as o0.l_2.a).
+// Stand-in for an R8-outlined composer step under the name f.d_2 (its composer helper and a failure step): f(composer, isNode, key) ends the current group, starts a replace group with key and gives back its remembered value (Composer.Empty as o0.l_2.a). d(iterator) is the cast failure of an unexpected element.
 package f;
 
 public final class d_2 {
@@ -9,5 +9,10 @@ public final class d_2 {
         composer.q(isNode);
         composer.R(key);
         return composer.H();
+    }
+
+    // The outlined failure of a loop that expects no element: the first element's cast fails.
+    public static ClassCastException d(java.util.Iterator iterator) {
+        return app.camera.HashCodeUtil.castFailure(iterator.next());
     }
 }
