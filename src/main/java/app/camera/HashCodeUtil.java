@@ -201,4 +201,34 @@ public abstract class HashCodeUtil {
             throw new ClassCastException();
         }
     }
+
+    /**
+     * The same step as emitKeyedNode for a composer and setter known by their library types; the
+     * five methods after it are this step under its other outlined names.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void emitKeyedNode(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        composer.updateRememberedValue(key);
+        composer.apply(compareKey, nodeSetter);
+    }
+
+    public static void applyCompositeKeyHash(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        emitKeyedNode(key, composer, compareKey, nodeSetter);
+    }
+
+    public static void setCompositeKeyHash(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        emitKeyedNode(key, composer, compareKey, nodeSetter);
+    }
+
+    public static void update(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        emitKeyedNode(key, composer, compareKey, nodeSetter);
+    }
+
+    public static void updateCompositeKeyHash(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        emitKeyedNode(key, composer, compareKey, nodeSetter);
+    }
+
+    public static void updateHash(int key, androidx.compose.runtime.Composer composer, int compareKey, kotlin.jvm.functions.Function2 nodeSetter) {
+        emitKeyedNode(key, composer, compareKey, nodeSetter);
+    }
 }

@@ -69,6 +69,12 @@ public final class Widgets {
         if (content != null) ((kotlin.jvm.functions.Function3) content).invoke(scope, o0.p_2.of(composer), 0);
     }
 
+    /** Runs an item's content (Function4 of scope, element, Composer and flags). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void runItem(Object content, Object scope, Object element, Object composer) {
+        ((kotlin.jvm.functions.Function4) content).invoke(scope, element, o0.p_2.adapt(composer), 0);
+    }
+
     /** Runs body with LocalContentColor provided as color. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void withContentColor(long color, Composer composer, Runnable body) {
@@ -130,6 +136,30 @@ public final class Widgets {
 
     public static void box(Composer composer, Object modifier, Object alignment, Object content) {
         node(composer, null, props(), modifier, LayoutPolicy.box(alignment), content == null ? null : () -> run(content, androidx.compose.foundation.layout.b_2.a, composer));
+    }
+
+    /**
+     * BoxWithConstraints: the content gets a scope made from the density and the constraints
+     * (packed as s1.a_2 packs them) of the size the View gets; until it is laid out, the display's.
+     */
+    @SuppressWarnings("unchecked")
+    public static void boxWithConstraints(Composer composer, Object modifier, Object alignment, Object content, java.util.function.BiFunction<s1.b_2, Long, Object> scopeOf) {
+        composer.startReplaceGroup(0xb0c);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(s1.a_2.of(metrics.widthPixels, metrics.heightPixels),
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        androidx.compose.runtime.MutableState<Long> size = (androidx.compose.runtime.MutableState<Long>) remembered;
+        Object scope = scopeOf.apply((s1.b_2) composer.consume(Y0.m0_2.f), size.getValue());
+        Function2<Object, Object, Unit> onSize = (w, h) -> {
+            size.setValue(s1.a_2.of((Integer) w, (Integer) h));
+            return Unit.INSTANCE;
+        };
+        node(composer, null, props("onSize", onSize), modifier, LayoutPolicy.box(alignment == null ? A0.b_2.I : alignment), () -> run(content, scope, composer));
     }
 
     public static void spacer(Composer composer, Object modifier) {
@@ -370,7 +400,32 @@ public final class Widgets {
     }
 
     /** LocalTextStyle (bodyLarge unless a component provides another). */
-    public static final o0.O0_2 LOCAL_TEXT_STYLE = o0.O0_2.compositionLocalOf(() -> new l0.N3_2().j);
+    public static final o0.O0_2 LOCAL_TEXT_STYLE = o0.O0_2.compositionLocalOf(() -> new app.theme.AppTypography().j);
+
+    /** A TextAlign as its value (r1.i, app.textstyle.TextAlignment or unit.Dp, the boxes the tree gives it in); 0 none. */
+    public static int textAlignOf(Object align) {
+        if (align instanceof r1.i) return ((r1.i) align).a;
+        if (align instanceof app.textstyle.TextAlignment) return ((app.textstyle.TextAlignment) align).value;
+        if (align instanceof unit.Dp) return (int) ((unit.Dp) align).value;
+        return 0;
+    }
+
+    public static l1.j_2 weightOf(Object weight) {
+        return weight instanceof l1.j_2 ? (l1.j_2) weight : null;
+    }
+
+    /** Text with the compiled parameters of the renamed aliases, as l0.G3.b. */
+    public static void textCall(String text, Object modifier, long color, long fontSize, Object fontWeight, Object textAlign, int overflow, int maxLines, Object style, Composer composer, int mask) {
+        if ((mask & 2) != 0 || modifier == null) modifier = A0.o_2.a;
+        if ((mask & 4) != 0) color = H0.L_2.UNSPECIFIED;
+        if ((mask & 8) != 0) fontSize = 0L;
+        if ((mask & 32) != 0) fontWeight = null;
+        if ((mask & 512) != 0) textAlign = null;
+        if ((mask & 2048) != 0) overflow = 1;
+        if ((mask & 8192) != 0 || maxLines <= 0) maxLines = Integer.MAX_VALUE;
+        if ((mask & 65536) != 0) style = null;
+        text(composer, text, modifier, color, fontSize, weightOf(fontWeight), textAlignOf(textAlign), overflow, maxLines, (g1.M_2) style);
+    }
 
     static int gravityOf(Object alignment, int fallback) {
         return alignment instanceof A0.Gravity ? ((A0.Gravity) alignment).gravity() : fallback;
