@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined data-class hash step under the name text.FormatUtils: only the string step FromBarcode calls.
+// Stand-in for the R8-outlined data-class hash step under the name text.FormatUtils: the string step FromBarcode calls and the two-string concat.
 package text;
 
 public final class FormatUtils {
@@ -8,5 +8,9 @@ public final class FormatUtils {
     // Folds a string field into the running hash: (seed + value.hashCode()) * multiplier.
     public static int mixString(int seed, int multiplier, String value) {
         return (value.hashCode() + seed) * multiplier;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }

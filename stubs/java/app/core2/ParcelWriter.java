@@ -22,4 +22,17 @@ public final class ParcelWriter {
     public static void writeString(Parcel parcel, int id, String value) {
         Z2.S4_2.c(parcel, id, value);
     }
+
+    // beginObject and finishObject are the two header steps above under the names other callers use.
+    public static int beginObject(Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    public static void writeStringArray(Parcel parcel, int id, String[] values) {
+        Z2.S4_2.d(parcel, id, values);
+    }
 }
