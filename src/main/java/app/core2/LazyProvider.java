@@ -2,7 +2,7 @@ package app.core2;
 
 import android.util.Log;
 import app.camera.HashCodeUtil;
-import app.encoding.Encoding;
+import u2.b_2;
 import app.satellite.ui.PayloadTransforms;
 import components.ComponentSource;
 import components.InvalidComponentException;
@@ -31,13 +31,13 @@ public final class LazyProvider implements ValueProvider {
         // again.
         switch (this.kind) {
             case 0:
-                return ((TransportCreator) this.payload).create(new Encoding("json"), new EventTransformer(3));
+                return ((TransportCreator) this.payload).create(new b_2("json"), new EventTransformer(3));
             case 1:
-                return ((TransportCreator) this.payload).create(new Encoding("proto"), new EventTransformer(2));
+                return ((TransportCreator) this.payload).create(new b_2("proto"), new EventTransformer(2));
             case 2:
-                return ((TransportCreator) this.payload).create(new Encoding("json"), PayloadTransforms.JSON_TRANSFORM);
+                return ((TransportCreator) this.payload).create(new b_2("json"), PayloadTransforms.JSON_TRANSFORM);
             case 3:
-                return ((TransportCreator) this.payload).create(new Encoding("proto"), PayloadTransforms.PROTO_TRANSFORM);
+                return ((TransportCreator) this.payload).create(new b_2("proto"), PayloadTransforms.PROTO_TRANSFORM);
             default:
                 String str = (String) this.payload;
                 ComponentSource instance = null;
