@@ -9,10 +9,18 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.gnss.FusedState
+import app.gnss.LocationSample
+import app.gnss.NavSolution
+import app.gnss.OrbitStatus
+import app.gnss.RawEpoch
+import app.gnss.SatelliteInfo
+import gnss.skyplot.SkyPlotKt
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -119,4 +127,127 @@ fun positionCard(label: String, color: Long, avg: Double?, min: Double?, max: Do
             Text("${series.size} samples", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
         }
     }
+}
+
+/** The constellation keys of a solution's clock biases, in the order the GNSS screen lists them. */
+@JvmField
+val constellations: List<String> = listOf("GPS", "GAL", "GLO", "BDS")
+
+/** A figure with its label above it, taking the room [modifier] gives it in a row. */
+@Composable
+fun statCell(label: String, value: String, modifier: Modifier) {
+    Column(modifier.padding(vertical = 2.dp)) {
+        Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+        Text(value, style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+/** A labelled line of the solver card. */
+@Composable
+fun statRow(label: String, value: String) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+        Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+        Text(value, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** A position as "47.45123, 8.56234", with the altitude (" · 432 m") when [withAltitude]. */
+fun fixSummary(solution: NavSolution, withAltitude: Boolean): String {
+    val position = String.format(Locale.US, "%.5f, %.5f", solution.lat, solution.lon)
+    return if (withAltitude) position + String.format(Locale.US, " · %.0f m", solution.altM) else position
+}
+
+@Composable
+fun fixSummaryPanel(summary: String) {
+    Text(summary, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium)
+}
+
+/**
+ * The DIY solver's card: with a solution, its position, the satellites used of those tracked,
+ * HDOP/VDOP and how far it lies from the phone's own fix; without one, what the receiver reports
+ * (raw epochs or none, whether full tracking is on) and whether orbits are there to solve with.
+ */
+@Composable
+fun summaryCard(solution: NavSolution?, epoch: RawEpoch?, fullTracking: Boolean, orbits: OrbitStatus?, seeded: Boolean) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("DIY solver", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                if (solution != null) fixSummaryPanel(fixSummary(solution, true))
+            }
+            if (solution == null) {
+                val status = when {
+                    epoch == null -> "No raw measurement epochs yet."
+                    else -> "Raw epochs arriving: ${epoch.measurements.size} SVs tracked." +
+                        if (seeded) " A reference position is set for a coarse-time solve." else ""
+                }
+                Text(status, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+                Text(
+                    if (orbits == null || orbits.availableSats == 0) "Orbits are required — sync them in Setup while online."
+                    else "Orbits ready: ${orbits.availableSats} satellites (${orbits.sourceDescription}).",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall,
+                )
+            } else {
+                Row(Modifier.fillMaxWidth()) {
+                    statCell("Used / tracked", "${solution.usedSvCount} / ${solution.trackedSvCount}", Modifier.weight(1f))
+                    statCell("HDOP / VDOP", String.format(Locale.US, "%.1f / %.1f", solution.hdop, solution.vdop), Modifier.weight(1f))
+                }
+                solution.deltaToSystemFixM?.let { statRow("From the phone's fix", formatDistance(it)) }
+            }
+            featureList("Full GNSS tracking", fullTracking || epoch?.fullTrackingActive == true)
+        }
+    }
+}
+
+/** A position line: latitude, longitude and altitude when there is one, else "—". */
+private fun positionText(lat: Double, lon: Double, altM: Double?): String =
+    String.format(Locale.US, "%.5f, %.5f", lat, lon) +
+        if (altM == null || altM.isNaN()) "" else String.format(Locale.US, " · %.0f m", altM)
+
+/**
+ * The positions side by side: the phone's fix, the DIY solution, the inertial estimate (with
+ * its drift) and the reference position a coarse-time solve starts from; "—" for those missing.
+ */
+@Composable
+fun detailsSection(phoneFix: LocationSample?, solution: NavSolution?, fused: FusedState?, reference: LocationSample?) {
+    Column(Modifier.fillMaxWidth()) {
+        Text("Position", style = MaterialTheme.typography.titleMedium)
+        infoRow("Phone fix", phoneFix?.let { positionText(it.lat, it.lon, it.altitudeM) } ?: "—")
+        infoRow("DIY fix", solution?.let { positionText(it.lat, it.lon, it.altM) } ?: "—")
+        infoRow("INS", fused?.let { positionText(it.lat, it.lon, it.altM) + " ± " + formatDistance(it.posDriftSigmaM) } ?: "—")
+        infoRow("Reference", reference?.let { positionText(it.lat, it.lon, it.altitudeM) } ?: "—")
+    }
+}
+
+/**
+ * The satellites the receiver reports, per constellation as "used / in view", with the
+ * inertial bridge's state when the fused position is carrying on without a fix.
+ */
+@Composable
+fun satelliteSection(fused: FusedState?, satellites: List<*>) {
+    val reported = satellites.filterIsInstance<SatelliteInfo>()
+    Column(Modifier.fillMaxWidth()) {
+        Text("Satellites", style = MaterialTheme.typography.titleMedium)
+        if (reported.isEmpty()) {
+            Text("No satellites reported yet.", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        } else {
+            infoRow("Used / in view", "${reported.count { it.usedInFix }} / ${reported.size}")
+            for ((constellation, group) in reported.groupBy { it.constellation }.toSortedMap()) {
+                infoRow(SkyPlotKt.constellationName(constellation), "${group.count { it.usedInFix }} / ${group.size}")
+            }
+        }
+        if (fused != null && fused.bridging) {
+            statusRow("INS bridging", String.format(Locale.US, "%.0f s since fix", fused.secondsSinceFix))
+        }
+    }
+}
+
+/**
+ * The precise-orbit card: what the orbit cache holds, marked stale when the data is more than
+ * 30 h old (the card's warning names that limit).
+ */
+@Composable
+fun fixQualityCard(orbits: OrbitStatus?) {
+    val stale = orbits != null && orbits.availableSats > 0 && (orbits.ageHours ?: 0.0) > 30.0
+    l0.m2_2.c(Modifier.fillMaxWidth(), null, null, null, null, SkyCardContent(orbits, stale), o0.p_2.of(currentComposer), 6, 30)
 }
