@@ -36,7 +36,7 @@ public abstract class FlightText {
         StringBuilder sb = new StringBuilder();
         for (int index = 0; index < upperCase.length(); index++) {
             char charAt = upperCase.charAt(index);
-            if (!CharUtil.isWhitespace(charAt)) {
+            if (!CharUtils.isWhitespace(charAt)) {
                 sb.append(charAt);
             }
         }
