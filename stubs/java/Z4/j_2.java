@@ -93,4 +93,15 @@ public final class j_2 {
         }
         return SequencesKt.asSequence(ranges.iterator());
     }
+
+    /** lineSequence(s): the lines split at \r\n, \n or \r, as a transforming sequence over the line ranges. */
+    public static Y4.g_2 C(final CharSequence s) {
+        Sequence ranges = StringsKt.lineSequence(s);
+        return new Y4.g_2(ranges, new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object line) {
+                return line.toString();
+            }
+        });
+    }
 }
