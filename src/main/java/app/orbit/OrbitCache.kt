@@ -42,9 +42,9 @@ class OrbitCache(context: Context) : SampleProvider {
         get() {
             val products = loadProducts()
             if (products.isEmpty()) return OrbitStatus(
-                countSatellitesObserved = 0, firstEpoch = null, endOfEpochs = null,
-                ageHours = null,
-                headline = "No orbit products \u2014 sync before flight",
+                0, null, null,
+                null,
+                "No orbit products \u2014 sync before flight",
             )
             val constellations = products
                 .flatMapTo(HashSet()) { it.data.satellites.values.map { sat -> sat.constellation } }
@@ -57,8 +57,8 @@ class OrbitCache(context: Context) : SampleProvider {
             }
             val newestCreatedMs = products.maxOf { it.lastModified }
             // GPS nanoseconds → Unix milliseconds
-            val firstEpochMs = Math.floorDiv(products.minOf { it.data.firstEpochMillis }, 1_000_000L) + 315_964_782_000L
-            val lastEpochMs = Math.floorDiv(products.maxOf { it.data.lastEpochMillis }, 1_000_000L) + 315_964_782_000L
+            val firstEpochMs = Math.floorDiv(products.minOf { it.data.firstEpoch }, 1_000_000L) + 315_964_782_000L
+            val lastEpochMs = Math.floorDiv(products.maxOf { it.data.lastEpoch }, 1_000_000L) + 315_964_782_000L
             // Age relative to the newest product's file time, not the epoch end.
             val ageHours = maxOf(clock() - newestCreatedMs, 0L).toDouble() / 3_600_000
             val productSummary = productLabels.joinToString(" + ")
@@ -72,16 +72,16 @@ class OrbitCache(context: Context) : SampleProvider {
             }
             val headline = productSummary + missingWarning
             return OrbitStatus(
-                countSatellitesObserved = satellites.size,
-                firstEpoch = firstEpochMs,
-                endOfEpochs = lastEpochMs,
-                ageHours = ageHours,
-                headline = headline,
+                satellites.size,
+                firstEpochMs,
+                lastEpochMs,
+                ageHours,
+                headline,
             )
         }
 
     override fun sampleAt(constellation: Constellation, prn: Int, gpsTimeMs: Long): SatState? =
-        loadProducts().firstNotNullOfOrNull { it.data.samplePosn(constellation, prn, gpsTimeMs) }
+        loadProducts().firstNotNullOfOrNull { it.data.positionAt(constellation, prn, gpsTimeMs) }
 
     override suspend fun readRun(): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
@@ -139,7 +139,7 @@ class OrbitCache(context: Context) : SampleProvider {
                 continue
             }
             // Accepted if at least one satellite has MIN_EPOCHS_PER_SATELLITE samples or more.
-            if (parsed.satellites.values.none { it.posnSamples.size >= MIN_EPOCHS_PER_SATELLITE }) {
+            if (parsed.satellites.values.none { it.epochs.size >= MIN_EPOCHS_PER_SATELLITE }) {
                 lastErr = IOException("${candidate.name}: no usable satellites")
                 continue
             }
@@ -221,7 +221,7 @@ class OrbitCache(context: Context) : SampleProvider {
                 } catch (_: IOException) { null }
                   catch (_: IllegalArgumentException) { null }
             }.sortedWith(
-                compareBy<OrbitProduct> { it.data.firstEpochMillis }
+                compareBy<OrbitProduct> { it.data.firstEpoch }
                     .thenByDescending { it.lastModified }
             )
             cachedProducts = products
@@ -250,7 +250,7 @@ class OrbitCache(context: Context) : SampleProvider {
             }
             .values
             .forEach { group ->
-                group.sortedByDescending { it.lastModified }
+                group.sortedByDescending { it.lastModified() }
                     .drop(2)
                     .forEach { it.delete() }
             }

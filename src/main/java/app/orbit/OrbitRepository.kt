@@ -5,7 +5,7 @@ import app.backend.BackendClient
 import app.gnss.Constellation
 import app.gnss.OrbitStatus
 import app.gnss.SatState
-import app.sampling.SatelliteSampleStore
+import track.measure.SampleProvider as SatelliteSampleStore
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.util.TreeSet
@@ -47,12 +47,12 @@ internal class OrbitRepository(
     ): SatState? = snapshot?.positionAt(constellation, prn, timeMillis)
         ?: store.sampleAt(constellation, prn, timeMillis)
 
-    override fun getSampler(): OrbitStatus? {
+    override val sampler: OrbitStatus? get() {
         val data = snapshot
-        return if (data != null) summarize(data) else store.getSampler()
+        return if (data != null) summarize(data) else store.sampler
     }
 
-    override suspend fun downloadAvailable(): Result<OrbitStatus> = withContext(Dispatchers.IO) {
+    override suspend fun readRun(): Result<OrbitStatus> = withContext(Dispatchers.IO) {
         // Any download error except cancellation counts as a failed download. Cancellation is
         // rethrown so the coroutine still stops.
         val downloaded = try {
@@ -81,11 +81,11 @@ internal class OrbitRepository(
         // A TreeSet sorts and deduplicates, so each system appears once in a stable order.
         val systems = TreeSet(data.satellites.values.map { it.constellation })
         return OrbitStatus(
-            satelliteCount = data.satellites.size,
-            firstEpochMillis = data.firstEpoch.floorDiv(1_000_000L) + GPS_EPOCH_UNIX_MILLIS,
-            lastEpochMillis = data.lastEpoch.floorDiv(1_000_000L) + GPS_EPOCH_UNIX_MILLIS,
-            ageHours = (clock() - cacheFile.lastModified()).coerceAtLeast(0L) / 3_600_000.0,
-            selectionReason = "Backend merged SP3 (${systems.joinToString("·", transform = Constellation::name)})",
+            data.satellites.size,
+            data.firstEpoch.floorDiv(1_000_000L) + GPS_EPOCH_UNIX_MILLIS,
+            data.lastEpoch.floorDiv(1_000_000L) + GPS_EPOCH_UNIX_MILLIS,
+            (clock() - cacheFile.lastModified()).coerceAtLeast(0L) / 3_600_000.0,
+            "Backend merged SP3 (${systems.joinToString("·", transform = Constellation::name)})",
         )
     }
 

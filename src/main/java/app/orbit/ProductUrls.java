@@ -103,6 +103,18 @@ public final class ProductUrls {
     }
 
     /**
+     * Every candidate in the order OrbitCache tries them: the combined ultra-rapid products first,
+     * then the analysis centres' multi-GNSS ones, then the hourly BeiDou ones. None of these
+     * archives asks for credentials, so they are not consulted.
+     */
+    public static final ArrayList<OrbitRequest> candidates(long nowMs, Object credentials) {
+        ArrayList<OrbitRequest> files = new ArrayList(rapidFiles(nowMs));
+        files.addAll(finalFiles(nowMs));
+        files.addAll(mgexHourlyFiles(nowMs));
+        return files;
+    }
+
+    /**
      * Expects GPS-epoch milliseconds. The week number is floored and zero-padded to four digits.
      * Example: 1209600000 ms gives "0002".
      */
