@@ -11,4 +11,9 @@ public final class FormatUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    // The point at x, fracY of the canvas height down (the hood diagrams' helpers.Shortcuts.pointAt).
+    public static long fractionOffset(J0.d_2 scope, float fracY, float x) {
+        return helpers.Shortcuts.pointAt(scope, fracY, x);
+    }
 }
