@@ -12,6 +12,11 @@ public final class FormatUtils {
         return builder.toString();
     }
 
+    // Folds a non-null string into a data-class hash: (value.hashCode() + seed) * multiplier.
+    public static int hashStr(int seed, int multiplier, String value) {
+        return (value.hashCode() + seed) * multiplier;
+    }
+
     // The point at x, fracY of the canvas height down (the hood diagrams' helpers.Shortcuts.pointAt).
     public static long fractionOffset(J0.d_2 scope, float fracY, float x) {
         return helpers.Shortcuts.pointAt(scope, fracY, x);

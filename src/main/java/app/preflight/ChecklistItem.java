@@ -12,7 +12,7 @@ import format.FormatUtils;
 public final class ChecklistItem {
     public final e_2 icon;
     public final String title;
-    public final CheckLevel level;
+    public final ItemStatus level;
     public final String status;
     public final String hint;
     public final String note;
@@ -23,7 +23,7 @@ public final class ChecklistItem {
     public ChecklistItem(
         e_2 icon,
         String title,
-        CheckLevel level,
+        ItemStatus level,
         String status,
         String hint,
         String note,
