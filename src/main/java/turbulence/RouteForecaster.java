@@ -57,7 +57,7 @@ public final class RouteForecaster {
         // A zero or negative step counts as one hour, so the step-position division can never be
         // by zero. A step of 3 gives 10,800,000 ms.
         this.intervalMillis = (hourStep <= 0 ? 1 : hourStep) * 3600000L;
-        List list = routeWeatherBundle.grid.weights;
+        List list = routeWeatherBundle.grid.lateralOffsetsKm;
         this.weights = list;
         double d;
         // With no offsets maxWeight is 0, so coverage then allows only 50 km from the track.
@@ -88,7 +88,7 @@ public final class RouteForecaster {
         }
         long startValue = start;
         RouteWeatherBundle routeBundle = this.bundle;
-        if (routeBundle.grid.points.isEmpty()) {
+        if (routeBundle.grid.centreline.isEmpty()) {
             return null;
         }
         List cells = routeBundle.cells;
@@ -266,7 +266,7 @@ public final class RouteForecaster {
                                         if (category.ordinal() > worstCategory.ordinal()) {
                                             worstCategory = category;
                                         }
-                                        Integer windSpeed = cell.windSpeed;
+                                        Integer windSpeed = cell.windKt;
                                         if (windSpeed != null) {
                                             Integer windDirDeg = cell.windDirDeg;
                                             if (windDirDeg != null) {
@@ -285,7 +285,7 @@ public final class RouteForecaster {
                                         }
                                         // Temperature and wind keep their own weight totals, so
                                         // corners lacking them do not pull the means toward zero.
-                                        Double temperature = cell.temperature;
+                                        Double temperature = cell.tempC;
                                         if (temperature != null) {
                                             temperatureSum = temperature * weight + temperatureSum;
                                             temperatureWeight += weight;
@@ -346,7 +346,7 @@ public final class RouteForecaster {
     }
 
     public final Projection nearestRouteProjection(double lat, double lon) {
-        List list = this.bundle.grid.points;
+        List list = this.bundle.grid.centreline;
         if (list.isEmpty()) {
             return null;
         }
