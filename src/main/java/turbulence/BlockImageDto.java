@@ -1,35 +1,31 @@
 package turbulence;
 
 /**
- * Forecast at one point of the route, as RouteForecaster.forecastAt interpolates it. Wind speeds
- * and the head-wind component are in knots (the units of the weather cells), temperature in °C.
+ * The route forecast at one point and time (RouteForecaster.forecastAt): mean wind and
+ * temperature of the nearby cells, the mean turbulence index and the worst category among them,
+ * the head-wind component along the route (negative for a tailwind), and whether the point lies
+ * inside the forecast's area and time window.
  */
 public final class BlockImageDto {
-    // null when no contributing cell has wind
-    public final Double windSpeedKt;
+    public final Double windSpeedMean;
     public final Double windFromDeg;
-    // null when no contributing cell has a temperature
-    public final Double tempC;
-    public final double turbIndex;
-    // the worst category among the contributing cells
-    public final TurbulenceCategory turbCat;
-    // positive against the track, negative with it
+    public final Double meanTemperature;
+    public final double meanIndex;
+    public final TurbulenceCategory worstCategory;
     public final double headwindKt;
-    // the point lies within the grid's lateral reach and the forecast time window
+    public final boolean valid;
+    /** The same as valid, under the name the winds card reads. */
     public final boolean available;
 
-    public BlockImageDto(Double windSpeedKt, Double windFromDeg, Double tempC, double turbIndex, TurbulenceCategory turbCat, double headwindKt, boolean available) {
-        this.windSpeedKt = windSpeedKt;
+    public BlockImageDto(Double windSpeedMean, Double windFromDeg, Double meanTemperature, double meanIndex,
+                         TurbulenceCategory worstCategory, double headwindKt, boolean withinCoverage) {
+        this.windSpeedMean = windSpeedMean;
         this.windFromDeg = windFromDeg;
-        this.tempC = tempC;
-        this.turbIndex = turbIndex;
-        this.turbCat = turbCat;
+        this.meanTemperature = meanTemperature;
+        this.meanIndex = meanIndex;
+        this.worstCategory = worstCategory;
         this.headwindKt = headwindKt;
-        this.available = available;
-    }
-
-    @Override
-    public String toString() {
-        return "BlockImageDto(windSpeedKt=" + this.windSpeedKt + ", windFromDeg=" + this.windFromDeg + ", tempC=" + this.tempC + ", turbIndex=" + this.turbIndex + ", turbCat=" + this.turbCat + ", headwindKt=" + this.headwindKt + ", available=" + this.available + ")";
+        this.valid = withinCoverage;
+        this.available = withinCoverage;
     }
 }
