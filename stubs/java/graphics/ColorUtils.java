@@ -1,15 +1,26 @@
-// Stand-in for the Compose Color helpers under the name graphics.ColorUtils: only toArgb, for colours in the sRGB space.
+// Stand-in for androidx.compose.ui.graphics' ColorKt, RectangleShape and Path() under a plain name (the merged class H0.L_2).
 package graphics;
 
 public final class ColorUtils {
+    /** RectangleShape */
+    public static final geometry.SurfaceShape cardShape = (geometry.SurfaceShape) H0.L_2.a;
+    /** RectangleShape */
+    public static final geometry.SurfaceShape defaultShape = (geometry.SurfaceShape) H0.L_2.a;
+
     private ColorUtils() {
     }
 
-    // A Compose Color packs an sRGB colour as its ARGB int in the upper 32 bits and colour space 0 in the lowest 6.
     public static int toArgb(long color) {
-        if ((color & 0x3FL) != 0) {
-            throw new IllegalArgumentException("Only sRGB colours convert here, not colour space " + (color & 0x3FL));
-        }
-        return (int) (color >>> 32);
+        return H0.L_2.toArgb(color);
+    }
+
+    /** Color(long) */
+    public static long ofLong(long argb) {
+        return H0.L_2.d(argb);
+    }
+
+    /** Path() */
+    public static PathBuilder newPath() {
+        return new PathBuilder();
     }
 }
