@@ -1,6 +1,8 @@
 package app.session
 
-import android.content.Context
+import app.gnss.Airport
 
-/** The airport repository under the name the boarding-pass screens and jobs hold it by; see [App]. */
-open class CoroutineContext(context: Context) : App(context)
+/** The airport repository ([App]) under the name the boarding-pass import uses: its autocomplete search. */
+interface CoroutineContext {
+    suspend fun fetch(key: String?, limit: Int): List<Airport>
+}
