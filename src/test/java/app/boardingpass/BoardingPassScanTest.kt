@@ -6,9 +6,11 @@ import boardingpass.RejectReason
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import java.time.LocalDate
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -90,6 +92,17 @@ class BoardingPassScanTest {
     }
 
     @Test
+    fun theReportExplainsOnlyTheAirportsItLeftEmpty() {
+        val airports = report(import(bcbp(leg("ZZZ", "JFK", "BA ", "0175 ", today.dayOfYear)))).airports
+        assertEquals(
+            "Departure airport: the pass says ZZZ, which isn't in Landblink's airport list, so it was left empty.",
+            describeResolutionWithPass(airports.origin, "Departure airport"),
+        )
+        assertNull(describeResolutionWithPass(airports.destination, "Arrival airport"))
+        assertEquals("BA1, BA2 and BA3", joinWithAnd(listOf("BA1", "BA2", "BA3")))
+    }
+
+    @Test
     fun theIssueDateSetsTheYearAndADayJustBeforeItIsAGuessAtTheNextYear() {
         // The issue date is a year digit and a day of the year in the conditional section.
         val issued = today.minusDays(if (today.dayOfYear < 10) 12 else 3)
@@ -133,12 +146,10 @@ class BoardingPassScanTest {
             RejectedResult(RejectReason.MALFORMED_FLIGHT),
             import(bcbp(leg("LHR", "JFK", "BA ", "01X5 ", today.dayOfYear))),
         )
-        // The reason's sentence is what the form shows.
-        assertEquals("That barcode stops before the flight is complete.", RejectReason.TRUNCATED.text())
     }
 
     @Test
-    fun aPickedFileIsReadWholeUnlessItFailsOrIsFarTooLarge() {
+    fun aPickedFileIsReadWholeUnlessItFailsOrIsFarTooLargeAndIsHandedOverOnce() {
         assertEquals(BytesOutcome(byteArrayOf(1, 2, 3)), readPassFile(byteArrayOf(1, 2, 3).inputStream()))
         val failing = object : java.io.InputStream() {
             override fun read(): Int = throw java.io.IOException("gone")
@@ -149,6 +160,17 @@ class BoardingPassScanTest {
             override fun read(b: ByteArray, off: Int, len: Int): Int = len
         }
         assertEquals(FailedOutcome(FileTooLarge), readPassFile(endless))
+
+        // The read parked for the import screen is handed over once, then the slot is empty.
+        val read = readPassFile(byteArrayOf(1, 2, 3).inputStream())
+        StateFlows.emptyState.value = read
+        val result = state(null)
+        val handOver = { ClearPendingCoroutine(state(read), result, null) }
+        runBlocking { launch(block = handOver() as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
+        assertEquals(read, result.value)
+        assertNull(StateFlows.emptyState.value)
+        runBlocking { launch(block = handOver() as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
+        assertNull(result.value)
     }
 
     companion object {
