@@ -12,6 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.V_2
@@ -25,6 +26,7 @@ import app.sensor.ReadUriCoroutine
 import app.sensor.SwitchingCollector
 import d.f_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -57,10 +59,11 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        locationGrantedState.value = hasLocationPermission()
+        locationGrantedState.value = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         pendingState.value = getSharedPreferences(PREFS, MODE_PRIVATE).getBoolean(KEY_STARTED, false)
-        @Suppress("UNCHECKED_CAST")
-        setContent(null, MainScreenContent(this, 1) as kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Int, Unit>)
+        // MainScreenContent id 1: the root host, the flight formatter's local, then the gate.
+        val root = MainScreenContent(this, 1)
+        setContent { root.k(currentComposer, 0) }
         watchTakeoff()
         handlePassIntent(intent)
     }
@@ -78,19 +81,34 @@ class MainActivity : ComponentActivity() {
         V_2.h(this).launch(block = ReadUriCoroutine(this, uri, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Starts the recorder when the live flight goes from not flying to flying. */
+    private var takeoffWatch: Job? = null
+
+    /** Starts the recorder when the live flight goes from not flying to flying; one watch at a time. */
     private fun watchTakeoff() {
-        if (!hasLocationPermission()) return
+        if (takeoffWatch?.isActive == true) return
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
         val previous = Ref.ObjectRef<FlightPhase?>()
         @Suppress("UNCHECKED_CAST")
         val collector = SwitchingCollector(previous, 0, this) as FlowCollector<Any?>
-        V_2.h(this).launch {
+        takeoffWatch = V_2.h(this).launch {
             getAppContainer().flight().state().map { it.phase }.distinctUntilChanged().collect(collector)
         }
     }
 
-    fun hasLocationPermission(): Boolean =
-        ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    /**
+     * Fine location granted. Reads [locationGrantedState] first, so the gate that asks is composed
+     * again when a permission result or a resume changes it.
+     */
+    fun hasLocationPermission(): Boolean {
+        locationGrantedState.value
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A grant or revoke made in the system settings while the app was away.
+        locationGrantedState.value = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    }
 
     /** Leaves the welcome screen for good. */
     fun onGetStarted() {
@@ -110,12 +128,11 @@ class MainActivity : ComponentActivity() {
         runCatching { startActivity(intent) }
     }
 
-    /** Re-reads the location grant and restarts the takeoff watch once location is allowed. */
+    /** Re-reads the location grant and starts the takeoff watch once location is allowed. */
     suspend fun refreshFlightState() {
-        val granted = hasLocationPermission()
-        val was = locationGrantedState.value
+        val granted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         locationGrantedState.value = granted
-        if (granted && !was) watchTakeoff()
+        if (granted) watchTakeoff()
     }
 
     companion object {
