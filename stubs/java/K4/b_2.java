@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public final class b_2<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
+public class b_2<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
     private final EnumEntries<E> entries;
 
     public b_2(E[] values) {

@@ -1,24 +1,8 @@
-// Stand-in for kotlin.enums.EnumEntriesList (not public) under the name enums.EnumEntriesList: a real EnumEntries over the given values.
+// Stand-in for kotlin.enums.EnumEntriesList (not public) under the name enums.EnumEntriesList: the same EnumEntries as K4.b_2.
 package enums;
 
-import java.util.AbstractList;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
-public final class EnumEntriesList<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
-    private final EnumEntries<E> entries;
-
+public final class EnumEntriesList<E extends Enum<E>> extends K4.EnumEntriesList<E> {
     public EnumEntriesList(E[] values) {
-        this.entries = EnumEntriesKt.enumEntries(values);
-    }
-
-    @Override
-    public E get(int index) {
-        return this.entries.get(index);
-    }
-
-    @Override
-    public int size() {
-        return this.entries.size();
+        super(values);
     }
 }
