@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose's NavHost, rememberNavController and NavGraphBuilder.composable (app.satellite.ui.J2_2): the host shows the content of the top back-stack entry.
+// Stand-in for androidx.navigation.compose's NavHost, rememberNavController and NavGraphBuilder.composable (app.satellite.ui.J2_2): the host shows the content of the top screen entry and, through the app's dialog host, the dialog entries above it.
 package h2
 
 import androidx.compose.runtime.Composable
@@ -20,7 +20,7 @@ object NavHostKt {
             C_2(startDestination).also { builder.invoke(it) }.build().also { navController.setGraph(it) }
         }
         graph.hashCode()
-        val entry = navController.currentBackStackEntry ?: return
+        val entry = navController.backStack.lastOrNull { it.J !is androidx.navigation.compose.DialogNavigator.Destination } ?: return
         val holder = rememberSaveableStateHolder()
         key(entry.id) {
             holder.SaveableStateProvider(entry.id) {
@@ -29,5 +29,6 @@ object NavHostKt {
                     .invoke(Q.l_2.INSTANCE, entry, currentComposer, 0)
             }
         }
+        app.satellite.ui.showDialogHost(navController.dialogNavigator)
     }
 }

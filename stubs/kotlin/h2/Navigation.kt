@@ -128,10 +128,10 @@ object g_2 {
 }
 
 /** NavBackStackEntry: its destination (J), arguments (g()) and id. */
-class k_2(@JvmField val J: y_2, private val arguments: Bundle?, val id: String = UUID.randomUUID().toString()) {
+class k_2(@JvmField val J: y_2, private val arguments: Bundle?, override val id: String = UUID.randomUUID().toString()) : androidx.navigation.NavBackStackEntry() {
     fun g(): Bundle? = arguments
     fun getArguments(): Bundle? = arguments
-    val destination: y_2 get() = J
+    override val destination: y_2 get() = J
 
     override fun toString(): String = "NavBackStackEntry(${J.route}, $arguments)"
 }
@@ -147,6 +147,16 @@ class C_2(@JvmField val startDestination: String, @JvmField val route: String? =
     /** composable(route, arguments, content) */
     fun composable(route: String, arguments: List<e_2>?, content: Any?) {
         addDestination(y_2(route, arguments, content))
+    }
+
+    /** dialog(route, arguments, dialogProperties, content): a destination shown as a dialog over the screen beneath it. */
+    fun dialog(
+        route: String,
+        arguments: List<e_2>?,
+        dialogProperties: androidx.compose.ui.window.DialogProperties,
+        content: @androidx.compose.runtime.Composable (androidx.navigation.NavBackStackEntry) -> Unit,
+    ) {
+        addDestination(androidx.navigation.compose.DialogNavigator.Destination(route, arguments, dialogProperties, content))
     }
 
     fun build(): B_2 = B_2(startDestination, route).also { graph ->
@@ -183,6 +193,47 @@ open class E_2 {
 
     val currentBackStackEntry: k_2? get() = stack.value.lastOrNull()
 
+    /** The navigator of the graph's dialog destinations (shown by NavHost's dialog host). */
+    val dialogNavigator: androidx.navigation.compose.DialogNavigator = androidx.navigation.compose.DialogNavigator(this)
+
+    /**
+     * Sets the back stack and moves the entries' lifecycles: the top entry RESUMED, the dialogs above the top
+     * screen and that screen STARTED, the rest CREATED; popped entries are destroyed (a popped dialog once its
+     * dialog has left, through the dialog navigator's markTransitionComplete).
+     */
+    private fun setStack(entries: List<k_2>) {
+        val old = stack.value
+        var visible = true
+        entries.asReversed().forEachIndexed { index, entry ->
+            val dialog = entry.J is androidx.navigation.compose.DialogNavigator.Destination
+            entry.moveTo(
+                when {
+                    index == 0 -> androidx.lifecycle.Lifecycle.State.RESUMED
+                    visible -> androidx.lifecycle.Lifecycle.State.STARTED
+                    else -> androidx.lifecycle.Lifecycle.State.CREATED
+                }
+            )
+            if (!dialog) visible = false
+        }
+        old.filter { popped -> entries.none { it === popped } }.forEach { popped ->
+            popped.moveTo(
+                if (popped.J is androidx.navigation.compose.DialogNavigator.Destination) androidx.lifecycle.Lifecycle.State.CREATED
+                else androidx.lifecycle.Lifecycle.State.DESTROYED
+            )
+        }
+        stack.value = entries
+        dialogNavigator.state.update(entries)
+    }
+
+    /** popBackStack(entry, inclusive): drops the entries above the entry, and the entry itself when inclusive. */
+    fun popBackStack(entry: androidx.navigation.NavBackStackEntry, inclusive: Boolean): Boolean {
+        val entries = stack.value
+        val index = entries.indexOfLast { it === entry }
+        if (index < 0) return false
+        setStack(entries.subList(0, if (inclusive) index else index + 1).toList())
+        return true
+    }
+
     /** The graph; set by NavHost. */
     fun f(): B_2 = graph ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
 
@@ -191,7 +242,7 @@ open class E_2 {
         graph = newGraph
         if (stack.value.isEmpty()) {
             val start = g_2.a(newGraph)
-            stack.value = listOf(k_2(start, start.route?.let { start.match(it) } ?: Bundle()))
+            setStack(listOf(k_2(start, start.route?.let { start.match(it) } ?: Bundle())))
         }
     }
 
@@ -218,14 +269,14 @@ open class E_2 {
         } else {
             entries.add(k_2(destination, arguments))
         }
-        stack.value = entries
+        setStack(entries)
     }
 
     /** popBackStack(): drops the top entry; false when the back stack is empty. */
     fun m(): Boolean {
         val entries = stack.value
         if (entries.isEmpty()) return false
-        stack.value = entries.subList(0, entries.size - 1).toList()
+        setStack(entries.subList(0, entries.size - 1).toList())
         return true
     }
 
