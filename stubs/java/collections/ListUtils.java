@@ -30,20 +30,8 @@ public final class ListUtils {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    /** joinToString as its $default form; mask bits: 1 separator, 2 prefix, 4 postfix, 32 transform (limit and truncated always default). */
+    /** joinToString as its $default form, as E4.m_2.C. */
     public static String join(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        if ((mask & 1) != 0) {
-            separator = ", ";
-        }
-        if ((mask & 2) != 0) {
-            prefix = "";
-        }
-        if ((mask & 4) != 0) {
-            postfix = "";
-        }
-        if ((mask & 32) != 0) {
-            transform = null;
-        }
-        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+        return E4.m_2.C(iterable, separator, prefix, postfix, transform, mask);
     }
 }

@@ -1,27 +1,14 @@
 // Stand-in for kotlin.collections.CollectionsKt under the name app.util.collections.ListUtils: forwards to the real functions.
 package app.util.collections;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
     private ListUtils() {
     }
 
-    /** joinToString as its $default form; mask bits: 1 separator, 2 prefix, 4 postfix, 32 transform (limit and truncated always default). */
+    /** joinToString as its $default form, as E4.m_2.C. */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        if ((mask & 1) != 0) {
-            separator = ", ";
-        }
-        if ((mask & 2) != 0) {
-            prefix = "";
-        }
-        if ((mask & 4) != 0) {
-            postfix = "";
-        }
-        if ((mask & 32) != 0) {
-            transform = null;
-        }
-        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+        return E4.m_2.C(iterable, separator, prefix, postfix, transform, mask);
     }
 }
