@@ -41,4 +41,17 @@ public final class g_2 {
             }
         }
     }
+
+    // propagate: once input is done its outcome completes the completer; a cancelled input cancels it.
+    public static void e(boolean propagateCancellation, g3.a_2 input, x1.i completer, B.a_2 executor) {
+        input.a(() -> {
+            try {
+                completer.a(b(input));
+            } catch (CancellationException e) {
+                completer.c();
+            } catch (ExecutionException e) {
+                completer.b(e.getCause());
+            }
+        }, executor);
+    }
 }

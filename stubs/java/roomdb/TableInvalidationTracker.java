@@ -25,7 +25,7 @@ public final class TableInvalidationTracker {
 
     public final RoomDatabase database;
     public final String[] tableNames;
-    public final LinkedHashMap<Observer, ObserverEntry> observerMap = new LinkedHashMap<>();
+    public final ObserverMap observerMap = new ObserverMap();
     public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
     public DbHelper resetStatement;
     private volatile boolean initialized;

@@ -240,7 +240,7 @@ public final class CallbackAdapter implements x1.j_2, e0_2, o.a_2, AsyncFunction
     public final boolean lookupPoint(Constellation constellation, int satelliteId, long time, double[] out) {
         R4.i.f("constellation", constellation);
         R4.i.f("out", out);
-        SatState state = ((PositionEngine)this.target).orbits.stateAt(constellation, satelliteId, time);
+        SatState state = ((PositionEngine)this.target).orbits.sampleAt(constellation, satelliteId, time);
         boolean found;
         if (state != null) {
             out[0] = state.xM;

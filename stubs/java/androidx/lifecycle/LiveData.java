@@ -29,7 +29,7 @@ public abstract class LiveData {
         return value == NOT_SET ? null : value;
     }
 
-    protected void setValue(Object value) {
+    public void setValue(Object value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot invoke setValue on a background thread");
         }

@@ -79,4 +79,9 @@ public final class MathUtil {
     public static IntRange indexRange(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    /** The R8-outlined boxed sum of two floats. */
+    public static Float add(float a, float b) {
+        return a + b;
+    }
 }

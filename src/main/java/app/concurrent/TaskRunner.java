@@ -18,7 +18,7 @@ import status.ConnectionStatus;
 import probe.ProbeRequest;
 
 import app.gnss.FusedState;
-import location.GeoPoint;
+import app.gnss.LatLon;
 import app.gnss.LocationSample;
 
 import app.core.ModelHolder;
@@ -125,8 +125,8 @@ public final class TaskRunner implements Runnable {
      */
     private final void updateDeadReckoning() {
         InsSensorListener insSensorListener = (InsSensorListener) payload;
-        MutableStateFlow stateFlow = insSensorListener.fusedStates;
-        LocationState locationState = insSensorListener.state;
+        MutableStateFlow stateFlow = insSensorListener.stateFlow;
+        LocationState locationState = insSensorListener.filter;
         long currentTimeMillis = System.currentTimeMillis();
         long elapsedRealtime = SystemClock.elapsedRealtimeNanos();
         FusedState fusedState;
@@ -153,8 +153,8 @@ public final class TaskRunner implements Runnable {
         }
         stateFlow.setValue(fusedState);
         InsSensorListener insSensorListener2 = (InsSensorListener) payload;
-        synchronized (insSensorListener2.handlerLock) {
-            Handler handler = insSensorListener2.handler;
+        synchronized (insSensorListener2.lock) {
+            Handler handler = insSensorListener2.sensorHandler;
             if (handler != null) {
                 handler.postDelayed((Runnable) this, 500L);
             }
@@ -433,25 +433,25 @@ public final class TaskRunner implements Runnable {
             }
             case 10: { // publish a fused or dead-reckoned fix, then repost every second
                 long currentTimeMillis = System.currentTimeMillis();
-                LocationSample latestLocation = ((LocationEngine) payload).latestLocation;
-                long latestLocationTime = ((LocationEngine) payload).latestLocationTime;
-                ModelHolder modelHolder = ((LocationEngine) payload).modelHolder;
-                DeadReckoner deadReckoner = ((LocationEngine) payload).deadReckoner;
+                LocationSample latestLocation = ((LocationEngine) payload).lastFix;
+                long latestLocationTime = ((LocationEngine) payload).gpsFixTime;
+                ModelHolder modelHolder = ((LocationEngine) payload).lastSnapshot;
+                DeadReckoner deadReckoner = ((LocationEngine) payload).state;
                 LocationSample locationSample;
                 if (modelHolder != null && latestLocation != null) {
                     long sinceFix = currentTimeMillis - latestLocationTime;
                     // The fused estimate is used only when the last fix is more than 10 s but at
                     // most 70 s old.
                     if (sinceFix > 10000L && sinceFix <= 70000L) {
-                        FusedState fusedState = (FusedState) ((ActionLambda) modelHolder.provider).invoke();
+                        FusedState fusedState = (FusedState) ((ActionLambda) modelHolder.payload).invoke();
                         // A fused state older than 3 s by wall clock, or with an age above 900 s,
                         // is discarded.
                         if (fusedState == null || currentTimeMillis - fusedState.timeMillis > 3000L
-                                || fusedState.ageSeconds > 900.0) {
+                                || fusedState.secondsSinceFix > 900.0) {
                             locationSample = null;
                         } else {
-                            double north = fusedState.velocityNorth;
-                            double east = fusedState.velocityEast;
+                            double north = fusedState.velNorthMps;
+                            double east = fusedState.velEastMps;
                             double hypot = Math.hypot(north, east);
                             // Bearing comes from velocity only at a horizontal speed of at least
                             // 0.5. atan2(east, north) measures clockwise from north: east 1, north
@@ -459,20 +459,20 @@ public final class TaskRunner implements Runnable {
                             Float bearing = hypot >= 0.5
                                     ? Float.valueOf((float) ((Math.toDegrees(Math.atan2(east, north)) % 360.0d + 360.0d)
                                             % 360.0d))
-                                    : latestLocation.bearing;
-                            Double altitude = fusedState.altitude;
+                                    : latestLocation.bearingDeg;
+                            Double altitude = fusedState.altM;
                             Float speed = (float) hypot;
-                            float horizontalStd = (float) fusedState.horizontalStd;
-                            Float accuracy = latestLocation.accuracy;
+                            float horizontalStd = (float) fusedState.posDriftSigmaM;
+                            Float accuracy = latestLocation.accuracyM;
                             Float combinedAccuracy = MathUtil.add(horizontalStd,
                                     accuracy != null ? accuracy.floatValue() : 0.0f);
-                            double latitude = fusedState.latitude;
-                            double longitude = fusedState.longitude;
+                            double latitude = fusedState.lat;
+                            double longitude = fusedState.lon;
                             locationSample = new LocationSample(currentTimeMillis, latitude, longitude, altitude, speed,
                                     bearing, combinedAccuracy, true, null, 256);
                         }
                         if (locationSample != null && SampleUtils.isValid(locationSample)) {
-                            if (!locationSample.predicted) {
+                            if (!locationSample.isDeadReckoned) {
                                 locationSample = LocationSample.copy(locationSample, 0L, true, null, 383);
                             }
                         } else {
@@ -495,24 +495,24 @@ public final class TaskRunner implements Runnable {
                                 long elapsed = currentTimeMillis - deadReckoner.lastFixTime;
                                 long minGap = deadReckoner.minGapMillis;
                                 if (elapsed > minGap && elapsed <= minGap + deadReckoner.maxExtrapolationMillis) {
-                                    Float speed = lastFix.speed;
-                                    Float bearing = lastFix.bearing;
-                                    GeoPoint point;
+                                    Float speed = lastFix.speedMps;
+                                    Float bearing = lastFix.bearingDeg;
+                                    LatLon point;
                                     if (speed != null && speed > 0.5F && bearing != null) {
                                         // Distance is speed times elapsed seconds; for example,
                                         // speed 2 over 3000 ms projects 6 along the bearing. At a
                                         // speed of 0.5 or less, or with no bearing, the last
                                         // position is kept.
-                                        point = DeadReckoner.project(lastFix.position(), bearing.floatValue(),
+                                        point = DeadReckoner.project(lastFix.toLatLon(), bearing.floatValue(),
                                                 (double) speed * elapsed / 1000.0);
                                     } else {
-                                        point = lastFix.position();
+                                        point = lastFix.toLatLon();
                                     }
-                                    double latitude = point.latitude;
-                                    double longitude = point.longitude;
-                                    Double altitude = lastFix.altitude;
-                                    Float lastSpeed = lastFix.speed;
-                                    Float lastBearing = lastFix.bearing;
+                                    double latitude = point.lat;
+                                    double longitude = point.lon;
+                                    Double altitude = lastFix.altitudeM;
+                                    Float lastSpeed = lastFix.speedMps;
+                                    Float lastBearing = lastFix.bearingDeg;
                                     locationSample = new LocationSample(currentTimeMillis, latitude, longitude, altitude,
                                             lastSpeed, lastBearing, null, true, null, 256);
                                     break extrapolated;
@@ -528,13 +528,13 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 if (locationSample != null) {
-                    MutableStateFlow fixes = ((LocationEngine) payload).fixes;
+                    MutableStateFlow fixes = ((LocationEngine) payload).gpsState;
                     fixes.getClass();
                     fixes.setValue(locationSample);
                 }
                 ((LocationEngine) payload).publishBestFix(currentTimeMillis);
                 LocationEngine locationEngine = (LocationEngine) payload;
-                synchronized (locationEngine.handlerLock) {
+                synchronized (locationEngine.lock) {
                     Handler handler = locationEngine.handler;
                     if (handler != null) {
                         // Repeats every second while the engine's handler is set.

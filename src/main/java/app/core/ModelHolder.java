@@ -193,7 +193,7 @@ public final class ModelHolder implements S5.c_2, S1.c_2, S1.i, androidx.camera.
      * Pairs each entry with the t_2 stored under its id from the last call. With no stored t_2,
      * the previous time and position equal the current ones and the previous flag is false.
      */
-    public app.turbulence.AlertHelper buildSnapshot(e0.t_2 event, Y0.w converter) {
+    public R0.InternalPointerEvent buildSnapshot(e0.t_2 event, Y0.w converter) {
 
         int size = ((ArrayList) event.J_3).size();
         O.n_2 changes = new O.n_2(size);
@@ -231,7 +231,7 @@ public final class ModelHolder implements S5.c_2, S1.c_2, S1.i, androidx.camera.
                 ((O.n_2) this.payload).d(entryId);
             }
         }
-        return new app.turbulence.AlertHelper(changes, event);
+        return new R0.InternalPointerEvent(changes, event);
     }
 
     // Swaps in newState unless the current state is an O_2, or a d_2 whose version is not lower.
@@ -307,6 +307,16 @@ public final class ModelHolder implements S5.c_2, S1.c_2, S1.i, androidx.camera.
     @Override
     public kotlinx.coroutines.flow.Flow m() {
         return ((S1.i) this.payload).m();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow getData() {
+        return m();
+    }
+
+    @Override
+    public Object updateData(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
+        return b(transform, continuation);
     }
 
     @Override

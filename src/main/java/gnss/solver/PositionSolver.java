@@ -704,7 +704,7 @@ public final class PositionSolver {
             System.arraycopy(this.normalMatrix, 0, this.normalMatrixCopy, 0, stateDimension * stateDimension);
             Arrays.fill(this.rhsCopy, 0, stateDimension, 0.0d);
             this.rhsCopy[axis] = 1.0d;
-            if (!MatrixMath.solveLinear(this.normalMatrixCopy, this.rhsCopy, stateDimension)) {
+            if (!MatrixMath.solveLinearSystem(this.normalMatrixCopy, this.rhsCopy, stateDimension)) {
                 return null;
             }
             this.covariance[axis * 3] = this.rhsCopy[0];
@@ -820,7 +820,7 @@ public final class PositionSolver {
             }
             System.arraycopy(this.normalMatrix, 0, this.normalMatrixCopy, 0, stateDimension * stateDimension);
             System.arraycopy(this.rhsVector, 0, this.rhsCopy, 0, stateDimension);
-            if (!MatrixMath.solveLinear(this.normalMatrixCopy, this.rhsCopy, stateDimension)) {
+            if (!MatrixMath.solveLinearSystem(this.normalMatrixCopy, this.rhsCopy, stateDimension)) {
                 return -1;
             }
             for (int parameter = 0; parameter < stateDimension; parameter++) {

@@ -1,0 +1,14 @@
+// Stand-in for Compose's remembered PointerInputData (obfuscated R0.t_2): uptime a, screen position b, down c.
+package R0;
+
+public final class t_2 {
+    public final long a;
+    public final long b;
+    public final boolean c;
+
+    public t_2(long a, long b, boolean c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}
