@@ -1,7 +1,6 @@
 package app.core2;
 
 import app.camera.HashCodeUtil;
-import app.ui.compose.WindComposables;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
