@@ -139,16 +139,16 @@ public final class TaskRunner implements Runnable {
                 // Clamped at zero so a timestamp newer than now never gives a negative age.
                 double ageSeconds = MathUtil.max((elapsedRealtime - locationState.lastUpdateNanos) * 1.0E-9d, 0.0d);
                 // Wrap longitude to [-180, 180).
-                double normalizedLon = (Math.toDegrees(locationState.longitudeRad) + 540.0) % 360.0 - 180.0;
+                double normalizedLon = (Math.toDegrees(locationState.lonRad) + 540.0) % 360.0 - 180.0;
                 // Longitude example: 190° gives (190 + 540) % 360 − 180 = −170, and 180° gives
                 // −180. Java's % keeps the sign, so inputs below −540° would fall outside the
                 // range.
-                fusedState = new FusedState(currentTimeMillis, Math.toDegrees(locationState.latitudeRad), normalizedLon,
-                        locationState.altitude, locationState.velocityNorth, locationState.velocityEast,
-                        locationState.verticalVelocity,
+                fusedState = new FusedState(currentTimeMillis, Math.toDegrees(locationState.latRad), normalizedLon,
+                        locationState.altM, locationState.velNorth, locationState.velEast,
+                        locationState.velDown,
                         Math.sqrt(locationState.covariance[0] + locationState.covariance[10]), locationState.bias[0],
                         locationState.bias[1], locationState.bias[2], ageSeconds,
-                        ageSeconds > locationState.config.staleAfterSeconds, locationState.source);
+                        ageSeconds > locationState.config.bridgingAfterSeconds, locationState.verticalAccel);
             }
         }
         stateFlow.setValue(fusedState);
