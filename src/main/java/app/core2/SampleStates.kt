@@ -14,7 +14,7 @@ import track.measure.TrackSource
  * [SampleKind.EXTRAPOLATED] and any other one [SampleKind.ENVELOPE_REJECTED_SAMPLE]. Consecutive
  * measured samples form a [MeasuredRun], every other consecutive stretch an [EstimatedStretch].
  */
-suspend fun TrackSource<LocationSample>.loadSampleStates(liveTimeMillis: Long): TrackSegments<LocationSample> {
+suspend fun TrackSource.loadSampleStates(liveTimeMillis: Long): TrackSegments {
     val loaded = extrapolateAt(liveTimeMillis)
 
     // No samples give the shared empty result, with no runs or stretches.

@@ -2,6 +2,7 @@ package app.recorder
 
 import android.content.Context
 import android.util.Log
+import app.core2.loadSampleStates
 import app.core2.mergeNullable
 import app.core2.toSample
 import app.core2.toSummary
@@ -10,11 +11,12 @@ import app.gnss.FlightSummary
 import app.gnss.PressureSample
 import app.live.SampleWindow
 import barometer.BarometerTracker
-import com.leona.landblink.LandblinkApp
 import com.leona.landblink.recorder.db.LandblinkDatabase
 import gnss.LocationEngine
 import track.measure.RecordingController
+import track.measure.TrackSegments
 import track.measure.TrackSource
+import java.io.File
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -22,6 +24,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -41,10 +44,10 @@ import kotlinx.coroutines.withContext
  * orphaned flights and exposes the recording state flows.
  */
 class FlightRepository(
-    private val app: LandblinkApp,
-    private val locationEngine: LocationEngine,
-    private val barometerEngine: BarometerTracker,
-    private val phaseEngine: RecordingController,
+    internal val app: Context,
+    internal val locationEngine: LocationEngine,
+    internal val barometerEngine: BarometerTracker,
+    internal val phaseEngine: RecordingController,
     database: LandblinkDatabase
 ) : TrackSource {
 
@@ -52,7 +55,7 @@ class FlightRepository(
      * SupervisorJob keeps one failed launch (recovery or repair) from cancelling the other, and
      * the handler logs whatever escapes a launched job.
      */
-    private val scope = CoroutineScope(
+    internal val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             Log.e(TAG, "Recorder job failed", throwable)
         }
@@ -61,21 +64,21 @@ class FlightRepository(
     @Volatile
     var flightListener: (Long) -> Unit = {}
 
-    private val flightDao = database.flightDao()
-    private val pointDao = database.trackPointDao()
-    private val pressureDao = database.pressurePointDao()
+    internal val flightDao = database.flightDao()
+    internal val pointDao = database.trackPointDao()
+    internal val pressureDao = database.pressurePointDao()
     private val sampleWindow = SampleWindow(12)
     override val liveSamples = sampleWindow.state
 
     /** Row id of the flight whose samples are streaming in, null when
      * idle. */
-    private val currentFlightId =
+    internal val currentFlightId =
         MutableStateFlow<Long?>(null)
     override val activeFlightId: StateFlow<Long?> =
         currentFlightId.asStateFlow()
 
     /** True while a recording is in progress. */
-    private val isRecording = MutableStateFlow(false)
+    internal val isRecording = MutableStateFlow(false)
     override val isRecordingFlow: StateFlow<Boolean> = isRecording.asStateFlow()
 
     /**
@@ -94,11 +97,17 @@ class FlightRepository(
     val flightUpdates: SharedFlow<Long> = flightEvents.asSharedFlow()
 
     /** Serializes deletions against the flight currently being recorded. */
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     /** Running maxima observed for the current flight; [closeFlight]
      * merges them with the values derived from the stored samples. */
-    private val maxima = Maxima()
+    internal val maxima = Maxima()
+
+    /** Health of the recording's writes, and the message of a failed start. */
+    internal val stateHolder = RecorderState()
+
+    /** The recording job of the current flight. */
+    internal var job: Job? = null
 
     /**
      * Both jobs start at construction and run concurrently on IO, so neither may assume the other
@@ -136,8 +145,8 @@ class FlightRepository(
             flightNumber = confirmed?.flightNumber ?: flight.flightNumber,
             originIdent = state.origin?.ident
                 ?: if (confirmed != null) confirmed.originIdent else flight.originIdent,
-            destinationIdent = state.destination?.ident
-                ?: if (confirmed != null) confirmed.destinationIdent else flight.destinationIdent,
+            destIdent = state.destination?.ident
+                ?: if (confirmed != null) confirmed.destIdent else flight.destIdent,
             maxAltitudeM = totals.maxAltitudeM,
             maxSpeedMps = totals.maxSpeedMps,
             distanceKm = totals.distanceKm
@@ -148,7 +157,7 @@ class FlightRepository(
         flightEvents.tryEmit(flightId)
     }
 
-    private suspend fun recoverOrphans() {
+    internal suspend fun recoverOrphans() {
         try {
             val orphans = flightDao.orphans()
             for (orphan in orphans) {
@@ -198,7 +207,7 @@ class FlightRepository(
      * row rewritten when they differ. Gated by a persisted flag so it
      * scans once per device.
      */
-    private suspend fun repairMaxima() {
+    internal suspend fun repairMaxima() {
         try {
             val store = app.getSharedPreferences(
                 PREFS_REPAIR, Context.MODE_PRIVATE
@@ -234,7 +243,7 @@ class FlightRepository(
     }
 
     /** All stored flights as summaries. */
-    override suspend fun stretchFlow(): List<FlightSummary> =
+    override suspend fun fetchStretches(): List<FlightSummary> =
         flightDao.allFlights().map { it.toSummary() }
 
     override suspend fun deleteFlight(flightId: Long) {
@@ -258,7 +267,7 @@ class FlightRepository(
         pressureDao.pointsFor(flightId).map { point ->
             PressureSample(
                 timeMillis = point.timeMillis,
-                pressureHpa = point.pressureHpa,
+                pressureHpa = point.hPa,
                 cabinAltitudeFt = point.cabinAltitudeFt
             )
         }
@@ -294,7 +303,7 @@ class FlightRepository(
             // Blank idents are ignored. The set drops duplicates and keeps first-seen order, so a
             // flight from A to B followed by one from B to C yields [A, B, C].
             flight.originIdent?.takeUnless { it.isBlank() }?.let { airports.add(it) }
-            flight.destinationIdent?.takeUnless { it.isBlank() }?.let { airports.add(it) }
+            flight.destIdent?.takeUnless { it.isBlank() }?.let { airports.add(it) }
         }
         return AggregateStats(flights.size, distanceKm, airborneMillis, maxSpeedMps, maxAltitudeM, airports)
     }
@@ -305,6 +314,12 @@ class FlightRepository(
     override suspend fun finalizeFlight(flightId: Long) = withContext(Dispatchers.IO) {
         closeFlight(flightId)
     }
+
+    /** One flight's samples, classified for the export and the replay. */
+    override suspend fun trimBefore(flightId: Long): TrackSegments = loadSampleStates(flightId)
+
+    /** Writes one flight's GPX file and returns it. */
+    override suspend fun seekTo(flightId: Long): File = exportGpx(flightId)
 
     companion object {
         private const val TAG = "LandblinkRecorder"

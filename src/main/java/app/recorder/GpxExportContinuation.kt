@@ -1,6 +1,9 @@
 package app.recorder
 
 import app.core2.loadSampleStates
+import app.gnss.LocationSample
+import app.recorder.FlightRepository.Companion.dayFormatter
+import app.recorder.FlightRepository.Companion.fileStampFormatter
 import track.measure.SampleKind
 import java.io.File
 import java.time.Instant
@@ -21,7 +24,7 @@ internal suspend fun FlightCaptureService.exportGpx(flightId: Long): File {
         flightEntity.destIdent?.let { d -> " ${sampleSlot.lookup(o)}-${sampleSlot.lookup(d)}" }
     }.orEmpty()
     val trackName = "Landblink${flightEntity.flightNumber?.let { " $it" }.orEmpty()}$originLabel " +
-        dateFormatter.format(Instant.ofEpochMilli(flightEntity.startMillis))
+        dayFormatter.format(Instant.ofEpochMilli(flightEntity.startMillis))
     // Any character outside A-Z, a-z, 0-9, '_' and '-' becomes '_', so "BA 117" gives "BA_117".
     // The flight id keeps flights with the same number and start time apart.
     val targetFile = File(
@@ -36,7 +39,7 @@ internal suspend fun FlightCaptureService.exportGpx(flightId: Long): File {
     // break.
     val segments = buildList {
         var openPoints = mutableListOf<LocationSample>()
-        var omitted = OmittedCounts()
+        var omitted = OmittedCounts(0, 0, 0)
         var omittedFrom = 0L
         var omittedTo = 0L
         for (index in track.runs.indices) {
@@ -46,7 +49,7 @@ internal suspend fun FlightCaptureService.exportGpx(flightId: Long): File {
                     if (omitted.total() > 0) {
                         addSegment(openPoints, omitted, omittedFrom, omittedTo)
                         openPoints = mutableListOf()
-                        omitted = OmittedCounts()
+                        omitted = OmittedCounts(0, 0, 0)
                     }
                     openPoints.add(point)
                 }
@@ -58,9 +61,9 @@ internal suspend fun FlightCaptureService.exportGpx(flightId: Long): File {
                     if (omitted.total() == 0) omittedFrom = point.timeMillis
                     omittedTo = point.timeMillis
                     omitted += when (track.points[index]) {
-                        SampleKind.EXTRAPOLATED -> OmittedCounts(extrapolated = 1)
-                        SampleKind.ENVELOPE_REJECTED_SAMPLE -> OmittedCounts(outsideEnvelope = 1)
-                        else -> OmittedCounts(divergentStretch = 1)
+                        SampleKind.EXTRAPOLATED -> OmittedCounts(1, 0, 0)
+                        SampleKind.ENVELOPE_REJECTED_SAMPLE -> OmittedCounts(0, 1, 0)
+                        else -> OmittedCounts(0, 0, 1)
                     }
                 }
             }
@@ -71,7 +74,7 @@ internal suspend fun FlightCaptureService.exportGpx(flightId: Long): File {
     }
 
     val measuredCount = segments.sumOf { it.points.size }
-    val omittedCounts = segments.fold(OmittedCounts()) { acc, segment -> acc + segment.omittedAfter }
+    val omittedCounts = segments.fold(OmittedCounts(0, 0, 0)) { acc, segment -> acc + segment.omittedAfter }
     // This is only a capacity hint. With 1,000 samples it reserves 97,024 chars, and the builder
     // still grows if that is not enough.
     val document = buildString(track.runs.size * 96 + 1024) {

@@ -20,7 +20,7 @@ object RecorderHelper {
                 val app = context.applicationContext as LandblinkApp
                 val c = app.appComponents()
                 FlightRepository(
-                    context = app,
+                    app = app,
                     locationEngine = c.locationEngine(),
                     barometerEngine = c.barometerEngine(),
                     phaseEngine = c.phaseEngine(),
@@ -59,9 +59,9 @@ object RecorderHelper {
             distance.accumulate(sample, countable)
         }
         return TrackTotals(
-            distanceKm = distance.distanceKm,
-            maxAltitudeM = distance.maxAltitudeM,
-            maxSpeedMps = distance.maxSpeedMps,
+            distance.distanceKm,
+            distance.maxAltitudeM,
+            distance.maxSpeedMps,
         )
     }
 }

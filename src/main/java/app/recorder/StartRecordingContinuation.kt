@@ -27,8 +27,8 @@ internal suspend fun FlightCaptureService.startRecording() {
                 FlightEntity(
                     startMillis = System.currentTimeMillis(),
                     flightNumber = confirmed?.flightNumber,
-                    originIdent = update.originAirport?.ident ?: confirmed?.originIdent,
-                    destIdent = update.destAirport?.ident ?: confirmed?.destIdent,
+                    originIdent = update.origin?.ident ?: confirmed?.originIdent,
+                    destIdent = update.destination?.ident ?: confirmed?.destIdent,
                 )
             )
             currentFlightId.value = id

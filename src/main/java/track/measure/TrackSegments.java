@@ -31,8 +31,8 @@ import java.util.List;
 public final class TrackSegments {
    public static final SampleGroup SERIALIZER = new SampleGroup(5);
    public static final TrackSegments EMPTY;
-   public final List runs;
-   public final Object points;
+   public final List<LocationSample> runs;
+   public final List<SampleKind> points;
    public final Object segments;
    public final Object stretches;
    public final Object samplesLazy;
