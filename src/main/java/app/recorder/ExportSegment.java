@@ -1,6 +1,7 @@
 package app.recorder;
 
 import java.util.List;
+import app.gnss.LocationSample;
 import app.camera.HashCodeUtil;
 import R4.Intrinsics;
 
@@ -12,7 +13,7 @@ public final class ExportSegment {
     public final long omittedFromMillis;
     public final OmittedCounts omittedAfter;
     public final long omittedToMillis;
-    public final List points;
+    public final List<LocationSample> points;
 
     /**
      * The parameter order (points, counts, from, to) differs from the field order. A null list or

@@ -178,13 +178,6 @@ internal suspend fun FlightCaptureService.exportGpx(flightId: Long): File {
     return targetFile
 }
 
-private data class ExportSegment(
-    val points: List<LocationSample>,
-    val omittedAfter: OmittedCounts,
-    val omittedFromMillis: Long,
-    val omittedToMillis: Long,
-)
-
 private fun MutableList<ExportSegment>.addSegment(
     points: List<LocationSample>,
     omitted: OmittedCounts,
