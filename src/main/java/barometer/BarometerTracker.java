@@ -48,7 +48,7 @@ public final class BarometerTracker implements SensorEventListener {
     public final MutableStateFlow airborneFlow;
 
     /** Mirrors the tracker's descent flag. */
-    public final StateFlow airborneState;
+    public final StateFlow<Boolean> airborneState;
     public final Object lock;
     public long lastSampleMillis;
     public long lastHistoryMillis;

@@ -50,7 +50,7 @@ internal class PhaseDetector(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private var job: Job? = null
-    private val lock = Mutex()
+    internal val lock = Mutex()
 
     // Published session state
 
