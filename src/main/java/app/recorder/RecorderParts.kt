@@ -11,12 +11,14 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.LongRef
+import java.time.format.DateTimeFormatter
 
 // The recorder's extension files name the repository FlightCaptureService, its running maxima
 // Maxima and a totals triple SampleSummary: the same classes under the names they were built with.
@@ -113,3 +115,14 @@ internal fun formatTimestamp(millis: Long): String = ExportFormat.formatTimestam
 
 operator fun OmittedCounts.plus(other: OmittedCounts): OmittedCounts =
     OmittedCounts(extrapolated + other.extrapolated, outsideEnvelope + other.outsideEnvelope, divergentStretch + other.divergentStretch)
+
+/** The notification's time format ("14:05"). */
+object NotificationFormat {
+    val etaFormatter: DateTimeFormatter get() = TimeFormats.timeFormatter
+}
+
+/** The location engine's best fix, as the notification reads it. */
+val LocationEngine.fix: StateFlow<LocationSample?> get() = fusedFlow
+
+val LocationSample.altitude: Double? get() = altitudeM
+val LocationSample.deadReckoning: Boolean get() = isDeadReckoned
