@@ -67,7 +67,7 @@ public final class ActionLambda implements Function0 {
             }
             case 2: {
                 // Flattens the entries of every run into one list.
-                Object runs = ((TrackSegments) captured).runs;
+                Object runs = ((TrackSegments) captured).segments;
                 // A new list on every call; no runs gives an empty list.
                 ArrayList list = new ArrayList<>();
                 Iterator iterator = ((Iterable) runs).iterator();
