@@ -72,7 +72,7 @@ public final class ActionLambda implements Function0 {
                 ArrayList list = new ArrayList<>();
                 Iterator iterator = ((Iterable) runs).iterator();
                 while (iterator.hasNext()) {
-                    E4.s_2.o(((MeasuredRun) iterator.next()).entries, list);
+                    E4.s_2.o(((MeasuredRun) iterator.next()).points, list);
                 }
                 return list;
             }
