@@ -1,6 +1,5 @@
 package turbulence;
 
-import H5.DelegateComparator;
 
 import X0.InsData;
 
@@ -14,7 +13,6 @@ import app.gnss.FlightCandidate;
 import app.gnss.SatelliteInfo;
 
 import app.orbit.OrbitProduct;
-import app.orbit.ProductComparator;
 
 import e1.Sample;
 
@@ -27,7 +25,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
-import gnss.skyplot.ApiClient;
 
 /**
  * kind selects the rule and fixes the type operand must have; a mismatched operand or element type
@@ -92,12 +89,12 @@ public final class SortComparator implements Comparator {
                 return compare == 0 ? BooleanComparator.compare((String) left, (String) right) : compare;
             }
             case 4: {
-                int compare = ((DelegateComparator) this.operand).compare(left, right);
+                int compare = ((Comparator) this.operand).compare(left, right);
                 return compare == 0 ? BooleanComparator.compare(Integer.valueOf(((SvRecord) left).info.svid), Integer.valueOf(((SvRecord) right).info.svid)) : compare;
             }
             case 5: {
-                int compare = ((DelegateComparator) this.operand).compare(left, right);
-                return compare == 0 ? BooleanComparator.compare(((FlightCandidate) left).flight.origin, ((FlightCandidate) right).flight.origin) : compare;
+                int compare = ((Comparator) this.operand).compare(left, right);
+                return compare == 0 ? BooleanComparator.compare(((FlightCandidate) left).flight.originIdent, ((FlightCandidate) right).flight.originIdent) : compare;
             }
             case 6: {
                 int compare = ((AspectRatioComparator) this.operand).compare(left, right);
@@ -134,16 +131,16 @@ public final class SortComparator implements Comparator {
             }
             case 10: {
                 // newer products first
-                int compare = ((ProductComparator) this.operand).compare(left, right);
-                return compare == 0 ? BooleanComparator.compare(Long.valueOf(((OrbitProduct) right).epochMillis), Long.valueOf(((OrbitProduct) left).epochMillis)) : compare;
+                int compare = ((Comparator) this.operand).compare(left, right);
+                return compare == 0 ? BooleanComparator.compare(Long.valueOf(((OrbitProduct) right).lastModified), Long.valueOf(((OrbitProduct) left).lastModified)) : compare;
             }
             case 11: {
-                int compare = ((ProductComparator) this.operand).compare(left, right);
+                int compare = ((Comparator) this.operand).compare(left, right);
                 // Ties compare right before left, so names sort in reverse order.
                 return compare == 0 ? BooleanComparator.compare(((File) right).getName(), ((File) left).getName()) : compare;
             }
             case 12: {
-                int compare = ((ApiClient) this.operand).compare(left, right);
+                int compare = ((Comparator) this.operand).compare(left, right);
                 return compare == 0 ? BooleanComparator.compare(Integer.valueOf(((SatelliteInfo) left).constellation.ordinal()), Integer.valueOf(((SatelliteInfo) right).constellation.ordinal())) : compare;
             }
             // Every kind not listed above, including negative ones, lands here.
