@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt (R8-merged facade) under its obfuscated name: forwards to the real functions in the callers' argument order.
 package E4;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -64,8 +65,12 @@ public final class m_2 {
         return CollectionsKt.plus(collection, elements);
     }
 
-    public static List I(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    /** plus(collection, element): a new ArrayList, as Kotlin builds it. */
+    public static ArrayList I(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
     }
 
     public static List S(Iterable iterable) {
@@ -85,8 +90,9 @@ public final class m_2 {
         return CollectionsKt.take(iterable, n);
     }
 
-    public static List U(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    /** toMutableList(collection): a new ArrayList, as Kotlin builds it. */
+    public static ArrayList U(Collection collection) {
+        return new ArrayList(collection);
     }
 
     public static List K(Iterable iterable) {

@@ -3,8 +3,6 @@ package turbulence;
 
 import X0.InsData;
 
-import app.camera.AspectRatioComparator;
-
 import app.core2.BooleanComparator;
 
 import app.flight.FlightSelection;
@@ -97,7 +95,7 @@ public final class SortComparator implements Comparator {
                 return compare == 0 ? BooleanComparator.compare(((FlightCandidate) left).flight.originIdent, ((FlightCandidate) right).flight.originIdent) : compare;
             }
             case 6: {
-                int compare = ((AspectRatioComparator) this.operand).compare(left, right);
+                int compare = ((Comparator) this.operand).compare(left, right);
                 if (compare != 0) {
                     return compare;
                 }

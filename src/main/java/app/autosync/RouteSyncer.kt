@@ -5,7 +5,7 @@ import app.backend.BackendClient
 import app.backend.CachedWeather
 import app.backend.WeatherCacheMeta
 import app.backend.WeatherCachePaths
-import app.core2.TimeUtils
+import core.TimeUtils
 import app.gnss.LiveFlightState
 import app.phase.FlightPhaseEngine
 import app.settings.AutoFetchEnabled
@@ -54,7 +54,7 @@ class RouteSyncer(
         // The actual takeoff time wins over the resolved schedule time. Without either, nothing is
         // fetched.
         val baseTime = p.takeoffTimeMillis
-            ?: TimeUtils.resolveSyncTime(flight, now, TimeUtils.zoneOf(flight, originAp.timeZoneId))
+            ?: TimeUtils.nextDepartureMillis(flight, now, TimeUtils.zoneFor(flight, originAp.timeZoneId))
             ?: return
 
         // Skips the fetch only when the route matches the last fetched or reloaded one and the
@@ -92,20 +92,20 @@ class RouteSyncer(
         return time in start..end
     }
 
-    suspend fun fetchIfEnabled(location: Location, departIso: String): SyncResult {
-        if (!featureFlag.isEnabled()) return SyncResult.Skipped
+    suspend fun fetchIfEnabled(location: Location, departIso: String): WeatherResult {
+        if (!featureFlag.isEnabled()) return WeatherResult.Offline
         return fetchAndCache(location, departIso)
     }
 
 
-    private suspend fun fetchAndCache(location: Location, departIso: String): SyncResult {
+    private suspend fun fetchAndCache(location: Location, departIso: String): WeatherResult {
         // The mutex lets only one fetch run at a time, so concurrent phase changes cannot
         // interleave cache writes or lastKey updates.
         mutex.withLock {
             loadingState.value = true
 
             try {
-                // A null bundle returns Unchanged and leaves the holder, the cache and lastKey as
+                // A null bundle returns Unreachable and leaves the holder, the cache and lastKey as
                 // they were.
                 val bundle = backendClient.fetchRoute(
                     location.originLat,
@@ -114,22 +114,22 @@ class RouteSyncer(
                     location.destLon,
                     departIso,
                     location.hourStepH,
-                ) ?: return SyncResult.Unchanged
+                ) ?: return WeatherResult.Unreachable
 
                 val fetchedAtUtc = System.currentTimeMillis()
                 val meta = WeatherCacheMeta(
-                    fetchedAtUtc = fetchedAtUtc,
-                    flightNo = location.flightNumber,
-                    originIdent = location.originIdent,
-                    destIdent = location.destIdent,
-                    originLat = location.originLat,
-                    originLon = location.originLon,
-                    destLat = location.destLat,
-                    destLon = location.destLon,
-                    departIso = departIso,
+                    fetchedAtUtc,
+                    location.flightNumber,
+                    location.originIdent,
+                    location.destIdent,
+                    location.originLat,
+                    location.originLon,
+                    location.destLat,
+                    location.destLon,
+                    departIso,
                 )
 
-                val payload = CachedWeather(bundle = bundle, meta = meta)
+                val payload = CachedWeather(bundle, meta)
                 // A failed cache write does not keep the fresh data from being used.
                 runCatching {
                     cache.write(bundle, meta)
@@ -147,7 +147,7 @@ class RouteSyncer(
                     destLon = location.destLon,
                 )
 
-                return SyncResult.Refreshed(payload)
+                return WeatherResult.Success(payload)
             } finally {
                 // Runs even on the early Unchanged return or an exception, so the loading flag
                 // never stays true.

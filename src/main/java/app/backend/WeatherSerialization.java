@@ -1,7 +1,7 @@
 package app.backend;
 
 import app.satellite.ui.I3_2;
-import lambdas.MergedLambda;
+import app.turbulence.ValueMapper;
 
 /**
  * Holds the single json configuration, built once when the class is first loaded.
@@ -11,6 +11,6 @@ public abstract class WeatherSerialization {
     public static final kotlinx.serialization.json.Json json;
 
     static {
-        json = I3_2.a(new MergedLambda(11));
+        json = I3_2.a(new ValueMapper(11));
     }
 }

@@ -1,6 +1,8 @@
 package app.flight
 
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +17,6 @@ class CleanupRoutesContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.dataStore.edit(SeedFlightsAction(repository, null) as suspend (MutablePreferences) -> Unit)
+        (repository.dataStore as DataStore<Preferences>).edit(SeedFlightsAction(repository, null) as suspend (MutablePreferences) -> Unit)
     }
 }

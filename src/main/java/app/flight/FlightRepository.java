@@ -66,7 +66,7 @@ public final class FlightRepository {
         return flightsState;
     }
 
-    public final Object upsertFlight(SavedFlight savedFlight, J4.i continuation) {
+    public final Object upsertFlight(SavedFlight savedFlight, kotlin.coroutines.Continuation continuation) {
         UpsertFlightAction upsertFlightAction = new UpsertFlightAction(savedFlight, null);
         Object edit = P5_2.a(dataStore, upsertFlightAction, continuation);
         // Returns the suspended marker when the edit suspends, otherwise the unit value.

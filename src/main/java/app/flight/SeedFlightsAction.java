@@ -96,7 +96,7 @@ public final class SeedFlightsAction extends J4.i implements Q4.e_2 {
             // carry provenance are kept as they are.
             if (flight.provenance == null) {
                 FlightProvenance.Companion.getClass();
-                flight = SavedFlight.copy(flight, null, new FlightProvenance(EntrySource.BUNDLED_SEED, kotlin.collections.EmptySet.INSTANCE, null, null), 1791);
+                flight = SavedFlight.copy$default(flight, null, new FlightProvenance(EntrySource.BUNDLED_SEED, kotlin.collections.EmptySet.INSTANCE, null, null), 1791);
             }
             filterItems.add(flight);
         }

@@ -1,0 +1,40 @@
+package core
+
+import app.gnss.SavedFlight
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlin.math.abs
+
+/** A saved flight's schedule as instants: the zone its departure time is in, and the departure. */
+object TimeUtils {
+    /**
+     * The zone of the flight's departure time: its own departure zone, else the origin airport's;
+     * null when neither names a zone this device knows.
+     */
+    @JvmStatic
+    fun zoneFor(flight: SavedFlight, airportTimeZoneId: String?): ZoneId? =
+        listOfNotNull(flight.originTimeZoneId, airportTimeZoneId).firstNotNullOfOrNull { id ->
+            runCatching { ZoneId.of(id) }.getOrNull()
+        }
+
+    /**
+     * The scheduled departure nearest to [nowMillis]: a one-off flight's date, or among the days
+     * from yesterday to a week ahead those the flight flies on (no days = every day), at its local
+     * departure time in [zone]. Null without a zone or when a one-off date does not read.
+     */
+    @JvmStatic
+    fun nextDepartureMillis(flight: SavedFlight, nowMillis: Long, zone: ZoneId?): Long? {
+        if (zone == null) return null
+        val dates = flight.departureDate?.let { date ->
+            listOf(runCatching { LocalDate.parse(date) }.getOrNull() ?: return null)
+        } ?: run {
+            val today = Instant.ofEpochMilli(nowMillis).atZone(zone).toLocalDate()
+            (-1L..7L).map { today.plusDays(it) }
+                .filter { flight.daysOfWeek.isEmpty() || it.dayOfWeek.value in flight.daysOfWeek }
+        }
+        return dates
+            .map { it.atStartOfDay().plusMinutes(flight.schedDepMinutesLocal.toLong()).atZone(zone).toInstant().toEpochMilli() }
+            .minByOrNull { abs(it - nowMillis) }
+    }
+}
