@@ -4,8 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.core2.collectFlights
-import app.core2.flightRoute
+import stateutil.FlightSelectionMapper
 import app.flight.FlightRepository
+import app.gnss.LiveFlightState
 import app.session.AirportRepository
 import gnss.LocationEngine
 import java.time.Instant
@@ -65,14 +66,14 @@ internal class AutoSyncController(
                 // Weather is skipped only when the stored route key still matches and the time is in the window.
                 val routeNeedsWeather = snapshot != null && (
                     weatherDue ||
-                        RouteSyncer.routeKey(
-                            snapshot.location.origin,
-                            snapshot.location.destination,
+                        RouteSyncer.buildKey(
+                            snapshot.location.originIdent,
+                            snapshot.location.destIdent,
                             snapshot.location.originLat,
                             snapshot.location.originLon,
-                            snapshot.location.destinationLat,
-                            snapshot.location.destinationLon,
-                        ) != weatherSync.currentRouteKey ||
+                            snapshot.location.destLat,
+                            snapshot.location.destLon,
+                        ) != weatherSync.lastKey ||
                         !weatherSync.isWithinWindow(snapshot.timeMillis)
                     )
 
@@ -108,13 +109,13 @@ internal class AutoSyncController(
         // Waits up to 5 s for the first emission, then falls back to the current value.
         val flights = withTimeoutOrNull(5_000) { myFlightsStore.flights.first() }
             ?: myFlightsStore.flights.value
-        val phase = phaseEngine.stateFlow.value
+        val phase = phaseEngine.stateFlow.value as LiveFlightState
         val location = locationEngine.gpsFlow.value
         val now = clock()
         // No snapshot if no flight qualifies, it has no route, or it lacks a departure time.
-        val flight = collectFlights(flights, phase, location, airportRepository, now)
+        val flight = flights.collectFlights(phase, location, airportRepository, now)
             ?: return null
-        val route = flightRoute(flight) ?: return null
+        val route = FlightSelectionMapper.toLocation(flight) ?: return null
         val timeMillis = flight.departureMillis ?: return null
         return FixSnapshot(route, timeMillis)
     }

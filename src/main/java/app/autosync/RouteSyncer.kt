@@ -81,9 +81,9 @@ class RouteSyncer(
      * Volatile because onPhaseChanged and reloadFromCache read or write it outside the mutex.
      */
     @Volatile
-    private var lastKey: String? = null
+    internal var lastKey: String? = null
 
-    private fun isWithinWindow(time: Long): Boolean {
+    internal fun isWithinWindow(time: Long): Boolean {
         val window = holder.current.value?.bundle?.window ?: return false
         val start = parseEpochMillis(window.startIso) ?: return false
         val end = parseEpochMillis(window.endIso) ?: return false
@@ -179,7 +179,7 @@ class RouteSyncer(
         }
 
         // Route key from the idents, or from coordinates rounded to tenths when an ident is missing.
-        private fun buildKey(
+        internal fun buildKey(
             origin: String?,
             destination: String?,
             originLat: Double?,

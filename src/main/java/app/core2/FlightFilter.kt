@@ -50,7 +50,7 @@ suspend fun List<SavedFlight>.collectFlights(
 
 // The flight's own zone wins over the origin airport's; an invalid zone counts as none.
 private fun FlightSelection.displayZone(): ZoneId? =
-    (flight.timeZoneId ?: origin?.timeZoneId)?.let { runCatching { ZoneId.of(it) }.getOrNull() }
+    (flight.originTimeZoneId ?: origin?.timeZoneId)?.let { runCatching { ZoneId.of(it) }.getOrNull() }
 
 suspend fun fetchFlightRecord(airports: AirportLookup, ident: String?): Airport? = try {
     airports.fetchRecord(ident)
@@ -80,7 +80,7 @@ suspend fun fetchFlightDetail(
     }
     // Without a live takeoff time, the departure is computed in the flight's zone, with the origin
     // airport's zone as fallback.
-    val departure = (if (isActive) liveState.takeoffTime else null)
-        ?: flight.departureEpochMillis(nowMillis, flight.displayZoneIdOf(origin?.timeZoneId))
+    val departure = (if (isActive) liveState.takeoffTimeMillis else null)
+        ?: core.TimeUtils.nextDepartureMillis(flight, nowMillis, core.TimeUtils.zoneFor(flight, origin?.timeZoneId))
     return FlightSelection(flight, origin, destination, departure)
 }

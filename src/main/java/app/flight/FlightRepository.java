@@ -62,7 +62,7 @@ public final class FlightRepository {
         );
     }
 
-    public final StateFlow getFlights() {
+    public final StateFlow<java.util.List<SavedFlight>> getFlights() {
         return flightsState;
     }
 
