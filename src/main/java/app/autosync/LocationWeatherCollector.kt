@@ -1,13 +1,13 @@
 package app.autosync
 
-import app.di.SwitchedAction
+import app.gnss.LiveFlightState
 import app.turbulence.ValueMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 
 /**
- * Collects the phase engine's states, skipping repeats by the key from [SwitchedAction],
- * and hands each one to a [ValueMapper].
+ * Collects the phase engine's states, skipping repeats by the route key from [ValueMapper],
+ * and hands each one to [RouteSyncer.onPhaseChanged].
  */
 internal suspend fun collectLocationWeather(
     scope: CoroutineScope,
@@ -15,6 +15,6 @@ internal suspend fun collectLocationWeather(
 ) {
     // Returns only when the state flow completes or this coroutine is cancelled.
     weatherSync.phaseEngine.stateFlow
-        .distinctUntilChangedBy(SwitchedAction(weatherSync))
-        .collect(ValueMapper(scope, weatherSync))
+        .distinctUntilChangedBy(ValueMapper(weatherSync))
+        .collect { state -> weatherSync.onPhaseChanged(state as LiveFlightState) }
 }

@@ -24,7 +24,7 @@ class RouteSyncer(
     private val cache: WeatherCachePaths,
     private val holder: CachedWeatherHolder,
     private val airportRepository: AirportRepository,
-    private val phaseEngine: FlightPhaseEngine,
+    internal val phaseEngine: FlightPhaseEngine,
     private val featureFlag: AutoFetchEnabled,
 ) {
 
