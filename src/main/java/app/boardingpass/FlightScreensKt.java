@@ -124,6 +124,9 @@ public abstract class FlightScreensKt {
      */
     public static final MutableStateFlow defaultFlightStateFlow = StateFlows.MutableStateFlow(new LiveFlightState(null, null, null, null, null, null, null, null, null, null, 16383));
 
+    /** A shared zero count; its readers only read it to load this class. */
+    public static final MutableStateFlow emptyIntState = StateFlows.MutableStateFlow(0);
+
     /**
      * Full-width dialog surface hosting the numeric edit row. All five inputs are compared on
      * recomposition, and the whole surface is skipped only when none changed.

@@ -21,8 +21,10 @@ import app.orbit.OrbitRepository
 import app.recorder.RecorderHelper
 import app.satellites.SatelliteRepository
 import app.session.SessionContext
+import app.track.TrackBuffer
 import barometer.BarometerTracker
 import com.leona.landblink.LandblinkApp
+import com.leona.landblink.recorder.RecorderService
 import flightlog.FlightLogRecorder
 import gnss.LocationCollectionState
 import gnss.LocationEngine
@@ -51,6 +53,12 @@ class AppComponents(application: LandblinkApp) {
 
     /** Counts the screens whose lifecycle is started (ModuleAction's default kind). */
     @JvmField val counter = MutableStateFlow(0)
+
+    /** [counter] under the name FlowStarter combines with the recorder's activity. */
+    val config: StateFlow<Int> get() = counter
+
+    /** The live track, cleared each time a recording starts (FlowLauncher). */
+    @JvmField val trackBuffer = TrackBuffer()
 
     private fun <T> made(kind: Int): Lazy<T> =
         @Suppress("UNCHECKED_CAST")
@@ -88,7 +96,7 @@ class AppComponents(application: LandblinkApp) {
 
     private val orbitCacheLazy = lazy { OrbitCache(context) }
     private val autoSyncStateLazy = lazy { AutoSyncState() }
-    @JvmField val locationCollectorFlow = lazy { LocationCollectionState() }
+    @JvmField val locationCollectorFlow = lazy { LocationCollectionState(navSolver().sources) }
     /** The recorder's repository, the one RecorderHelper hands out for the process. */
     private val trackSourceLazy = lazy { RecorderHelper.getRepository(context) }
 
@@ -110,11 +118,20 @@ class AppComponents(application: LandblinkApp) {
 
     fun sessionContext(): SessionContext = sessionLazy.value
 
+    /** The airport repository under the name the item loader reads airports from. */
+    fun store(): SessionContext = sessionLazy.value
+
     fun flightRepository(): FlightRepository = flightRepositoryLazy.value
 
     fun recordingController(): RecordingController = recordingControllerLazy.value
 
-    fun recorder(): RecordingController = recordingControllerLazy.value
+    /** The foreground recorder, as FlowLauncher and FlowStarter watch it. */
+    fun recorder(): Recorder = Recorder
+
+    object Recorder {
+        /** Whether a recording is running. */
+        fun isActive(): StateFlow<Boolean> = RecorderService.recordingStatus
+    }
 
     fun phaseEngine(): RecordingController = recordingControllerLazy.value
 

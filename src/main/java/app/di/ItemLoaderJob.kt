@@ -10,5 +10,5 @@ class ItemLoader(
     private val ident: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Airport? {
-    override suspend fun invoke(scope: CoroutineScope): Airport? = components.sessionContext().findAirport(ident)
+    override suspend fun invoke(scope: CoroutineScope): Airport? = loadItem(components, ident)
 }

@@ -108,4 +108,21 @@ public final class FusedState {
     public String toString() {
         return "FusedState(timeMillis=" + this.timeMillis + ", lat=" + this.lat + ", lon=" + this.lon + ", altM=" + this.altM + ", velNorthMps=" + this.velNorthMps + ", velEastMps=" + this.velEastMps + ", velDownMps=" + this.velDownMps + ", posDriftSigmaM=" + this.posDriftSigmaM + ", accelBiasXMps2=" + this.accelBiasXMps2 + ", accelBiasYMps2=" + this.accelBiasYMps2 + ", accelBiasZMps2=" + this.accelBiasZMps2 + ", secondsSinceFix=" + this.secondsSinceFix + ", bridging=" + this.bridging + ", verticalAccelMps2=" + this.verticalAccelMps2 + ')';
     }
+
+    // The names SwitchedAction reads the INS fix under.
+    public final long getTime() {
+        return this.timeMillis;
+    }
+
+    public final double getLatitude() {
+        return this.lat;
+    }
+
+    public final double getLongitude() {
+        return this.lon;
+    }
+
+    public final double getAltitude() {
+        return this.altM;
+    }
 }

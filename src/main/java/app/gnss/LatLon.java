@@ -37,4 +37,13 @@ public final class LatLon {
     public String toString() {
         return "LatLon(lat=" + this.lat + ", lon=" + this.lon + ')';
     }
+
+    // The names the Kotlin readers use (SwitchedAction, PhaseDetector).
+    public final double getLatitude() {
+        return this.lat;
+    }
+
+    public final double getLongitude() {
+        return this.lon;
+    }
 }

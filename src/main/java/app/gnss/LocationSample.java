@@ -124,4 +124,26 @@ public final class LocationSample {
     public String toString() {
         return "LocationSample(timeMillis=" + this.timeMillis + ", lat=" + this.lat + ", lon=" + this.lon + ", altitudeM=" + this.altitudeM + ", speedMps=" + this.speedMps + ", bearingDeg=" + this.bearingDeg + ", accuracyM=" + this.accuracyM + ", isDeadReckoned=" + this.isDeadReckoned + ", source=" + this.source + ')';
     }
+
+    // The names the Kotlin readers use (SwitchedAction, PhaseDetector).
+    public final double getLatitude() {
+        return this.lat;
+    }
+
+    public final double getLongitude() {
+        return this.lon;
+    }
+
+    public final Double getAltitude() {
+        return this.altitudeM;
+    }
+
+    public final long getTime() {
+        return this.timeMillis;
+    }
+
+    /** A dead-reckoned sample is no measured fix; the Kotlin readers call it a mock. */
+    public final boolean isMock() {
+        return this.isDeadReckoned;
+    }
 }

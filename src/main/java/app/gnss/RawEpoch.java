@@ -50,4 +50,9 @@ public final class RawEpoch {
                 this.measurements + ", fullTrackingActive=" +
                 this.fullTrackingActive + ")";
     }
+
+    /** The receiver time in GPS nanoseconds under the name SwitchedAction reads. */
+    public final long getTimeNanos() {
+        return this.timeNanosGps;
+    }
 }

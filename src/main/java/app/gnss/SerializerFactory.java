@@ -62,7 +62,7 @@ public final class SerializerFactory implements Q4.a_2 {
                 return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             case 13:
                 // reading the field forces its class to initialise
-                List list = ReadinessKt.constellations;
+                List list = ReadinessKt.CONSTELLATIONS;
                 return unit;
             // Every index above 13 lands here.
             default:

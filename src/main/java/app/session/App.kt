@@ -72,6 +72,9 @@ open class App(@JvmField val context: Context) :
 
     suspend fun fetchRecord(ident: String?): Airport? = lookup(ident)
 
+    /** [lookup] under the name the components' item loader (app.di.loadItem) calls. */
+    suspend fun load(key: String?): Airport? = lookup(key)
+
     /** The nearest airport within [radiusNm] nautical miles of the position, or null. */
     suspend fun positionAt(lat: Double, lon: Double, radiusNm: Double): Airport? {
         val here = LatLon(lat, lon)
