@@ -18,7 +18,6 @@ import app.gnss.RawEpoch
 import app.gnss.TimeQuality
 import app.monitor.SensorSession
 import app.monitor.SessionLoop
-import app.session.PhaseDetector
 import app.session.ReferencePosition
 import app.store.SampleWriter
 import app.track.TrackBuffer
@@ -34,6 +33,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlin.jvm.internal.Ref
+import progress.NavProgress
 
 /**
  * One collector for many jobs, chosen by kind. The type that target must have depends on kind, and
@@ -130,7 +130,7 @@ class SwitchedAction(
             5 -> (target as RouteSyncer).progress.accept((value as Number).toFloat())
             6 -> {
                 val epoch = value as RawEpoch
-                val detector = target as PhaseDetector
+                val detector = target as NavProgress
                 val lastEpoch = detector.lastEpochNanos
                 // Long.MIN_VALUE marks that no epoch has been handled yet.
                 if (lastEpoch != Long.MIN_VALUE) {
@@ -259,7 +259,7 @@ class SwitchedAction(
                 }
 
                 // A null result leaves the stored solution and the published value unchanged.
-                val result = solver.solve(epoch, clockModel, seed, referenceEcef)
+                val result = solver.solveEpoch(epoch, clockModel, seed, referenceEcef)
                 if (result != null) {
                     // Set only when the reference was approximate and the solver reports coarse
                     // time.
