@@ -27,7 +27,6 @@ import app.gnss.FlightCandidate;
 import app.gnss.SerializerFactory;
 import app.gnss.Airport;
 import app.gnss.FlightSummary;
-import app.gnss.FlightKey;
 
 import app.session.RankedAirport;
 
@@ -45,7 +44,6 @@ import app.drawing.Palette;
 
 import kotlinx.coroutines.Job;
 
-import app.work.DoneFlag;
 
 import turbulence.TurbSegment;
 import turbulence.TurbulenceCategory;
@@ -102,7 +100,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 return object2;
             }
             case 26: {
-                ((DoneFlag)object).done = true;
+                ((h2.I_2)object).b = true;
                 return object2;
             }
             case 25: {
@@ -113,8 +111,8 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 return l;
             }
             case 23: {
-                FlightKey flightKey = (FlightKey)object;
-                return flightKey.key;
+                FlightSummary flightKey = (FlightSummary)object;
+                return flightKey.id;
             }
             case 22: {
                 DrawScope drawScope = (DrawScope)object;
@@ -146,7 +144,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 // Yields a "|"-joined key: id, origin and destination idents, origin lat and lon,
                 // then destination lat and lon. It is null when no flight is confirmed. A missing
                 // airport leaves null parts.
-                FlightSummary confirmedFlight = liveFlightState.confirmedFlight;
+                app.gnss.SavedFlight confirmedFlight = liveFlightState.confirmedFlight;
                 Object joined = null;
                 if (confirmedFlight != null) {
                     Airport origin = liveFlightState.origin;
