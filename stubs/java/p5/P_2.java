@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.PluginExceptionsKt under its obfuscated name: forwards to the real function.
+// Stand-in for kotlinx.serialization.internal.PluginExceptionsKt (e) and PluginGeneratedSerialDescriptorKt (d) under their obfuscated name: forwards to the real functions.
 package p5;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,6 +6,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class P_2 {
     private P_2() {
+    }
+
+    /** hashCodeImpl: a descriptor's hash over its name, kind, type parameters and elements. */
+    public static int d(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParams);
     }
 
     public static void e(int seen, int goldenMask, SerialDescriptor descriptor) {

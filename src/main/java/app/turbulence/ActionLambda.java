@@ -91,7 +91,7 @@ public final class ActionLambda implements Function0 {
             }
             case 6: {
                 kotlinx.serialization.descriptors.SerialDescriptor element = (kotlinx.serialization.descriptors.SerialDescriptor) captured;
-                return P_2.d(element, element.j);
+                return P_2.d(element, ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) element).getTypeParameterDescriptors$kotlinx_serialization_core());
             }
             case 7: {
                 LocationEngine engine = (LocationEngine) captured;
