@@ -1,7 +1,6 @@
 package flightlog
 
 import app.gnss.FusedState
-import app.gnss.LiveFlightState
 import app.gnss.LocationSample
 import app.gnss.PressureSample
 import app.gnss.RawEpoch
@@ -84,7 +83,7 @@ class FlightLogRecorder(
 
     /** The record of this moment from the recorder's sources. */
     fun record(timeMillis: Long): FlightLogRecord {
-        val phase = (phaseEngine.stateFlow.value as LiveFlightState?)?.phase
+        val phase = phaseEngine.state.value.phase
         val chip = locationEngine.gpsFlow.value?.let {
             ChipFix(it.lat, it.lon, it.altitudeM, it.speedMps?.toDouble(), it.bearingDeg?.toDouble(), it.accuracyM?.toDouble())
         }
@@ -152,8 +151,7 @@ class FlightLogRecorder(
             val time = runCatching {
                 recorder.json.decodeFromString(FlightLogRecordSerializer.INSTANCE, last).timestamp
             }.getOrNull() ?: return null
-            @Suppress("UNCHECKED_CAST")
-            val flights = recorder.source.stretchFlow() as List<app.gnss.FlightSummary>
+            val flights = recorder.source.fetchStretches()
             val flight = flights.lastOrNull { time >= it.startMillis && time <= (it.endMillis ?: Long.MAX_VALUE) }
                 ?: return null
             val target = File(recorder.logDir, "${flight.id}.jsonl")

@@ -11,7 +11,7 @@ class AppContainer(private val components: AppComponents) {
     /** The flight formatter the screens format airports and flights with. */
     @JvmField val appState: FlightFormatter = components.flightFormatter.value
 
-    @JvmField val autoSyncState: Lazy<AutoSyncController> = lazy { components.getAutoSync() }
+    @JvmField internal val autoSyncState: Lazy<AutoSyncController> = lazy { components.getAutoSync() }
 
     /** The live flight, as the phase detector tracks it. */
     fun flight(): FlightSource = FlightSource(components)

@@ -13,7 +13,7 @@ import track.measure.TrackSource
 class LazyProvider(provider: () -> TrackSource) {
     private val source by lazy(provider)
 
-    suspend fun getFlights(): List<FlightSummary> = source.stretchFlow()
+    suspend fun getFlights(): List<FlightSummary> = source.fetchStretches()
 
     suspend fun loadSampleStates(flightId: Long): TrackSegments<LocationSample> = source.loadSampleStates(flightId)
 }
