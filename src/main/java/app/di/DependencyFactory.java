@@ -155,7 +155,7 @@ public final class DependencyFactory implements Q4.a_2 {
                 MeasurementTracker grid = components5.navSolver().measurements;
                 SampleProvider provider2 = components5.sampleProvider();
                 StateFlow gpsFlow = components5.navSolver().gpsFlow;
-                StateFlow insFlow = components5.insSensor().insFlow;
+                StateFlow insFlow = components5.insSensor().outputFlow;
                 StateFlow networkFlow = components5.navSolver().networkFlow;
                 // Kinds 16 and 17 are passed as providers, so the boarding and departure positions
                 // are read whenever NavProgress calls them, not now.

@@ -54,7 +54,7 @@ class SwitchedAction(
         val writer = target as AutoSyncFileWriter
         // Failures while handling a match are swallowed, so one bad match does not end collection.
         runCatching {
-            AutoSyncFileWriter.handle(writer, match)
+            writer.onPhaseChanged(match)
         }
     }
 

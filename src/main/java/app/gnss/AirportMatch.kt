@@ -1,4 +1,4 @@
 package app.gnss
 
-/** The value SwitchedAction kind 11 collects; no code builds that kind, so this is the type only. */
-abstract class AirportMatch
+/** What SwitchedAction kind 11 collects: the phase engine's flight states. */
+typealias AirportMatch = LiveFlightState

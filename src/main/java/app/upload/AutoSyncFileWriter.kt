@@ -1,15 +1,7 @@
 package app.upload
 
-import app.gnss.AirportMatch
-
 /**
- * What SwitchedAction's (scope, writer) form hands each airport match to (kind 11); no code
- * builds that form, so this is the type and its one call only.
+ * What SwitchedAction's (scope, writer) form hands each flight state to (kind 11): the route
+ * syncer, which LocationWeatherCollector collects the phase engine's states into.
  */
-abstract class AutoSyncFileWriter {
-    abstract suspend fun handle(match: AirportMatch)
-
-    companion object {
-        suspend fun handle(writer: AutoSyncFileWriter, match: AirportMatch) = writer.handle(match)
-    }
-}
+typealias AutoSyncFileWriter = app.autosync.RouteSyncer
