@@ -14,6 +14,7 @@ import app.boardingpass.FlightUploadPrefs
 import app.flight.FlightRepository
 import app.flight.MatchContext
 import app.flight.RouteCache
+import app.gnss.LocationSample
 import app.ins.InsSensorListener
 import app.locale.FlightFormatter
 import app.orbit.OrbitCache
@@ -31,7 +32,9 @@ import gnss.LocationEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import progress.NavProgress
@@ -39,6 +42,7 @@ import storage.Db
 import track.measure.RecordingController
 import track.measure.SampleProvider
 import track.measure.TrackSource
+import turbulence.RouteForecaster
 
 /**
  * The app's components, each built once by [DependencyFactory] when first asked for, under every
@@ -123,6 +127,8 @@ class AppComponents(application: LandblinkApp) {
 
     fun flightRepository(): FlightRepository = flightRepositoryLazy.value
 
+    val flightRepository: FlightRepository get() = flightRepositoryLazy.value
+
     fun recordingController(): RecordingController = recordingControllerLazy.value
 
     /** The foreground recorder, as FlowLauncher and FlowStarter watch it. */
@@ -134,6 +140,8 @@ class AppComponents(application: LandblinkApp) {
     }
 
     fun phaseEngine(): RecordingController = recordingControllerLazy.value
+
+    fun flightRecorder(): RecordingController = recordingControllerLazy.value
 
     fun getRecorder(): RecordingController = recordingControllerLazy.value
 
@@ -158,6 +166,9 @@ class AppComponents(application: LandblinkApp) {
 
     fun satelliteRepository(): SatelliteRepository = satelliteRepositoryLazy.value
 
+    /** The satellite repository's holder, under the name the settings loader reads it with. */
+    val satelliteRepository: Lazy<SatelliteRepository> get() = satelliteRepositoryLazy
+
     val gnssRepository: SatelliteRepository get() = satelliteRepositoryLazy.value
 
     val airportRepository: app.geo.AirportRepository get() = placesLazy.value
@@ -171,6 +182,23 @@ class AppComponents(application: LandblinkApp) {
     fun source(): TrackSource = trackSourceLazy.value
 
     val trackRepository: TrackSource get() = trackSourceLazy.value
+
+    /** The recorder's live track, as the flight screen reads it. */
+    @JvmField val trackRecorder = lazy { TrackRecorder(trackSource()) }
+
+    class TrackRecorder(source: TrackSource) {
+        @JvmField val liveTrack: StateFlow<List<LocationSample>> = source.liveSamples
+    }
+
+    /** The route weather's forecaster, as the wind readout reads it. */
+    fun forecasts(): Forecasts = Forecasts(autoSyncState().locationFlow)
+
+    class Forecasts(@JvmField val forecaster: StateFlow<RouteForecaster?>)
+
+    /** The location engine's published fixes, as the wind readout reads them. */
+    fun locations(): Locations = Locations(navSolver().seedFlow.filterNotNull())
+
+    class Locations(@JvmField val samples: Flow<LocationSample>)
 
     /** Whether the device has a network that reaches the internet (RouteSyncer's auto-fetch flag). */
     fun isNetworkAvailable(): Boolean {

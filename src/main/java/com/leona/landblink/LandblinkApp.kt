@@ -28,6 +28,8 @@ class LandblinkApp : Application() {
 
     fun appContainer(): AppComponents = componentsLazy.value
 
+    fun component(): AppComponents = componentsLazy.value
+
     override fun onCreate() {
         super.onCreate()
         val components = components()
