@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import measurement.MeasurementTracker
 import progress.NavProgress
@@ -78,7 +79,7 @@ class FlightLogRecorder(
     /** Appends [record] as one line of the current log. */
     fun append(record: FlightLogRecord) {
         logDir.mkdirs()
-        currentLogFile.appendText(json.encodeToString(FlightLogRecordSerializer.INSTANCE, record) + "\n")
+        currentLogFile.appendText(json.encodeToString(SERIALIZER, record) + "\n")
     }
 
     /** The record of this moment from the recorder's sources. */
@@ -112,6 +113,9 @@ class FlightLogRecorder(
 
     companion object {
         const val INTERVAL_MILLIS = 5_000L
+
+        @Suppress("UNCHECKED_CAST")
+        private val SERIALIZER = FlightLogRecordSerializer.INSTANCE as KSerializer<FlightLogRecord>
 
         private fun gnssSummary(epoch: RawEpoch): GnssSummary {
             val measured = epoch.measurements.filterIsInstance<RawSvMeasurement>()
@@ -149,7 +153,7 @@ class FlightLogRecorder(
                 return null
             }
             val time = runCatching {
-                recorder.json.decodeFromString(FlightLogRecordSerializer.INSTANCE, last).timestamp
+                recorder.json.decodeFromString(SERIALIZER, last).timestamp
             }.getOrNull() ?: return null
             val flights = recorder.source.fetchStretches()
             val flight = flights.lastOrNull { time >= it.startMillis && time <= (it.endMillis ?: Long.MAX_VALUE) }

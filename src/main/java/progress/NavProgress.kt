@@ -28,13 +28,13 @@ import track.measure.SampleProvider
  */
 class NavProgress(
     @JvmField val measurements: MeasurementTracker,
-    orbits: SampleProvider,
+    @JvmField val orbits: SampleProvider,
     @JvmField val location: StateFlow<LocationSample?>,
     @JvmField val externalFix: StateFlow<FusedState?>?,
     @JvmField val lastLocation: StateFlow<LocationSample?>?,
     @JvmField val primaryFallback: (() -> LatLon?)?,
     @JvmField val secondaryFallback: (() -> LatLon?)?,
-) : PositionEngine(orbits) {
+) {
     /** Guards [job]: SwitchingCollector starts and stops the loop under it. */
     @JvmField val lock = Any()
 
@@ -55,8 +55,8 @@ class NavProgress(
 
     @JvmField val solver = PositionSolver()
 
-    /** The solver's satellite lookup: satellite states from [orbits]. */
-    @JvmField val clockModel = CallbackAdapter(22, this)
+    /** The solver's satellite lookup: satellite states from [orbits] (CallbackAdapter.lookupPoint reads any kind). */
+    @JvmField val clockModel = CallbackAdapter(22, PositionEngine(orbits))
 
     /** ECEF x, y, z and clock bias in metres handed to the solver as its seed. */
     @JvmField val seedEcef = DoubleArray(4)

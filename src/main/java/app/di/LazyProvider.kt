@@ -2,7 +2,6 @@ package app.di
 
 import app.core2.loadSampleStates
 import app.gnss.FlightSummary
-import app.gnss.LocationSample
 import track.measure.TrackSegments
 import track.measure.TrackSource
 
@@ -15,7 +14,7 @@ class LazyProvider(provider: () -> TrackSource) {
 
     suspend fun getFlights(): List<FlightSummary> = source.fetchStretches()
 
-    suspend fun loadSampleStates(flightId: Long): TrackSegments<LocationSample> = source.loadSampleStates(flightId)
+    suspend fun loadSampleStates(flightId: Long): TrackSegments = source.loadSampleStates(flightId)
 }
 
 /** RouteCache's name for [LazyProvider]. */

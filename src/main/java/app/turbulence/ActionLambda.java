@@ -5,10 +5,8 @@ import app.satellite.ui.p3_2;
 import app.di.AppComponents;
 import app.flights.FlightScreens;
 import app.gnss.FusedState;
-import app.gnss.GnssSnapshot;
 import app.lambdas.DescriptorLambda;
 import app.map.landblink.LandblinkController;
-import app.map.landblink.TrackChartModel;
 
 import com.leona.landblink.LandblinkApp;
 
@@ -56,7 +54,7 @@ public final class ActionLambda implements Function0 {
         Object captured = target;
         switch (kind) {
             case 0: {
-                BestFixSerializer bestFixSerializer = (BestFixSerializer) captured;
+                AlertPrefs bestFixSerializer = (AlertPrefs) captured;
                 // A null serializer counts as enabled, as does a missing "enabled" key, so both
                 // default to true.
                 return o0.d_2.L(bestFixSerializer != null ? bestFixSerializer.prefs.getBoolean("enabled", true) : true, Q_2.N);
@@ -72,15 +70,16 @@ public final class ActionLambda implements Function0 {
                 ArrayList list = new ArrayList<>();
                 Iterator iterator = ((Iterable) runs).iterator();
                 while (iterator.hasNext()) {
-                    E4.s_2.o(((MeasuredRun) iterator.next()).entries, list);
+                    E4.s_2.o(((MeasuredRun) iterator.next()).points, list);
                 }
                 return list;
             }
             case 3:
-                // A null state value passes through the cast and is returned as null.
-                return (FusedState) ((LandblinkController) captured).state.getValue();
+                // The controller's current model; null before the first one is set.
+                return ((LandblinkController) captured).state;
             case 4:
-                return (GnssSnapshot) ((MutableStateFlow) ((TrackChartModel) captured).holder.flow).getValue();
+                // The INS listener's latest fused state (ModelHolder builds this kind around it).
+                return (FusedState) ((app.ins.InsSensorListener) captured).outputFlow.getValue();
             case 5: {
                 DateTimeFormatter formatter = FlightScreens.dateFormatter;
                 a0_2 counter = (a0_2) captured;

@@ -10,9 +10,6 @@ interface SampleProvider {
     */
    fun sampleAt(constellation: Constellation, id: Int, currentY: Long): SatState?
 
-   /** [sampleAt] under the name the position solver's orbit lookup (CallbackAdapter) calls. */
-   fun stateAt(constellation: Constellation, id: Int, currentY: Long): SatState? = sampleAt(constellation, id, currentY)
-
    suspend fun readRun(): Result<Any?>
 
    val sampler: OrbitStatus?
