@@ -14,6 +14,7 @@ import app.boardingpass.FlightUploadPrefs
 import app.flight.FlightRepository
 import app.flight.MatchContext
 import app.flight.RouteCache
+import app.gnss.LocationSample
 import app.ins.InsSensorListener
 import app.locale.FlightFormatter
 import app.orbit.OrbitCache
@@ -21,15 +22,19 @@ import app.orbit.OrbitRepository
 import app.recorder.RecorderHelper
 import app.satellites.SatelliteRepository
 import app.session.SessionContext
+import app.track.TrackBuffer
 import barometer.BarometerTracker
 import com.leona.landblink.LandblinkApp
+import com.leona.landblink.recorder.RecorderService
 import flightlog.FlightLogRecorder
 import gnss.LocationCollectionState
 import gnss.LocationEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import progress.NavProgress
@@ -37,6 +42,7 @@ import storage.Db
 import track.measure.RecordingController
 import track.measure.SampleProvider
 import track.measure.TrackSource
+import turbulence.RouteForecaster
 
 /**
  * The app's components, each built once by [DependencyFactory] when first asked for, under every
@@ -51,6 +57,12 @@ class AppComponents(application: LandblinkApp) {
 
     /** Counts the screens whose lifecycle is started (ModuleAction's default kind). */
     @JvmField val counter = MutableStateFlow(0)
+
+    /** [counter] under the name FlowStarter combines with the recorder's activity. */
+    val config: StateFlow<Int> get() = counter
+
+    /** The live track, cleared each time a recording starts (FlowLauncher). */
+    @JvmField val trackBuffer = TrackBuffer()
 
     private fun <T> made(kind: Int): Lazy<T> =
         @Suppress("UNCHECKED_CAST")
@@ -88,7 +100,7 @@ class AppComponents(application: LandblinkApp) {
 
     private val orbitCacheLazy = lazy { OrbitCache(context) }
     private val autoSyncStateLazy = lazy { AutoSyncState() }
-    @JvmField val locationCollectorFlow = lazy { LocationCollectionState() }
+    @JvmField val locationCollectorFlow = lazy { LocationCollectionState(navSolver().sources) }
     /** The recorder's repository, the one RecorderHelper hands out for the process. */
     private val trackSourceLazy = lazy { RecorderHelper.getRepository(context) }
 
@@ -110,13 +122,26 @@ class AppComponents(application: LandblinkApp) {
 
     fun sessionContext(): SessionContext = sessionLazy.value
 
+    /** The airport repository under the name the item loader reads airports from. */
+    fun store(): SessionContext = sessionLazy.value
+
     fun flightRepository(): FlightRepository = flightRepositoryLazy.value
+
+    val flightRepository: FlightRepository get() = flightRepositoryLazy.value
 
     fun recordingController(): RecordingController = recordingControllerLazy.value
 
-    fun recorder(): RecordingController = recordingControllerLazy.value
+    /** The foreground recorder, as FlowLauncher and FlowStarter watch it. */
+    fun recorder(): Recorder = Recorder
+
+    object Recorder {
+        /** Whether a recording is running. */
+        fun isActive(): StateFlow<Boolean> = RecorderService.recordingStatus
+    }
 
     fun phaseEngine(): RecordingController = recordingControllerLazy.value
+
+    fun flightRecorder(): RecordingController = recordingControllerLazy.value
 
     fun getRecorder(): RecordingController = recordingControllerLazy.value
 
@@ -141,6 +166,9 @@ class AppComponents(application: LandblinkApp) {
 
     fun satelliteRepository(): SatelliteRepository = satelliteRepositoryLazy.value
 
+    /** The satellite repository's holder, under the name the settings loader reads it with. */
+    val satelliteRepository: Lazy<SatelliteRepository> get() = satelliteRepositoryLazy
+
     val gnssRepository: SatelliteRepository get() = satelliteRepositoryLazy.value
 
     val airportRepository: app.geo.AirportRepository get() = placesLazy.value
@@ -154,6 +182,23 @@ class AppComponents(application: LandblinkApp) {
     fun source(): TrackSource = trackSourceLazy.value
 
     val trackRepository: TrackSource get() = trackSourceLazy.value
+
+    /** The recorder's live track, as the flight screen reads it. */
+    @JvmField val trackRecorder = lazy { TrackRecorder(trackSource()) }
+
+    class TrackRecorder(source: TrackSource) {
+        @JvmField val liveTrack: StateFlow<List<LocationSample>> = source.liveSamples
+    }
+
+    /** The route weather's forecaster, as the wind readout reads it. */
+    fun forecasts(): Forecasts = Forecasts(autoSyncState().locationFlow)
+
+    class Forecasts(@JvmField val forecaster: StateFlow<RouteForecaster?>)
+
+    /** The location engine's published fixes, as the wind readout reads them. */
+    fun locations(): Locations = Locations(navSolver().seedFlow.filterNotNull())
+
+    class Locations(@JvmField val samples: Flow<LocationSample>)
 
     /** Whether the device has a network that reaches the internet (RouteSyncer's auto-fetch flag). */
     fun isNetworkAvailable(): Boolean {
