@@ -11,6 +11,11 @@ public final class e_2 {
         composer.apply(applied, setter);
     }
 
+    // The outlined concatenation of two strings.
+    public static String l(String first, String second) {
+        return app.camera.HashCodeUtil.concatStrings(first, second);
+    }
+
     // The outlined data-class toString ending: appends the last field and the closing text, returns the whole text.
     public static String p(StringBuilder builder, String str1, String str2) {
         builder.append(str1);

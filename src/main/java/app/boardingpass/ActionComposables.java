@@ -22,9 +22,9 @@ public abstract class ActionComposables {
         deleteSharedFlightsLabel = new w0.a_2(-2064116596, deleteSharedFlights, false);
         ActionButtons cancel = ActionButtons.CancelTextButton;
         cancelLabel = new w0.a_2(1747456074, cancel, false);
-        FormLabelLambda label1 = FormLabelLambda.ActionLabel1;
+        FormLabelLambda label1 = FormLabelLambda.DELETE_FLIGHTS_PROMPT;
         actionLabel1 = new w0.a_2(84019493, label1, false);
-        FormLabelLambda label2 = FormLabelLambda.ActionLabel2;
+        FormLabelLambda label2 = FormLabelLambda.DELETE_CONTRIBUTIONS_TEXT;
         actionLabel2 = new w0.a_2(-157677820, label2, false);
         ActionButtons addFlight = ActionButtons.AddFlightButton;
         addFlightContent = new w0.a_2(1625426170, addFlight, false);

@@ -1,5 +1,28 @@
 package app.boardingpass
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import java.time.DayOfWeek
+import java.time.format.TextStyle
 import java.util.Locale
 
 /**
@@ -162,4 +185,102 @@ fun readPassFile(stream: java.io.InputStream): Outcome {
         return FailedOutcome(ReadFailure)
     }
     return BytesOutcome(out.toByteArray())
+}
+
+/** The line under a form field that the scan filled in. */
+const val FROM_YOUR_PASS = "From your pass \u2014 check it."
+
+/**
+ * The hint under one of the form's airport or time fields: [FROM_YOUR_PASS] while the scan's value
+ * is in it, and for an airport box the scan left empty, what the pass said about that airport.
+ */
+fun describeResolutionWithPass(item: ConflictItem, filled: Boolean, blank: Boolean, airports: ScannedAirports?): String? =
+    when {
+        filled -> FROM_YOUR_PASS
+        !blank || airports == null -> null
+        item == ConflictItem.FROM -> describeResolutionWithPass(airports.origin, item.label())
+        item == ConflictItem.TO -> describeResolutionWithPass(airports.destination, item.label())
+        else -> null
+    }
+
+/** Calls one of the tree's composable lambdas (MainComposables) here. */
+@Composable
+private fun TreeContent(content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Any?, Int, Any?>).invoke(o0.p_2.adapt(currentComposer), 0)
+}
+
+/** The card under the scan button that says what the scan filled in, kept and could not tell. */
+@Composable
+fun ResultSummary(report: ScanPrefillReport, filled: Set<*>, flightNumberFilled: Boolean) {
+    val content = remember(report, filled, flightNumberFilled) { PrefillReportContent(report, filled, flightNumberFilled) }
+    Card(Modifier.fillMaxWidth()) { TreeContent(content) }
+}
+
+/** A time box of the form ("HH:mm"), with its hint under it. */
+@Composable
+fun ValidatedTextField(value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier, hint: String?) {
+    OutlinedTextField(
+        value, onValueChange, modifier,
+        label = { Text(label) },
+        placeholder = { TreeContent(MainComposables.mainLabel3) },
+        supportingText = hint?.let { { Text(it) } },
+        singleLine = true,
+    )
+}
+
+/**
+ * An airport box: code or name, with its hint, and the airports to pick from under it — the
+ * [options] given while fewer than two letters are typed, else what [context] finds for the text
+ * (at most 8). Picking one puts its ident in the box.
+ */
+@Composable
+fun AirportInputField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    context: app.session.CoroutineContext,
+    options: List<*>,
+    hint: String?,
+) {
+    var found by remember { mutableStateOf<List<String>>(emptyList()) }
+    val query = value.trim()
+    LaunchedEffect(query) {
+        found = if (query.length < 2) emptyList() else context.fetch(query, 8).map { it.ident }.filter { it != query }
+    }
+    Column(Modifier.fillMaxWidth()) {
+        OutlinedTextField(
+            value, onValueChange, Modifier.fillMaxWidth(),
+            label = { Text(label) },
+            placeholder = { TreeContent(MainComposables.mainLabel4) },
+            supportingText = hint?.let { { Text(it) } },
+            singleLine = true,
+        )
+        val picks = if (query.length < 2) options.map { it.toString() } else found
+        if (picks.isNotEmpty()) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (ident in picks) AssistChip(onClick = { onValueChange(ident) }, label = { Text(ident) })
+            }
+        }
+    }
+}
+
+/** The recurring days, Monday to Sunday (ISO 1..7); a tap turns a day on or off. */
+@Composable
+fun DaysSelector(days: Set<*>, onToggle: (Int) -> Unit) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (day in DayOfWeek.values()) {
+            FilterChip(
+                selected = day.value in days,
+                onClick = { onToggle(day.value) },
+                label = { Text(day.getDisplayName(TextStyle.SHORT, Locale.US), style = MaterialTheme.typography.labelMedium) },
+            )
+        }
+    }
+}
+
+/** The small spinner a choice button shows while its choice is being applied. */
+@Composable
+fun LoadingIndicator() {
+    CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
 }

@@ -28,7 +28,7 @@ public final class ContributeChoiceButton implements Q4.f_2 {
                     // Show progress while the "contribute" choice is being applied.
                     if (R4.i.a(this.contribute, Boolean.TRUE)) {
                         composer.R(1092851622);
-                        BoardingPassUiKt.LoadingIndicator(0, composer);
+                        BoardingPassUiKt.LoadingIndicator(composer, 0);
                         composer.q(false);
                     } else {
                         composer.R(1092852359);
@@ -49,7 +49,7 @@ public final class ContributeChoiceButton implements Q4.f_2 {
                     // Show progress while the "no thanks" choice is being applied.
                     if (R4.i.a(this.contribute, Boolean.FALSE)) {
                         composer.R(1092858438);
-                        BoardingPassUiKt.LoadingIndicator(0, composer);
+                        BoardingPassUiKt.LoadingIndicator(composer, 0);
                         composer.q(false);
                     } else {
                         composer.R(1092859174);

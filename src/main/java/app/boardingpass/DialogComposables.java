@@ -13,7 +13,7 @@ public abstract class DialogComposables {
         usePhotoContent = new w0.a_2(-1426888926, usePhoto, false);
         ActionButtons backToTyping = ActionButtons.BackToTypingButton;
         backToTypingLabel = new w0.a_2(1040270829, backToTyping, false);
-        FormLabelLambda label = FormLabelLambda.DialogLabel;
+        FormLabelLambda label = FormLabelLambda.BARCODE_HINT;
         dialogLabel = new w0.a_2(-122752814, label, false);
     }
 }

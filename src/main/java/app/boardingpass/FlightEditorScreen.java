@@ -71,7 +71,7 @@ public final class FlightEditorScreen implements Q4.e_2 {
                 composer.b0(remembered);
             }
             composer.q(false);
-            m2_2.l((kotlin.jvm.functions.Function0) remembered, null, this.isEdit, null, null, null, null, null, null, MainComposables.saveButtonContent, composer, 805306368, 506);
+            m2_2.l((kotlin.jvm.functions.Function0) remembered, null, this.isEdit, null, null, null, null, null, null, MainComposables.saveLabel, composer, 805306368, 506);
         } else {
             composer.M();
         }

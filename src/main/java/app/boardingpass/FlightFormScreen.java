@@ -203,7 +203,7 @@ public final class FlightFormScreen implements Q4.e_2 {
             }
             kotlin.jvm.functions.Function1 composableCallback = (kotlin.jvm.functions.Function1) objRememberedValue2;
             composer.q(false);
-            a2_2.a(str2, composableCallback, modifierC, false, false, null, MainComposables.flightNumberLabel, MainComposables.flightNumberPlaceholder, null, null, null, null, w0.f_2.b(-791301229, new app.flights.ReplaySliderContent(flightNumberEditedState, 3), composer), false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156160, 12779904, 0, 8220472);
+            a2_2.a(str2, composableCallback, modifierC, false, false, null, MainComposables.mainLabel5, MainComposables.mainLabel6, null, null, null, null, w0.f_2.b(-791301229, new app.flights.ReplaySliderContent(flightNumberEditedState, 3), composer), false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 14156160, 12779904, 0, 8220472);
             o0.W_2 fromState = this.fromAirport;
             String str3 = (String) fromState.getValue();
             composer.R(-926978874);
@@ -271,7 +271,7 @@ public final class FlightFormScreen implements Q4.e_2 {
             }
             kotlin.jvm.functions.Function0 composableAction2 = (kotlin.jvm.functions.Function0) objRememberedValue4;
             composer.q(false);
-            m2_2.h(composableAction2, null, false, null, null, MainComposables.swapButtonContent, composer, 196608, 30);
+            m2_2.h(composableAction2, null, false, null, null, MainComposables.mainLabel7, composer, 196608, 30);
             composer.q(true);
             String str5 = (String) toState.getValue();
             composer.R(-926907902);
@@ -358,7 +358,7 @@ public final class FlightFormScreen implements Q4.e_2 {
                 }
                 kotlin.jvm.functions.Function1 composableCallback4 = (kotlin.jvm.functions.Function1) objRememberedValue7;
                 composer.q(false);
-                a2_2.a(str7, composableCallback4, modifierC4, false, false, null, MainComposables.dateLabel, null, null, null, null, null, null, z, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8249272);
+                a2_2.a(str7, composableCallback4, modifierC4, false, false, null, MainComposables.mainLabel8, null, null, null, null, null, null, z, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8249272);
             }
             composer.q(false);
             o0.W_2 zoneState = this.zoneText;
@@ -380,7 +380,7 @@ public final class FlightFormScreen implements Q4.e_2 {
             }
             kotlin.jvm.functions.Function1 composableCallback5 = (kotlin.jvm.functions.Function1) objRememberedValue8;
             composer.q(false);
-            a2_2.a(str8, composableCallback5, modifierC5, false, false, null, MainComposables.zoneLabel, MainComposables.zonePlaceholder, null, null, null, null, MainComposables.zoneSupportingText, z2, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12583296, 0, 8245048);
+            a2_2.a(str8, composableCallback5, modifierC5, false, false, null, MainComposables.mainLabel9, MainComposables.mainLabel10, null, null, null, null, MainComposables.mainLabel1, z2, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 12583296, 0, 8245048);
             o0.O0_2 localTypography2 = P3_2.a;
             g1.M_2 noteStyle = ((N3_2) composer.l(localTypography2)).l;
             G3.b("Departure is local to the origin; arrival is local to the destination.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65534);
@@ -506,7 +506,7 @@ public final class FlightFormScreen implements Q4.e_2 {
             }
             kotlin.jvm.functions.Function1 composableCallback9 = (kotlin.jvm.functions.Function1) objRememberedValue12;
             composer.q(false);
-            a2_2.a(str13, composableCallback9, modifierC6, false, false, null, MainComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+            a2_2.a(str13, composableCallback9, modifierC6, false, false, null, MainComposables.mainLabel2, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
             composer.q(true);
         }
         return kotlin.Unit.INSTANCE;

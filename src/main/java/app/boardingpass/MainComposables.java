@@ -27,25 +27,25 @@ public abstract class MainComposables {
         cancelLabel = new w0.a_2(1437467286, cancel, false);
         ActionButtons scanBoardingPass = ActionButtons.ScanBoardingPassButton;
         scanBoardingPassContent = new w0.a_2(-1447484952, scanBoardingPass, false);
-        FormLabelLambda label1 = FormLabelLambda.MainLabel1;
+        FormLabelLambda label1 = FormLabelLambda.AIRPORT_TIME_HINT;
         mainLabel1 = new w0.a_2(-1156636096, label1, false);
-        FormLabelLambda label2 = FormLabelLambda.MainLabel2;
+        FormLabelLambda label2 = FormLabelLambda.NOTES_LABEL;
         mainLabel2 = new w0.a_2(1422732609, label2, false);
-        FormLabelLambda label3 = FormLabelLambda.MainLabel3;
+        FormLabelLambda label3 = FormLabelLambda.TIME_FORMAT_HINT;
         mainLabel3 = new w0.a_2(1993874809, label3, false);
-        FormLabelLambda label4 = FormLabelLambda.MainLabel4;
+        FormLabelLambda label4 = FormLabelLambda.SFO_LABEL;
         mainLabel4 = new w0.a_2(-857556603, label4, false);
-        FormLabelLambda label5 = FormLabelLambda.MainLabel5;
+        FormLabelLambda label5 = FormLabelLambda.FLIGHT_NUMBER_LABEL;
         mainLabel5 = new w0.a_2(1360834089, label5, false);
-        FormLabelLambda label6 = FormLabelLambda.MainLabel6;
+        FormLabelLambda label6 = FormLabelLambda.FLIGHT_NUMBER_HINT;
         mainLabel6 = new w0.a_2(1938029802, label6, false);
-        FormLabelLambda label7 = FormLabelLambda.MainLabel7;
+        FormLabelLambda label7 = FormLabelLambda.SWAP_ICON;
         mainLabel7 = new w0.a_2(260323004, label7, false);
-        FormLabelLambda label8 = FormLabelLambda.MainLabel8;
+        FormLabelLambda label8 = FormLabelLambda.DEPARTURE_DATE_HINT;
         mainLabel8 = new w0.a_2(1017950280, label8, false);
-        FormLabelLambda label9 = FormLabelLambda.MainLabel9;
+        FormLabelLambda label9 = FormLabelLambda.TIMEZONE_LABEL;
         mainLabel9 = new w0.a_2(1051018549, label9, false);
-        FormLabelLambda label10 = FormLabelLambda.MainLabel10;
+        FormLabelLambda label10 = FormLabelLambda.EUROPE_LONDON_LABEL;
         mainLabel10 = new w0.a_2(-1911720811, label10, false);
     }
 }

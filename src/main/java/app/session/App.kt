@@ -21,7 +21,8 @@ open class App(@JvmField val context: Context) :
     CoroutineContext,
     SessionSettings,
     storage.AppPreferences,
-    airports.AirportRepository {
+    airports.AirportRepository,
+    e4.i {
     private val lock = Mutex()
 
     @Volatile private var index: AirportIndex? = null

@@ -195,7 +195,11 @@ public final class Widgets {
                 "border", kind.equals("outlined") ? argb(cs.A_3) : null,
                 "minHeight", Mod.px(kind.equals("icon") ? 48 : 40),
                 "padding", kind.equals("icon") ? null : new int[] {Mod.px(24), Mod.px(8), Mod.px(24), Mod.px(8)}), modifier, null,
-                () -> withContentColor(shownContent, composer, () -> run(content, W.v0_2.a, composer)));
+                // An icon button's content takes no RowScope (material3's IconButton content is () -> Unit).
+                () -> withContentColor(shownContent, composer, () -> {
+                    if (kind.equals("icon")) run(content, composer);
+                    else run(content, W.v0_2.a, composer);
+                }));
     }
 
     /** Card / Surface: a box in the container colour whose content takes contentColor. */
