@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined composer step under the name f.d_2 (its composer helper and a failure step): f(composer, isNode, key) ends the current group, starts a replace group with key and gives back its remembered value (Composer.Empty as o0.l_2.a). d(iterator) is the cast failure of an unexpected element.
+// Stand-in for an R8-outlined composer step under the name f.d_2 (its composer helper and a failure step): f(composer, isNode, key) ends the current group, starts a replace group with key and gives back its remembered value (Composer.Empty as o0.l_2.a). d(iterator) is the cast failure of an unexpected element; m(value, expression) checks a value and starts a builder.
 package f;
 
 public final class d_2 {
@@ -9,6 +9,12 @@ public final class d_2 {
         composer.q(isNode);
         composer.R(key);
         return composer.H();
+    }
+
+    // The outlined start of a string's copy: the null check of the value, then an empty builder.
+    public static StringBuilder m(String value, String expression) {
+        R4.i.e(expression, value);
+        return new StringBuilder();
     }
 
     // The outlined failure of a loop that expects no element: the first element's cast fails.

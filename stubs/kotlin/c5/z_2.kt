@@ -28,6 +28,11 @@ object z_2 {
     suspend fun A(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 
+    /** withContext with a block typed as a suspend function (a Kotlin class implementing one). */
+    @JvmStatic
+    @JvmName("withContextBlock")
+    suspend fun A(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = withContext(context, block)
+
     /** runBlocking */
     @JvmStatic
     fun v(context: CoroutineContext, block: Function2<*, *, *>): Any? =

@@ -1,7 +1,7 @@
 package boardingpass;
 
 /** Result for input that is not a pkpass, with the reason. */
-public final class NotAPkpass {
+public final class NotAPkpass implements PkpassReading {
     public final NotAPkpassReason reason;
 
     public NotAPkpass(NotAPkpassReason reason) {

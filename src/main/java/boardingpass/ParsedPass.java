@@ -1,6 +1,6 @@
 package boardingpass;
 
-public final class ParsedPass {
+public final class ParsedPass implements PkpassReading {
     public final PkpassBoardingPass pass;
 
     public ParsedPass(PkpassBoardingPass pass) {

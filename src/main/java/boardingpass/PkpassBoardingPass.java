@@ -9,13 +9,13 @@ import R4.i;
 public final class PkpassBoardingPass {
     public final PassKind style;
     public final String transitType;
-    public final Sourced flightCode;
-    public final Sourced airlineCode;
-    public final Sourced flightNumber;
-    public final Sourced departureAirportCode;
-    public final Sourced destinationAirportCode;
-    public final Sourced originalDeparture;
-    public final Sourced originalArrival;
+    public final Sourced<String> flightCode;
+    public final Sourced<String> airlineCode;
+    public final Sourced<Integer> flightNumber;
+    public final Sourced<String> departureAirportCode;
+    public final Sourced<String> destinationAirportCode;
+    public final Sourced<PkpassDateTime> originalDeparture;
+    public final Sourced<PkpassDateTime> originalArrival;
     /**
      * Stored as given; resolveFlightCode does not read it.
      */
@@ -38,7 +38,7 @@ public final class PkpassBoardingPass {
     // Joins airlineCode and flightNumber when both are present, taking the later of their two sources.
     // The joined code wins over flightCode only when its source comes strictly earlier; otherwise
     // whichever one exists is returned.
-    public final Sourced resolveFlightCode() {
+    public final Sourced<String> resolveFlightCode() {
         Sourced combined = null;
         Sourced airline = this.airlineCode;
         if (airline != null) {

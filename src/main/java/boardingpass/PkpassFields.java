@@ -98,23 +98,23 @@ public final class PkpassFields {
                 pattern.getClass();
                 Matcher matcher = pattern.toPattern().matcher(s2);
                 R4.i.e("matcher(...)", matcher);
-                B.e_2 matchResult;
+                kotlin.text.MatchResult matchResult;
                 if (!matcher.matches()) {
                     matchResult = null;
                 } else {
-                    matchResult = new B.e_2(matcher, s2);
+                    matchResult = pattern.matchEntire(s2);
                 }
                 if (matchResult == null) {
                     return null;
                 }
-                String s3 = Z4.j_2.S((String) ((List) matchResult.t()).get(2), '0');
+                String s3 = Z4.j_2.S((String) ((List) matchResult.getGroupValues()).get(2), '0');
                 // An empty digit part gives null rather than a carrier code on its own.
                 if (s3.length() == 0) {
                     return null;
                 }
                 // Carrier and digits are joined without the space, so "ba 12" and "BA12" give the
                 // same result.
-                return ((List) matchResult.t()).get(1) + s3;
+                return ((List) matchResult.getGroupValues()).get(1) + s3;
             }
         }
         return null;

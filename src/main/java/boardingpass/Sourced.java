@@ -6,14 +6,14 @@ import R4.i;
  * A value tagged with its Source. Equals and hashCode use both, so one value from two sources
  * gives two unequal objects.
  */
-public final class Sourced {
-    public final Object value;
+public final class Sourced<T> {
+    public final T value;
     public final Source source;
 
     /**
      * The value may be null, and a null value hashes as 0.
      */
-    public Sourced(Object value, Source source) {
+    public Sourced(T value, Source source) {
         i.f("source", source);
         this.value = value;
         this.source = source;

@@ -1,7 +1,7 @@
 package boardingpass;
 
 /** Holds a raw byte buffer. */
-public final class ZipBytes {
+public class ZipBytes {
     public final byte[] bytes;
 
     /**

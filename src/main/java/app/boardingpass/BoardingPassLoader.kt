@@ -55,7 +55,7 @@ internal suspend fun logboardingPass(
                     val styleBody = style?.let { root.get(it) as JsonObject }
                     val semantics = root["semantics"] as? JsonObject
 
-                    PkpassFields.run {
+                    PkpassFieldReads.run {
                         // Every field object of every field group in the style's body.
                         val fields: List<JsonObject> = styleBody?.let { body ->
                             fieldGroupKeys.flatMap { key ->
@@ -169,25 +169,25 @@ internal suspend fun logboardingPass(
                 // The flag is true when any of the flight code, either airport or either date came
                 // from a display field instead of stated semantics.
                 val scan = FromWalletPass(
-                    flightNumber = pass.resolveFlightCode()?.value,
-                    originIata = pass.departureAirportCode?.value,
-                    destinationIata = pass.destinationAirportCode?.value,
+                    pass.resolveFlightCode()?.value,
+                    pass.departureAirportCode?.value,
+                    pass.destinationAirportCode?.value,
                     // A departure date taken from the pass states its own year.
-                    date = departure?.date?.let {
+                    departure?.date?.let {
                         // A date taken from the pass always counts as stating its year, so no
                         // conflicting years are recorded.
                         ScannedDate(
-                            date = it,
-                            yearSource = YearSource.STATED_IN_PASS,
-                            everStated = true,
-                            conflictingYears = emptyList(),
+                            it,
+                            DateSource.STATED_IN_PASS,
+                            true,
+                            emptyList<java.time.LocalDate>(),
                         )
                     },
-                    departureMinutes = departure?.minutesSinceLocalMidnight,
-                    arrivalMinutes = arrival?.minutesSinceLocalMidnight,
-                    departureReading = departure?.reading,
-                    arrivalReading = arrival?.reading,
-                    airlineCodeInflatedFlightNumber = reading.pass.let { parsed ->
+                    departure?.minutesSinceLocalMidnight,
+                    arrival?.minutesSinceLocalMidnight,
+                    departure?.reading,
+                    arrival?.reading,
+                    reading.pass.let { parsed ->
                         listOfNotNull(
                             parsed.resolveFlightCode()?.source,
                             parsed.departureAirportCode?.source,
@@ -196,7 +196,7 @@ internal suspend fun logboardingPass(
                             parsed.originalArrival?.source,
                         ).any { source -> source == Source.DISPLAY_FIELD }
                     },
-                    hasIssuerSemantics = reading.pass.hasPassSemantics,
+                    reading.pass.hasPassSemantics,
                 )
                 ReadResult(scan)
             }

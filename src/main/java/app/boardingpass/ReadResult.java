@@ -1,7 +1,7 @@
 package app.boardingpass;
 
 /** The file was read and a journey came out. */
-public final class ReadResult {
+public final class ReadResult implements PassRead {
     public final ScannedFlight scan;
 
     public ReadResult(ScannedFlight scannedFlight) {

@@ -1,7 +1,7 @@
 package app.boardingpass;
 
 /** The read was refused, with the outcome that says why. */
-public final class RefusedResult {
+public final class RefusedResult implements PassRead {
     public final OutcomeValue outcome;
 
     public RefusedResult(OutcomeValue outcomeValue) {

@@ -38,3 +38,6 @@ data object ReadFailure : OutcomeValue, ImportFailure
 
 /** A readable wallet pass that is not a boarding pass. */
 data object ScrollerPosition : OutcomeValue
+
+/** The wallet-pass reader's result: the form filled from the pass, or why not. */
+typealias LoadOutcome = OutcomeValue
