@@ -64,9 +64,11 @@ public class FlightFormScreenTest {
         return texts;
     }
 
+    /** The nearest clickable view around the one that shows text (or is described by it). */
     private static View clickable(View root, String text) {
-        for (TextView view : all(root, TextView.class, new ArrayList<>())) {
-            if (!view.getText().toString().equals(text)) continue;
+        for (View view : all(root, View.class, new ArrayList<>())) {
+            boolean shows = view instanceof TextView && ((TextView) view).getText().toString().equals(text);
+            if (!shows && !text.equals(String.valueOf(view.getContentDescription()))) continue;
             View v = view;
             while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
             if (v != null) return v;
@@ -122,5 +124,30 @@ public class FlightFormScreenTest {
         assertEquals(Boolean.TRUE, scanTrigger.getValue());
         assertNull(scanOutcome.getValue());
         assertFalse(texts(root).stream().anyMatch(t -> t.startsWith("No barcode came through")));
+    }
+
+    @Test
+    public void anAirportIsPickedFromTheSearchAndSwappedWithTheOther() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View root = show(activity);
+        // Under two letters the box offers the airports it was given, less the one in To.
+        assertTrue(texts(root).contains("KSFO"));
+        all(root, EditText.class, new ArrayList<>()).get(1).setText("gaulle");
+        // The search reads the airport table off the main thread.
+        for (int i = 0; i < 100 && !texts(root).contains("LFPG"); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        // The airport search finds Charles de Gaulle by its name; a pick puts its ident in the box.
+        clickable(root, "LFPG").performClick();
+        idle();
+        assertEquals("LFPG", from.getValue());
+
+        // The swap trades the airports and the scan's mark on To moves to From.
+        clickable(root, "Swap origin and destination").performClick();
+        idle();
+        assertEquals("EGLL", from.getValue());
+        assertEquals("LFPG", to.getValue());
+        assertEquals(EnumSet.of(ConflictItem.FROM), filled.getValue());
     }
 }
