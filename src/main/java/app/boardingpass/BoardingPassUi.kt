@@ -284,3 +284,16 @@ fun DaysSelector(days: Set<*>, onToggle: (Int) -> Unit) {
 fun LoadingIndicator() {
     CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
 }
+
+/** A route forecast's turbulence category ("NONE", "LIGHT", "MODERATE", "SEVERE") as 0 to 3; anything else is 0. */
+fun turbulenceSeverity(category: String?): Int =
+    when (category?.trim()?.uppercase(Locale.ROOT)) {
+        "LIGHT" -> 1
+        "MODERATE" -> 2
+        "SEVERE" -> 3
+        else -> 0
+    }
+
+/** An ISO-8601 instant ("2026-03-01T09:00:00Z"), or null for anything else. */
+fun parseInstant(text: String?): java.time.Instant? =
+    text?.let { runCatching { java.time.Instant.parse(it.trim()) }.getOrNull() }
