@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined composer step under the name f.d_2 (its composer helper and a failure step): f(composer, isNode, key) ends the current group, starts a replace group with key and gives back its remembered value (Composer.Empty as o0.l_2.a). d(iterator) is the cast failure of an unexpected element; m(value, expression) checks a value and starts a builder.
+// Stand-in for an R8-outlined composer step under the name f.d_2 (its composer helper and a failure step): f(composer, isNode, key) ends the current group, starts a replace group with key and gives back its remembered value (Composer.Empty as o0.l_2.a). d(iterator) is the cast failure of an unexpected element; m(value, expression) checks a value and starts a builder; k upper-cases (text.FormatUtils.upperCase).
 package f;
 
 public final class d_2 {
@@ -9,6 +9,11 @@ public final class d_2 {
         composer.q(isNode);
         composer.R(key);
         return composer.H();
+    }
+
+    // The outlined upper-casing: the locale and the result are checked (under the names given), the text upper-cased in the second locale.
+    public static String k(java.util.Locale locale, String localeName, String value, java.util.Locale caseLocale, String resultName) {
+        return text.FormatUtils.upperCase(locale, localeName, value, caseLocale, resultName);
     }
 
     // The outlined start of a string's copy: the null check of the value, then an empty builder.

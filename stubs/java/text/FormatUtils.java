@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined data-class hash step under the name text.FormatUtils: the string step FromBarcode calls and the two-string concat.
+// Stand-in for the R8-outlined data-class hash step under the name text.FormatUtils: the string step FromBarcode calls, the two-string concat and the checked upper-casing.
 package text;
 
 public final class FormatUtils {
@@ -12,5 +12,13 @@ public final class FormatUtils {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    // The outlined upper-casing: the locale and the result are checked (under the names given), the text upper-cased in the second locale.
+    public static String upperCase(java.util.Locale locale, String localeName, String text, java.util.Locale caseLocale, String resultName) {
+        R4.i.e(localeName, locale);
+        String result = text.toUpperCase(caseLocale);
+        R4.i.e(resultName, result);
+        return result;
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("BoardingPassUiKt")
+@file:JvmMultifileClass
+
 package app.boardingpass
 
 import androidx.compose.foundation.layout.Arrangement
