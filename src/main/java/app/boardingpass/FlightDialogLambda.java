@@ -20,7 +20,7 @@ public final class FlightDialogLambda implements Q4.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // Only variant 0 checks for null. The other variants read savedFlight.name and fail on a
+        // Only variant 0 checks for null. The other variants read savedFlight.flightNumber and fail on a
         // null flight.
         SavedFlight savedFlight = this.flight;
         switch (this.variant) {
@@ -65,10 +65,9 @@ public final class FlightDialogLambda implements Q4.e_2 {
                         icon = builder.b();
                         a3.o_2.a = icon;
                     }
-                    // The content description names the flight: a flight named "Morning hop" gives
-                    // "Edit Morning hop".
+                    // The content description names the flight: flight UA123 gives "Edit UA123".
                     StringBuilder sb = new StringBuilder("Edit ");
-                    sb.append(savedFlight.name);
+                    sb.append(savedFlight.flightNumber);
                     l0.S0_2.a(icon, sb.toString(), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.M();
@@ -78,7 +77,7 @@ public final class FlightDialogLambda implements Q4.e_2 {
                 o0.p_2 composer3 = (o0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
                     StringBuilder sb2 = new StringBuilder("Delete ");
-                    sb2.append(savedFlight.name);
+                    sb2.append(savedFlight.flightNumber);
                     // Unlike variant 1, the delete icon comes from a3.n_2.a() on every call rather
                     // than from a field checked here.
                     l0.S0_2.a(a3.n_2.a(), sb2.toString(), null, 0L, composer3, 0, 12);
@@ -89,8 +88,8 @@ public final class FlightDialogLambda implements Q4.e_2 {
             default:
                 o0.p_2 composer4 = (o0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.y()) {
-                    // For a flight named "Morning hop" the title reads "Delete Morning hop?".
-                    G3.b("Delete " + savedFlight.name + "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    // For flight UA123 the title reads "Delete UA123?".
+                    G3.b("Delete " + savedFlight.flightNumber + "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.M();
                 }
