@@ -77,9 +77,13 @@ public class FlightFormScreenTest {
     }
 
     private View show(Activity activity) {
+        return show(activity, null);
+    }
+
+    private View show(Activity activity, ScanPrefillReport report) {
         FlightFormScreen form = new FlightFormScreen(scanOutcome, scanTrigger, flightNumber, flightNumberFilled, from, filled,
                 new SessionContext(activity), List.of("KSFO", "EGLL"), to, null, state(""), state(Boolean.FALSE), null, state(""),
-                state(Boolean.FALSE), true, state(""), state(null), oneOff, state(""), state(""), days, daysEdited);
+                state(Boolean.FALSE), true, state(""), state(report), oneOff, state(""), state(""), days, daysEdited);
         ComposeHost.setContent(activity, null, form);
         idle();
         return activity.findViewById(android.R.id.content);
@@ -149,5 +153,23 @@ public class FlightFormScreenTest {
         assertEquals("EGLL", from.getValue());
         assertEquals("LFPG", to.getValue());
         assertEquals(EnumSet.of(ConflictItem.FROM), filled.getValue());
+    }
+
+    @Test
+    public void aScanReportShowsWhatThePassFilledAndWhatItCouldNot() {
+        ScannedDate date = new ScannedDate(java.time.LocalDate.of(2026, 12, 20), DateSource.TODAYS_DATE, false, List.of(java.time.LocalDate.of(2027, 12, 20)));
+        FromBarcode pass = new FromBarcode("LX318", "ZRH", "XXX", date, new ArrayList(List.of("LX1612")), false);
+        ScanPrefillReport report = new ScanPrefillReport(pass, new ScannedAirports(new ResolvedAirport("ZRH", "LSZH"), new UnknownAirport("XXX")),
+                new FlightFormValues("LX318", "LSZH", "", "", "", Set.of(), false), EnumSet.of(ConflictItem.FROM), true, List.of(), null);
+        filled.setValue(EnumSet.of(ConflictItem.FROM));
+        to.setValue("");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> texts = texts(show(activity, report));
+        assertTrue(texts.contains("FROM YOUR PASS"));
+        assertTrue(texts.contains("Filled in Flight number and From \u2014 check each one."));
+        assertTrue(texts.contains("Arrival airport: the pass says XXX, which isn't in Landblink's airport list, so it was left empty."));
+        assertTrue(texts.contains("This pass covers more than one flight. The form is filled from the first; LX1612 is also on it \u2014 add it the same way afterwards."));
+        // The To box the pass could not fill says why under it.
+        assertTrue(texts.contains("To: the pass says XXX, which isn't in Landblink's airport list, so it was left empty."));
     }
 }
