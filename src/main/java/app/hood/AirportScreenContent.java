@@ -169,8 +169,8 @@ public final class AirportScreenContent implements Q4.f_2 {
                         o0.d_2.T(X0.j_2.d, materialized, composer);
                         EmptyStateView.Intro(0, composer);
                         composer.R(667853769);
-                        // Chapters are drawn in the iteration order of HoodFactTable.chapters.
-                        Iterator iterator = HoodFactTable.chapters.iterator();
+                        // Chapters are drawn in the iteration order of HoodFactTable.topics.
+                        Iterator iterator = HoodFactTable.topics.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -236,7 +236,7 @@ public final class AirportScreenContent implements Q4.f_2 {
                             composer.q(false);
                         } else {
                             composer.R(-1437974240);
-                            List constellations = ReadinessKt.constellations;
+                            List constellations = ReadinessKt.CONSTELLATIONS;
                             // The icon is chosen by exact label text. "Refresh now" and "Open
                             // Setup" get their own icons and any other label gets ActionIcon, so
                             // rewording those labels changes the icon.

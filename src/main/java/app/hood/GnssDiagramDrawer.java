@@ -52,7 +52,7 @@ public final class GnssDiagramDrawer implements Q4.c_2 {
         ChartPalette chartPalette = this.palette;
         switch (this.kind) {
             case 0:
-                d_2 drawScope = (d_2) obj;
+                drawing.DrawScope drawScope = (drawing.DrawScope) obj;
                 R4.i.f("$this$Canvas", drawScope);
                 // The horizontal layout runs from 7% to 93% of the width, and the error band is
                 // centred at 60% of the height.
@@ -121,7 +121,7 @@ public final class GnssDiagramDrawer implements Q4.c_2 {
                 DiagramRenderer.drawCenteredLabel(drawScope, this.labelStyle, "INS position error", this.accentStyle, FormatUtils.pointAtHeight(drawScope, 0.95f, f_2.d(drawScope.h()) * 0.5f));
                 return unit;
             default:
-                d_2 drawScope2 = (d_2) obj;
+                drawing.DrawScope drawScope2 = (drawing.DrawScope) obj;
                 R4.i.f("$this$Canvas", drawScope2);
                 float waveY = f_2.b(drawScope2.h()) * 0.44f;
                 float originX = f_2.d(drawScope2.h()) * 0.07f;

@@ -66,7 +66,7 @@ public final class SetupStatusCollector extends SuspendLambda implements Functio
         LocationManager locationManager = context.getSystemService(LocationManager.class);
         // A missing LocationManager is treated as location turned off.
         boolean z2 = locationManager != null && locationManager.isLocationEnabled();
-        List list = ReadinessKt.constellations;
+        List list = ReadinessKt.CONSTELLATIONS;
         // An absent key reads as 0, which the next check turns into null.
         long lastRefresh = context.getSharedPreferences("landblink_setup", 0).getLong("last_ephemeris_refresh_millis", 0L);
         Long l2 = lastRefresh;
