@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged outline class f.FormatUtils: only the hash and toString steps the DTO files call (its Compose helpers come later).
+// Stand-in for the R8-merged outline class f.FormatUtils: the hash and toString steps the DTO files call and the text step formatOffset (its Compose helpers come later).
 package f;
 
 public final class FormatUtils {
@@ -19,5 +19,10 @@ public final class FormatUtils {
 
     public static int combineHash(int seed, int multiplier, String value) {
         return hashString(seed, multiplier, value);
+    }
+
+    // The outlined text step prefix + value (a chart's "+15" tick label).
+    public static String formatOffset(int value, String prefix) {
+        return prefix + value;
     }
 }

@@ -66,7 +66,7 @@ public final class CallbackLambda implements Function1 {
                 Boolean value = (Boolean) obj;
                 boolean booleanValue = value;
                 ((W_2) this.second).setValue(value);
-                BestFixSerializer bestFixSerializer = (BestFixSerializer) this.first;
+                AlertPrefs bestFixSerializer = (AlertPrefs) this.first;
                 // With no serializer the choice lives only in the state and is not persisted.
                 if (bestFixSerializer != null) {
                     bestFixSerializer.prefs.edit().putBoolean("enabled", booleanValue).apply();

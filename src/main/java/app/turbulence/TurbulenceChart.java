@@ -61,13 +61,13 @@ public final class TurbulenceChart implements Q4.c_2 {
         float rightPadding = h.U(10);
         float right = Q5_2.b(G0.f_2.d(h.h()) - rightPadding, 1 + leftPadding);
         float bottom = Q5_2.b(G0.f_2.b(h.h()) - bottomPadding, 1 + chartTop);
-        // Width handed to lerpOffset together with leftPadding, so that minute 0 maps to the left
+        // Width handed to scaleToLength together with leftPadding, so that minute 0 maps to the left
         // edge.
         float chartRight = right - leftPadding;
         float chartHeight = bottom - chartTop;
         // One horizontal grid line per level; the baseline uses the primary color.
         for (int i = 0; i < 4; i++) {
-            float y = ScaleBarKt.stepOffset(bottom, chartHeight, i);
+            float y = ScaleBarKt.offsetForLevel(bottom, chartHeight, i);
             long lineColor = i == 0 ? this.primaryColor : this.secondaryColor;
             long lineStart = p0_2.a(leftPadding, y);
             J0.d_2.H(h, lineColor, lineStart, p0_2.a(right, y), h.U(1), 0, null, 496);
@@ -76,15 +76,15 @@ public final class TurbulenceChart implements Q4.c_2 {
         Integer previousLevel = null;
         while (it.hasNext()) {
             TurbBand band = (TurbBand) it.next();
-            float x1 = ScaleBarKt.lerpOffset(leftPadding, this.horizonMinutes, chartRight, band.startMinutes);
-            float x2 = ScaleBarKt.lerpOffset(leftPadding, this.horizonMinutes, chartRight, band.endMinutes);
+            float x1 = ScaleBarKt.scaleToLength(leftPadding, this.horizonMinutes, chartRight, band.startMinutes);
+            float x2 = ScaleBarKt.scaleToLength(leftPadding, this.horizonMinutes, chartRight, band.endMinutes);
             // Bands whose end does not lie right of their start are skipped entirely and leave
             // previousLevel unchanged. The next connector then starts from the last band actually
             // drawn.
             if (!(x2 <= x1)) {
                 int level = band.level;
                 long levelColor = TurbulenceStyles.bandColor(level);
-                float y2 = ScaleBarKt.stepOffset(bottom, chartHeight, level);
+                float y2 = ScaleBarKt.offsetForLevel(bottom, chartHeight, level);
                 long bandTopLeft = p0_2.a(x1, chartTop);
                 long bandSize = s0_2.a(x2 - x1, chartHeight);
                 // Faint fill over the band's time span for the whole chart height, drawn before
@@ -96,7 +96,7 @@ public final class TurbulenceChart implements Q4.c_2 {
                     // into or out of severe is drawn in the severe color.
                     int higher = Math.max(previousLevel.intValue(), level);
                     long stepColor = TurbulenceStyles.bandColor(higher);
-                    long stepStart = p0_2.a(x1, ScaleBarKt.stepOffset(bottom, chartHeight, previousLevel.intValue()));
+                    long stepStart = p0_2.a(x1, ScaleBarKt.offsetForLevel(bottom, chartHeight, previousLevel.intValue()));
                     long stepEnd = p0_2.a(x1, y2);
                     J0.d_2.H(h, stepColor, stepStart, stepEnd, h.U(2.5f), 0, null, 496);
                 }
@@ -112,7 +112,7 @@ public final class TurbulenceChart implements Q4.c_2 {
         // drift slightly above it. With horizon 90 and step 15 this draws ticks at 0, 15, …, 90,
         // seven in all.
         while (minutes <= this.horizonMinutes + 0.001d) {
-            float x = ScaleBarKt.lerpOffset(leftPadding, this.horizonMinutes, chartRight, minutes);
+            float x = ScaleBarKt.scaleToLength(leftPadding, this.horizonMinutes, chartRight, minutes);
             long tickColor = this.primaryColor;
             long tickTop = p0_2.a(x, bottom);
             long tickBottom = p0_2.a(x, bottom + h.U(3));
@@ -128,7 +128,7 @@ public final class TurbulenceChart implements Q4.c_2 {
             minutes += this.tickStep;
         }
         // Drawn after the bands and ticks so the marker stays on top of them.
-        float xNow = ScaleBarKt.lerpOffset(leftPadding, this.horizonMinutes, chartRight, 0.0d);
+        float xNow = ScaleBarKt.scaleToLength(leftPadding, this.horizonMinutes, chartRight, 0.0d);
         long nowLineColor = H0.u_2.b(0.55f, this.accentColor);
         long nowTop = p0_2.a(xNow, chartTop);
         long nowBottom = p0_2.a(xNow, bottom);
@@ -138,7 +138,7 @@ public final class TurbulenceChart implements Q4.c_2 {
         int currentLevel = lastBand != null ? lastBand.level : 0;
         long dotColor = this.accentColor;
         float dotRadius = 4;
-        J0.d_2.m0(h, dotColor, h.U(dotRadius), p0_2.a(xNow, ScaleBarKt.stepOffset(bottom, chartHeight, currentLevel)), null, 120);
+        J0.d_2.m0(h, dotColor, h.U(dotRadius), p0_2.a(xNow, ScaleBarKt.offsetForLevel(bottom, chartHeight, currentLevel)), null, 120);
         return kotlin.Unit.INSTANCE;
     }
 }

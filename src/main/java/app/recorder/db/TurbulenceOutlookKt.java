@@ -109,11 +109,11 @@ public abstract class TurbulenceOutlookKt {
             o0.d_2.T(j_2.d, modifier, $composer);
             // Severity swatch in front of the caption
             W.r_2.a(androidx.compose.foundation.a_2.a(f0_2.a(androidx.compose.foundation.layout.c_2.i(companion, 9), b0.e_2.a),
-                    TurbulenceStyles.severityColor(item.severity), L_2.a), $composer, 0);
+                    TurbulenceStyles.bandColor(item.level), L_2.a), $composer, 0);
             W.e_2.b(androidx.compose.foundation.layout.c_2.m(8), $composer);
             M_2 bodyStyle = ((N3_2) $composer.l(P3_2.a)).l;
             long textColor = ((l0.g0_2) $composer.l(j0.a)).q;
-            G3.b(item.label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer,
+            G3.b(item.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer,
                     0, 0, 65530);
             $composer.q(true);
         }
@@ -314,15 +314,15 @@ public abstract class TurbulenceOutlookKt {
             }
             X0.h_2 setModifier = j_2.d;
             o0.d_2.T(setModifier, modifier, $composer);
-            String title = state.title;
+            String title = state.header;
             M_2 titleStyle = ((N3_2) $composer.l(P3_2.a)).h;
             l1.j_2 fontWeight = l1.j_2.M;
             // This group must close before the text is drawn. Its open and close stay paired
             // whether or not the colour lookup runs.
             $composer.R(1468124418);
             // Severity 2 and above tints the title
-            int severity = state.severity;
-            long titleColor = severity >= 2 ? TurbulenceStyles.severityColor(severity) : ((l0.g0_2) $composer.l(j0.a)).q;
+            int severity = state.headerLevel;
+            long titleColor = severity >= 2 ? TurbulenceStyles.bandColor(severity) : ((l0.g0_2) $composer.l(j0.a)).q;
             $composer.q(false);
             G3.b(title, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
                     196608, 0, 65498);
@@ -334,7 +334,7 @@ public abstract class TurbulenceOutlookKt {
             // This group is opened before the empty check and closed after it, so the slot layout
             // is the same with or without captions.
             $composer.R(103961277);
-            List list = state.captions;
+            List list = state.bandLabels;
             // With no captions, both the 12dp spacer and the nested column are left out, not just
             // the rows.
             if (!list.isEmpty()) {
@@ -473,7 +473,7 @@ public abstract class TurbulenceOutlookKt {
                 // Alert prefs are null when loading them fails
                 Object result;
                 try {
-                    result = TurbulenceRepository.INSTANCE.alertPrefs(context);
+                    result = TurbulenceRepository.INSTANCE.getSecondaryStore(context);
                 } catch (Throwable e) {
                     result = a0_2.a(e);
                 }
