@@ -45,7 +45,7 @@ public final class FlightUploadPrefs {
         this.choiceMadeFlow = dataMap2;
     }
 
-    public final Object saveContributeEnabled(boolean enabled, SuspendLambda $completion) {
+    public final Object saveContributeEnabled(boolean enabled, kotlin.coroutines.Continuation $completion) {
         Object updateData = DataStoreExtensions.updateData(this.dataStore, new ContributePrefsWriter(enabled, null), $completion);
         // Returns the suspension marker if the edit suspended. Otherwise it returns Unit after the
         // write has finished.

@@ -1,0 +1,16 @@
+package app.flow
+
+import app.boardingpass.FlightUploadPrefs
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The upload store's snapshots mapped to one of its flags: kind 4 is whether contributing
+ * flights is on, kind 5 whether the user has made the choice. A flag never written reads false.
+ */
+class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        val key = if (kind == 4) FlightUploadPrefs.contributeFlightsEnabledKey else FlightUploadPrefs.contributeFlightsChoiceMadeKey
+        upstream.collect { snapshot -> collector.emit((snapshot as W1.b_2).c(key) as Boolean? ?: false) }
+    }
+}
