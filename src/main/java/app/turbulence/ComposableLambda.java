@@ -36,7 +36,7 @@ public final class ComposableLambda implements Function2 {
 
     /**
      * Both strings are kept in parameter order, second then third; swapping them swaps the two
-     * values DetailRow shows.
+     * values LabeledValueRow shows.
      */
     public ComposableLambda(M0.e_2 icon, String str, String str2, boolean z, int changed) {
         this.kind = 1;
@@ -68,14 +68,14 @@ public final class ComposableLambda implements Function2 {
                 int flags = o0.d_2.X(this.changed | 1);
                 Function1 callback = (Function1) this.second;
                 A0.r_2 modifier = (A0.r_2) this.third;
-                TurbulenceOutlookKt.OutlookContent((TurbulenceUiState) this.first, this.flag, callback, modifier, composer, flags);
+                TurbulenceOutlookKt.AlertsContainer((TurbulenceUiState) this.first, this.flag, callback, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 o0.p_2 composer = (o0.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = o0.d_2.X(this.changed | 1);
-                FlightScreensKt.DetailRow((M0.e_2) this.first, (String) this.second, (String) this.third, this.flag, composer, flags);
+                FlightScreensKt.LabeledValueRow((M0.e_2) this.first, (String) this.second, (String) this.third, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here and needs the field types of kind 2.

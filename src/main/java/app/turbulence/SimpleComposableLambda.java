@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes a composable taking a flag and a callback; {@code kind} selects which one. */
 public final class SimpleComposableLambda implements Function2 {
     /**
-     * 0 renders ToggleRow; any other value renders SwitchRow.
+     * 0 renders OutlookContent; any other value renders ToggleSwitchRow.
      */
     public final int kind;
     public final boolean flag;
@@ -33,12 +33,12 @@ public final class SimpleComposableLambda implements Function2 {
             case 0: {
                 // Bit 0 is set on the stored mask, which stays unchanged between calls.
                 int flags = o0.d_2.X(this.changed | 1);
-                TurbulenceOutlookKt.ToggleRow(this.flag, this.callback, composer, flags);
+                TurbulenceOutlookKt.OutlookContent(this.flag, this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = o0.d_2.X(this.changed | 1);
-                FlightScreensKt.SwitchRow(this.flag, this.callback, composer, flags);
+                FlightScreensKt.ToggleSwitchRow(this.flag, this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
         }
