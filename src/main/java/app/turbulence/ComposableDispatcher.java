@@ -8,7 +8,6 @@ import app.gnss.LocationSample;
 import app.gnss.OrbitStatus;
 import app.gnss.ui.BadgeSpec;
 import app.gnss.ui.GnssPanelsKt;
-import app.gnss.ui.SignalPanel;
 import app.preflight.ChecklistItem;
 import app.preflight.ReadinessKt;
 import app.recorder.db.TurbulenceOutlookKt;
@@ -28,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 /** Recomposes a composable that takes one model object; {@code kind} selects which one. */
 public final class ComposableDispatcher implements Function2 {
     /**
-     * Values 0 to 12 each name a composable; any other value renders ActionLink, which needs a
+     * Values 0 to 12 each name a composable; any other value renders ActionButtonRow, which needs a
      * Function0 target.
      */
     public final int kind;
@@ -110,12 +109,12 @@ public final class ComposableDispatcher implements Function2 {
             }
             case 10: {
                 int flags = o0.d_2.X(this.changed | 1);
-                GnssPanelsKt.BadgeCard((BadgeSpec) this.target, composer, flags);
+                ReadinessKt.StatusDot((ChecklistItem) this.target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
                 int flags = o0.d_2.X(this.changed | 1);
-                GnssPanelsKt.SignalPanelView((SignalPanel) this.target, composer, flags);
+                ReadinessKt.ReadinessHeader((app.preflight.ReadinessState) this.target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -125,7 +124,7 @@ public final class ComposableDispatcher implements Function2 {
             }
             default: {
                 int flags = o0.d_2.X(this.changed | 1);
-                FlightScreensKt.ActionLink((Function0) this.target, composer, flags);
+                FlightScreensKt.ActionButtonRow((Function0) this.target, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -79,7 +79,7 @@ public final class ContentWrapper implements Q4.e_2 {
                 num.getClass();
                 // Sets the lowest bit of the saved changed flags before they are passed on.
                 int flags = o0.d_2.X(this.changed | 1);
-                ScaleBarKt.drawScaleBar((List) this.first, (A0.r_2) this.second, composer, flags);
+                ScaleBarKt.ScaleBar((List) this.first, (A0.r_2) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class ContentWrapper implements Q4.e_2 {
             case 3: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
-                FlightUi.ContentBox((LiveFlightState) this.first, (A0.r_2) this.second, composer, flags);
+                FlightUi.LiveStateCard((LiveFlightState) this.first, (A0.r_2) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
