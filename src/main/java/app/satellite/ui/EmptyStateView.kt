@@ -18,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -45,7 +46,8 @@ object EmptyStateView {
     @JvmStatic
     fun Intro(changed: Int, composer: Composer) {
         val body: @Composable () -> Unit = {
-            Card(Modifier.fillMaxWidth(), content = HoodLambdas.introCard as @Composable ColumnScope.() -> Unit)
+            // The card's body is also a two-argument lambda, so it is called as the one it is here.
+            Card(Modifier.fillMaxWidth()) { HoodLambdas.introCard.j(this, currentComposer, 0) }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
