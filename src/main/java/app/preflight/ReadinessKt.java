@@ -366,7 +366,7 @@ public abstract class ReadinessKt {
             }
             kotlin.jvm.functions.Function0 refreshAssistance = (kotlin.jvm.functions.Function0) rememberedValue12;
             composer.q(false);
-            Long refreshedAt = deviceProbe != null ? deviceProbe.assistanceRefreshedAt : null;
+            Long refreshedAt = deviceProbe != null ? deviceProbe.ephemerisMillis : null;
             ItemStatus itemStatus;
             if (deviceProbe == null) {
                 itemStatus = ItemStatus.UNKNOWN;
@@ -702,7 +702,7 @@ public abstract class ReadinessKt {
             // "Open Setup" appears only when no flight is ready, meaning AMBER.
             ChecklistItem checklistItem4 = new ChecklistItem(a3.t_2.a(), "Flight to record", itemStatus4, string3, null, provenanceNote, itemStatus4 != ItemStatus.GREEN ? "Open Setup" : null, false, itemStatus4 != ItemStatus.GREEN ? openSetup : null, 144);
             DeviceProbe deviceProbe3 = (DeviceProbe) probeState.getValue();
-            Long freeBytes = deviceProbe3 != null ? deviceProbe3.freeBytes : null;
+            Long freeBytes = deviceProbe3 != null ? deviceProbe3.storageFreeBytes : null;
             ItemStatus itemStatus5;
             if (deviceProbe3 != null && freeBytes != null) {
                 // Above 500 MiB (524288000 bytes) storage is GREEN. Above 100 MiB (104857600
@@ -781,7 +781,7 @@ public abstract class ReadinessKt {
             boolean contextChanged3 = composer.i(context);
             Object rememberedValue15 = composer.H();
             if (contextChanged3 || rememberedValue15 == empty) {
-                rememberedValue15 = new BatteryExemptionRequest(context, 0);
+                rememberedValue15 = new OpenExternalAction(context, 0);
                 composer.b0(rememberedValue15);
             }
             kotlin.jvm.functions.Function0 beginBatteryExemption = (kotlin.jvm.functions.Function0) rememberedValue15;
@@ -792,7 +792,7 @@ public abstract class ReadinessKt {
             if (deviceProbe6 != null) {
                 // Location is ready only when precise permission is granted and device location is
                 // on. Either one missing gives RED with an "Open settings" action.
-                locationReady = deviceProbe6.preciseLocationGranted && deviceProbe6.locationEnabled;
+                locationReady = deviceProbe6.locationPermission && deviceProbe6.locationEnabled;
             } else {
                 locationReady = null;
             }
@@ -812,7 +812,7 @@ public abstract class ReadinessKt {
                 DeviceProbe permissionProbe = (DeviceProbe) probeState.getValue();
                 // Permission is checked before the location service, so a user missing both is
                 // first told about the permission.
-                if (!(permissionProbe != null && permissionProbe.preciseLocationGranted)) {
+                if (!(permissionProbe != null && permissionProbe.locationPermission)) {
                     locationDetail = "Precise location permission is needed to record GPS";
                 } else {
                     DeviceProbe serviceProbe = (DeviceProbe) probeState.getValue();
@@ -966,7 +966,7 @@ public abstract class ReadinessKt {
      * false. Only the false case offers "Allow" and the exemption request.
      */
     public static final ChecklistItem backgroundPowerItem(DeviceProbe deviceProbe, kotlin.jvm.functions.Function0 beginBatteryExemption) {
-        Boolean bool2 = deviceProbe != null ? deviceProbe.backgroundAllowed : null;
+        Boolean bool2 = deviceProbe != null ? deviceProbe.ignoringBatteryOptimizations : null;
         ItemStatus itemStatus = deviceProbe != null && bool2 != null ? bool2.booleanValue() ? ItemStatus.GREEN : ItemStatus.AMBER : ItemStatus.UNKNOWN;
         String str;
         if (deviceProbe == null || bool2 == null) {
