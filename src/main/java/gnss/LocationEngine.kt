@@ -130,6 +130,16 @@ class LocationEngine(context: Context) {
             FixQuery(gnssSource, null) as suspend CoroutineScope.() -> LocationSample?,
         )
 
+    /** Asks the GPS provider for fresh assistance (ephemeris) data; true when it accepted the request. */
+    fun requestAssistanceRefresh(): Boolean {
+        val command = if (Build.VERSION.SDK_INT >= 30) "force_psds_injection" else "force_xtra_injection"
+        return try {
+            locationManager.sendExtraCommand(LocationManager.GPS_PROVIDER, command, null)
+        } catch (e: SecurityException) {
+            false
+        }
+    }
+
     /**
      * The call does nothing while a thread exists, so repeated starts never register listeners
      * twice.
