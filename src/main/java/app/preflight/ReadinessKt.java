@@ -110,7 +110,7 @@ public abstract class ReadinessKt {
         if ((((changed & 6) == 0 ? (composer.g(checklistItem) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            ItemStatus itemStatus = checklistItem.status;
+            ItemStatus itemStatus = checklistItem.level;
             composer.R(1746121991);
             long subtleColor = subtleColor(composer);
             switch (itemStatus) {
@@ -843,7 +843,7 @@ public abstract class ReadinessKt {
             List downloadItems = E4.n_2.g(new ChecklistItem[]{checklistItem, checklistItem2, checklistItem3});
             ArrayList statuses = new ArrayList<>(E4.o_2.m(deviceItems, 10));
             for (ChecklistItem deviceItem : (Iterable<ChecklistItem>) deviceItems) {
-                statuses.add(deviceItem.status);
+                statuses.add(deviceItem.level);
             }
             // Overall readiness depends only on location access and storage.
             ReadinessState readinessState = statuses.contains(ItemStatus.RED) ? ReadinessState.NOT_READY

@@ -183,7 +183,7 @@ public final class StatusCardContent implements Function3 {
                         W.e_2.b(SizeKt.d(modifierCompanion, lineGap), composer);
                         TextStyle detailStyle = m2_2.s(composer).k;
                         long detailColor = m2_2.q(composer).s;
-                        G3.b(checklistItem.detail, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0,
+                        G3.b(checklistItem.status, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0,
                                 0, 65530);
                         // Optional lines sit in their own replace groups. A hint or footnote that
                         // appears or disappears changes only its group, not the positions of what
@@ -199,7 +199,7 @@ public final class StatusCardContent implements Function3 {
                         }
                         composer.end(false);
                         composer.startReplaceGroup(1725561202);
-                        String footnote = checklistItem.footnote;
+                        String footnote = checklistItem.note;
                         if (footnote != null) {
                             W.e_2.b(SizeKt.d(modifierCompanion, lineGap), composer);
                             TextStyle footnoteStyle = m2_2.s(composer).o;
@@ -215,7 +215,7 @@ public final class StatusCardContent implements Function3 {
                         // Each status maps to a fixed label: GREEN to READY, AMBER to CHECK, RED
                         // to FIX, UNKNOWN to an ellipsis. Any other value throws, so a new status
                         // needs a label here.
-                        switch (checklistItem.status) {
+                        switch (checklistItem.level) {
                             case GREEN:
                                 statusLabel = "READY";
                                 break;
@@ -242,8 +242,8 @@ public final class StatusCardContent implements Function3 {
                         if (checklistItem.actionLabel != null && checklistItem.onAction != null) {
                             W.e_2.b(SizeKt.d(modifierCompanion, spacing), composer);
                             // The button stays visible while its action runs, but it can't be
-                            // pressed again until actionRunning is false.
-                            boolean enabled = !checklistItem.actionRunning;
+                            // pressed again until actionBusy is false.
+                            boolean enabled = !checklistItem.actionBusy;
                             w0.a_2 buttonContent = w0.f_2.b(-250262262, new ContentLambda(2, checklistItem), composer);
                             m2_2.f(checklistItem.onAction, null, enabled, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                         }
