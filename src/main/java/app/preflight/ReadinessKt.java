@@ -432,7 +432,7 @@ public abstract class ReadinessKt {
                 itemStatus2 = ItemStatus.UNKNOWN;
             } else if (orbitStatus == null) {
                 itemStatus2 = ItemStatus.UNKNOWN;
-            } else if (orbitStatus.satelliteCount == 0) {
+            } else if (orbitStatus.availableSats == 0) {
                 itemStatus2 = ItemStatus.AMBER;
             } else if (constellationCount >= 4) {
                 Double age = orbitStatus.ageHours;
@@ -450,7 +450,7 @@ public abstract class ReadinessKt {
             } else if (orbitStatus == null) {
                 string = "Unable to read the orbit cache";
             } else {
-                int satellites = orbitStatus.satelliteCount;
+                int satellites = orbitStatus.availableSats;
                 if (satellites == 0) {
                     string = "Not downloaded \u2014 sync before flight";
                 } else {
