@@ -18,6 +18,11 @@ public final class e_2 {
         return builder.toString();
     }
 
+    // The outlined text step a + b + c.
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
+
     // The outlined encoder-registry steps, the same as app.camera.HashCodeUtil's (this class's plain name).
     public static void A(java.util.HashMap map) {
         app.camera.HashCodeUtil.wrapUnmodifiable(map);

@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined composer step under the name f.d_2 (its composer helper and a failure step): f(composer, isNode, key) ends the current group, starts a replace group with key and gives back its remembered value (Composer.Empty as o0.l_2.a). d(iterator) is the cast failure of an unexpected element; h(value, prefix, suffix) is the text prefix + value + suffix.
+// Stand-in for an R8-outlined composer step under the name f.d_2 (its composer helper and a failure step): f(composer, isNode, key) ends the current group, starts a replace group with key and gives back its remembered value (Composer.Empty as o0.l_2.a). d(iterator) is the cast failure of an unexpected element; h(value, prefix, suffix) and i(first, second) are text steps.
 package f;
 
 public final class d_2 {
@@ -14,6 +14,11 @@ public final class d_2 {
     // The outlined failure of a loop that expects no element: the first element's cast fails.
     public static ClassCastException d(java.util.Iterator iterator) {
         return app.camera.HashCodeUtil.castFailure(iterator.next());
+    }
+
+    // The outlined text step first + second.
+    public static String i(String first, String second) {
+        return first + second;
     }
 
     // The outlined text step prefix + value + suffix.
