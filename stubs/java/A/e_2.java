@@ -30,4 +30,22 @@ public final class e_2 {
     public static ClassCastException i(Object value) {
         return app.camera.HashCodeUtil.castFailure(value);
     }
+
+    // The outlined data-class hash steps: (seed + value's hash) * multiplier.
+    public static int a(double value, int seed, int multiplier) {
+        return (Double.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int c(int value, int seed, int multiplier) {
+        return (Integer.hashCode(value) + seed) * multiplier;
+    }
+
+    public static int g(java.util.List value, int seed, int multiplier) {
+        return (value.hashCode() + seed) * multiplier;
+    }
+
+    // The outlined concatenation of three strings.
+    public static String m(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -20,4 +20,12 @@ public final class FormatUtils {
     public static int combineHash(int seed, int multiplier, String value) {
         return hashString(seed, multiplier, value);
     }
+
+    public static int hashCombine(int seed, int multiplier, String value) {
+        return hashString(seed, multiplier, value);
+    }
+
+    public static String appendTail(StringBuilder builder, int value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
 }

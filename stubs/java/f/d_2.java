@@ -15,4 +15,21 @@ public final class d_2 {
     public static ClassCastException d(java.util.Iterator iterator) {
         return app.camera.HashCodeUtil.castFailure(iterator.next());
     }
+
+    // The outlined data-class hash step of a string field: (seed + value.hashCode()) * multiplier.
+    public static int a(int seed, int multiplier, String value) {
+        return (value.hashCode() + seed) * multiplier;
+    }
+
+    // Appends a number and the closing text to the builder and gives back the whole text.
+    public static String j(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    // The outlined text prefix + number + suffix.
+    public static String h(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

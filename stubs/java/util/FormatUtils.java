@@ -21,4 +21,8 @@ public final class FormatUtils {
     public static int concatIntAndString(int seed, int multiplier, String value) {
         return hashString(seed, multiplier, value);
     }
+
+    public static int combineString(int seed, int multiplier, String value) {
+        return hashString(seed, multiplier, value);
+    }
 }

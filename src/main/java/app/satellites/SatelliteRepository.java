@@ -18,7 +18,7 @@ import app.gnss.Constellation;
 
 public final class SatelliteRepository {
     public final Context appContext;
-    public final CatalogData catalog;
+    public final SatelliteCatalogConfig catalog;
     public final ArrayList constellations;
     public final List credits;
 
@@ -68,32 +68,32 @@ public final class SatelliteRepository {
         if (!(b2 instanceof kotlin.Result.Failure)) {
             try {
                 String str = (String) b2;
-                List list2 = CatalogData.entries;
+                List list2 = SatelliteCatalogConfig.imageExtensions;
                 b4 = SatelliteCatalogParser.parseCatalog(str, set);
             } catch (Throwable th3) {
                 b4 = ResultUtils.createFailure(th3);
             }
             b2 = b4;
         }
-        CatalogData catalogData = (CatalogData) (b2 instanceof kotlin.Result.Failure ? null : b2);
+        SatelliteCatalogConfig catalogData = (SatelliteCatalogConfig) (b2 instanceof kotlin.Result.Failure ? null : b2);
         // The copy under the app's files dir is read only when it exists as a regular file.
         File file = new File(this.appContext.getFilesDir(), "satellites/catalog.json");
         Object aVal2 = null;
         if (file.isFile()) {
             try {
-                List list3 = CatalogData.entries;
+                List list3 = SatelliteCatalogConfig.imageExtensions;
                 b4 = SatelliteCatalogParser.parseCatalog(FileUtils.readText(file), set);
             } catch (Throwable th4) {
                 b4 = ResultUtils.createFailure(th4);
             }
             aVal2 = b4 instanceof kotlin.Result.Failure ? null : b4;
         }
-        CatalogData catalogData2 = (CatalogData) aVal2;
+        SatelliteCatalogConfig catalogData2 = (SatelliteCatalogConfig) aVal2;
         // A catalog in the files dir replaces the bundled one unless its version is older
         if (catalogData2 != null) {
             if (catalogData != null) {
-                String str2 = catalogData2.version;
-                String str3 = catalogData.version;
+                String str2 = catalogData2.name;
+                String str3 = catalogData.name;
                 // With both versions set, the file copy wins when its version is lexicographically
                 // >= the bundled one, so a file "1.10" loses to a bundled "1.9". Otherwise the
                 // file copy wins unless it has no version and the bundled one has.
@@ -104,14 +104,14 @@ public final class SatelliteRepository {
                 catalogData = catalogData2;
             }
         }
-        // When neither catalog parsed, CatalogData.defaultCatalog is used.
-        this.catalog = catalogData == null ? CatalogData.defaultCatalog : catalogData;
+        // When neither catalog parsed, SatelliteCatalogConfig.EMPTY is used.
+        this.catalog = catalogData == null ? SatelliteCatalogConfig.EMPTY : catalogData;
         this.catalog.getClass();
         ArrayList arrayList = new ArrayList();
-        // Order follows CatalogData.constellationOrder. Constellations without facts in the
+        // Order follows SatelliteCatalogConfig.constellations. Constellations without facts in the
         // catalog are left out.
-        for (Constellation constellation : (List<Constellation>) CatalogData.constellationOrder) {
-            ConstellationFacts constellationFacts = (ConstellationFacts) ((Map) this.catalog.facts).get(constellation);
+        for (Constellation constellation : (List<Constellation>) SatelliteCatalogConfig.constellations) {
+            ConstellationFacts constellationFacts = (ConstellationFacts) ((Map) this.catalog.entries).get(constellation);
             if (constellationFacts != null) {
                 arrayList.add(constellationFacts);
             }
@@ -138,7 +138,7 @@ public final class SatelliteRepository {
             String str4 = (String) obj2;
             Object b7;
             try {
-                kotlinx.serialization.json.JsonElement d2 = CatalogData.JsonParser.d(str4);
+                kotlinx.serialization.json.JsonElement d2 = SatelliteCatalogConfig.lazyDefaults.parseToJsonElement(str4);
                 kotlinx.serialization.json.JsonArray jsonArray = null;
                 if (d2 instanceof kotlinx.serialization.json.JsonArray) {
                     jsonArray = (kotlinx.serialization.json.JsonArray) d2;
