@@ -40,15 +40,15 @@ public final class BarometerTracker implements SensorEventListener {
     public final MutableStateFlow altitudeFlow;
 
     /** Latest sample, throttled to one per second. */
-    public final StateFlow altitudeState;
+    public final StateFlow<PressureSample> altitudeState;
     public final MutableStateFlow historyFlow;
 
     /** Downsampled sample history. */
-    public final StateFlow history;
+    public final StateFlow<java.util.List<PressureSample>> history;
     public final MutableStateFlow airborneFlow;
 
     /** Mirrors the tracker's descent flag. */
-    public final StateFlow airborneState;
+    public final StateFlow<Boolean> airborneState;
     public final Object lock;
     public long lastSampleMillis;
     public long lastHistoryMillis;

@@ -1,13 +1,22 @@
 package gnss
 
 import android.location.GnssStatus
+import app.gnss.GnssSnapshot
+import app.gnss.LocationSample
 import app.gnss.SatelliteInfo
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import measurement.MeasurementTracker
 
 /** The location engine's satellite status: the satellites in view, as the platform last reported them. */
 class StatusCallback(@JvmField val engine: LocationEngine) : GnssStatus.Callback() {
     @JvmField val satellites = MutableStateFlow<List<SatelliteInfo>>(emptyList())
+
+    /** The Sky screen's status (the container's gnssRepository): the satellites in view with the time they were reported; null before the first report and after a stop. */
+    @JvmField val satelliteStatus = MutableStateFlow<GnssSnapshot?>(null)
+
+    /** The Sky screen's fix: the engine's latest GNSS fix. */
+    val fix: StateFlow<LocationSample?> get() = engine.gpsFlow
 
     override fun onSatelliteStatusChanged(status: GnssStatus) {
         satellites.value =
@@ -24,9 +33,11 @@ class StatusCallback(@JvmField val engine: LocationEngine) : GnssStatus.Callback
                     if (status.hasCarrierFrequencyHz(i)) status.getCarrierFrequencyHz(i) else null,
                 )
             }
+        satelliteStatus.value = GnssSnapshot(System.currentTimeMillis(), satellites.value)
     }
 
     override fun onStopped() {
         satellites.value = emptyList()
+        satelliteStatus.value = null
     }
 }

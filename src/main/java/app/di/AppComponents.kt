@@ -141,7 +141,8 @@ class AppComponents(application: LandblinkApp) {
 
     fun satelliteRepository(): SatelliteRepository = satelliteRepositoryLazy.value
 
-    val gnssRepository: SatelliteRepository get() = satelliteRepositoryLazy.value
+    /** The satellites in view and the GNSS fix as the Sky screen reads them: the location engine's status callback. */
+    val gnssRepository: gnss.StatusCallback get() = navSolverLazy.value.statusCallback
 
     val airportRepository: app.geo.AirportRepository get() = placesLazy.value
 

@@ -1,3 +1,5 @@
+@file:JvmName("WindComposables")
+
 package app.ui.compose
 
 import androidx.compose.foundation.layout.Row

@@ -1,0 +1,11 @@
+package app.recorder.db
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** The turbulence alerts card under the name the Cabin screen imports: [TurbulenceOutlookKt.AlertsHost]. */
+@Composable
+fun AlertsHost(modifier: Modifier) {
+    TurbulenceOutlookKt.AlertsHost(modifier, o0.p_2.of(currentComposer), 0)
+}
