@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.ui.geometry.Offset (the boxed value class; x and y as float bits packed in a long): x, y, plus, minus, div, distance.
 package G0;
 
-public final class c_2 {
+public final class c_2 extends geometry.ScreenOffset {
     public final long a;
 
     public c_2(long packed) {
+        super(packed);
         this.a = packed;
     }
 

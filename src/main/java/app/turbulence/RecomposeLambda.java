@@ -78,47 +78,47 @@ public final class RecomposeLambda implements Function2 {
             }
             case 7: {
                 int flags = o0.d_2.X(this.changed | 1);
-                FlightReportComposables.FlightReport(this.modifier, composer, flags);
+                ReplayComposables.showEmptyReplay(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 int flags = o0.d_2.X(this.changed | 1);
-                RecordsScreenKt.RecordsTitle(this.modifier, composer, flags);
+                DiagramRenderer.drawWlsIterationDiagram(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 int flags = o0.d_2.X(this.changed | 1);
-                RecordsScreenKt.RecordsSummary(this.modifier, composer, flags);
+                DiagramRenderer.drawErrorBudgetDiagram(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 int flags = o0.d_2.X(this.changed | 1);
-                RecordsScreenKt.RecordsList(this.modifier, composer, flags);
+                DiagramRenderer.drawTrilaterationDiagram(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
                 int flags = o0.d_2.X(this.changed | 1);
-                RecordsScreenKt.RecordsHeader(this.modifier, composer, flags);
+                DiagramRenderer.drawClockBiasDiagram(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
                 int flags = o0.d_2.X(this.changed | 1);
-                RecordsScreenKt.RecordsFooter(this.modifier, composer, flags);
+                DiagramRenderer.drawSignalTravelDiagram(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
                 int flags = o0.d_2.X(this.changed | 1);
-                RecordsScreenKt.RecordsChart(this.modifier, composer, flags);
+                DiagramRenderer.drawEkfLoopDiagram(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
                 int flags = o0.d_2.X(this.changed | 1);
-                RecordsScreenKt.RecordsLegend(this.modifier, composer, flags);
+                DiagramRenderer.drawCodePhaseDiagram(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
                 int flags = o0.d_2.X(this.changed | 1);
-                RecordsScreenKt.RecordsFilters(this.modifier, composer, flags);
+                DiagramRenderer.drawGeometryDopDiagram(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
