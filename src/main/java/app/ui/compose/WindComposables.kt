@@ -53,8 +53,8 @@ fun WindReadoutCard(winds: WindsUi, modifier: Modifier) {
         contentColor = colors.onSurface,
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(winds.label)
-            drawBearingArrow(winds.windFromDeg, winds.trackDeg)
+            Text(winds.text)
+            drawBearingArrow(winds.windDirDeg, winds.trackBearingDeg)
         }
     }
 }

@@ -28,6 +28,10 @@ object Arrangement {
     val SpaceAround: HorizontalOrVertical = W.m_2.i as HorizontalOrVertical
 
     fun spacedBy(space: Dp): HorizontalOrVertical = W.m_2.g(space.value) as HorizontalOrVertical
+
+    /** spacedBy(space, alignment): the children spaced by [space], gathered where [alignment] puts them. */
+    fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal =
+        W.m_2.Arr(when (alignment.gravity()) { android.view.Gravity.CENTER_HORIZONTAL -> 0; android.view.Gravity.END -> 1; else -> -1 }, space.value)
 }
 
 interface ColumnScope {
