@@ -19,7 +19,7 @@ import android.widget.TextView
 class ViewRenderer(private val host: ViewGroup) {
     enum class Kind(val group: Boolean) {
         COLUMN(true), ROW(true), BOX(true), SCROLL(true), TEXT(false), EDIT(false), SWITCH(false),
-        SLIDER(false), PROGRESS(false), CANVAS(false), BUTTON(true), CHECKBOX(false), RADIO(false), FLOW(true)
+        SLIDER(false), PROGRESS(false), CANVAS(false), BUTTON(true), CHECKBOX(false), RADIO(false), FLOW(true), EMBED(false)
     }
 
     /** The gravity a Box gives its children (FrameLayout children take it as their layout gravity). */
@@ -57,6 +57,7 @@ class ViewRenderer(private val host: ViewGroup) {
             "button" -> return Kind.BUTTON
             "checkbox" -> return Kind.CHECKBOX
             "radio" -> return Kind.RADIO
+            "view" -> return Kind.EMBED
         }
         val p = propsOf(node)
         return when {
@@ -152,6 +153,8 @@ class ViewRenderer(private val host: ViewGroup) {
         }
         Kind.RADIO -> android.widget.RadioButton(context)
         Kind.FLOW -> FlowLayout(context)
+        @Suppress("UNCHECKED_CAST")
+        Kind.EMBED -> (node.props["factory"] as (Context) -> View).invoke(context)
     }
 
     private fun bind(node: UiNode, kind: Kind, view: View) {
@@ -174,6 +177,7 @@ class ViewRenderer(private val host: ViewGroup) {
                 (view as ProgressBar).progress = (value * SLIDER_STEPS).toInt()
             }
             Kind.CANVAS -> view.invalidate()
+            Kind.EMBED -> call1(p["update"], view)
             Kind.CHECKBOX, Kind.RADIO -> {
                 val checked = p["checked"] == true
                 if ((view as android.widget.CompoundButton).isChecked != checked) view.isChecked = checked
