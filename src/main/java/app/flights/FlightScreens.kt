@@ -1,3 +1,5 @@
+@file:JvmName("FlightScreens")
+
 package app.flights
 
 import android.content.Context
@@ -323,6 +325,13 @@ private fun showEmptyState(modifier: Modifier = Modifier) {
             textAlign = TextAlign.Center,
         )
     }
+}
+
+/** The repository the screens default to, for Java callers that pass their composer (ReplayComposables). */
+fun defaultTrackSource(composer: androidx.compose.runtime.Composer): TrackSource {
+    val body: @Composable () -> TrackSource = { getFlightRepository() }
+    @Suppress("UNCHECKED_CAST")
+    return (body as (androidx.compose.runtime.Composer, Int) -> TrackSource).invoke(composer, 0)
 }
 
 /**

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * up here.
  */
 public final class GnssSnapshot {
-    public final List satellites;
+    public final List<SatelliteInfo> satellites;
     public final long timeMillis;
 
     public GnssSnapshot(long timeMillis, List satellites) {
