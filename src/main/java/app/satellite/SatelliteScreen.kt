@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.gnss.LatLon
+import java.util.Locale
 
 /** A section's title on the satellite screens. */
 @Composable
@@ -107,6 +109,42 @@ fun SignalStrengthBar(strength: Float, color: Long, modifier: Modifier) {
     Box(modifier.height(6.dp).background(fill.copy(alpha = 0.2f))) {
         if (fraction > 0f) {
             Box(Modifier.fillMaxWidth(fraction).height(6.dp).background(fill))
+        }
+    }
+}
+
+/** A latitude and longitude as "12.3° N, 45.6° W". */
+internal fun formatLatLon(lat: Double, lon: Double): String =
+    String.format(Locale.US, "%.1f° %s, %.1f° %s", Math.abs(lat), if (lat < 0) "S" else "N", Math.abs(lon), if (lon < 0) "W" else "E")
+
+/**
+ * The satellite sheet's position of a satellite: the point on Earth it is over, its altitude and
+ * its range from the observer; [active] marks a satellite the receiver uses.
+ */
+@Composable
+fun SubSatPoint.PositionDetails(active: Boolean, observerLoc: LatLon) {
+    Column(Modifier.fillMaxWidth()) {
+        KeyValueRow("Over", formatLatLon(subLat, subLon), Modifier)
+        KeyValueRow("Altitude", String.format(Locale.US, "%,.0f km", altitudeKm), Modifier)
+        KeyValueRow("Range from ${formatLatLon(observerLoc.lat, observerLoc.lon)}", String.format(Locale.US, "%,.0f km", rangeKm), Modifier)
+        if (active) {
+            Text("Used in your fix", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+        }
+    }
+}
+
+/** The satellite sheet's signal of a satellite: its strength, where it is in the sky, and the data the receiver holds for it. */
+@Composable
+fun SignalDetails(satellite: SatelliteInfo) {
+    Column(Modifier.fillMaxWidth()) {
+        KeyValueRow("Signal", String.format(Locale.US, "%.0f dB-Hz", satellite.cn0DbHz), Modifier)
+        KeyValueRow("Elevation", String.format(Locale.US, "%.0f°", satellite.elevationDeg), Modifier)
+        KeyValueRow("Azimuth", String.format(Locale.US, "%.0f°", satellite.azimuthDeg), Modifier)
+        KeyValueRow("Used in fix", if (satellite.usedInFix) "Yes" else "No", Modifier)
+        KeyValueRow("Ephemeris", if (satellite.hasEphemeris) "Yes" else "No", Modifier)
+        KeyValueRow("Almanac", if (satellite.hasAlmanac) "Yes" else "No", Modifier)
+        satellite.carrierFrequencyHz?.let {
+            KeyValueRow("Carrier", String.format(Locale.US, "%.2f MHz", it / 1e6f), Modifier)
         }
     }
 }

@@ -141,7 +141,7 @@ public final class SolutionCard implements Q4.f_2 {
                     int tracked = svs.size();
                     int fullCount = 0;
                     for (RawSvMeasurement sv : (ArrayList<RawSvMeasurement>) svs) {
-                        if (sv.fullPseudorange != null) {
+                        if (sv.pseudorangeMeters != null) {
                             fullCount++;
                         }
                     }
@@ -149,7 +149,7 @@ public final class SolutionCard implements Q4.f_2 {
                     // counted once, as full, so fullCount + coarseCount never exceeds tracked.
                     int coarseCount = 0;
                     for (RawSvMeasurement sv : (ArrayList<RawSvMeasurement>) svs) {
-                        if (sv.fullPseudorange == null && sv.coarsePseudorange != null) {
+                        if (sv.pseudorangeMeters == null && sv.codePhaseRangeMeters != null) {
                             coarseCount++;
                         }
                     }
@@ -173,7 +173,7 @@ public final class SolutionCard implements Q4.f_2 {
                 M_2 orbitStyle = ((N3_2) composer.l(typographyLocal)).l;
                 // A null status and a zero satellite count both produce the sync prompt, so detail
                 // is read only when at least one satellite is present.
-                G3.b((orbitStatus == null || orbitStatus.satelliteCount == 0) ? "Orbits are required — sync them in Setup while online." : "Orbits ready: " + orbitStatus.satelliteCount + " satellites (" + orbitStatus.detail + ").", null, ((l0.g0_2) composer.l(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, orbitStyle, composer, 0, 0, 65530);
+                G3.b((orbitStatus == null || orbitStatus.availableSats == 0) ? "Orbits are required — sync them in Setup while online." : "Orbits ready: " + orbitStatus.availableSats + " satellites (" + orbitStatus.sourceDescription + ").", null, ((l0.g0_2) composer.l(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, orbitStyle, composer, 0, 0, 65530);
                 if (this.seeded) {
                     M_2 seedStyle = ((N3_2) composer.l(typographyLocal)).l;
                     // Shown only while there is no solution; a converged card shows no seed line
