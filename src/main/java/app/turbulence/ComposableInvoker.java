@@ -56,7 +56,7 @@ public final class ComposableInvoker implements Function2 {
                 BoardingPassUiKt.LoadingIndicator(o0.d_2.X(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 7:
-                SatelliteScreens2.Placeholder(o0.d_2.X(this.changed | 1), composer);
+                SatelliteScreens2.EmptyPlaceholder(o0.d_2.X(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 8:
                 SatelliteScreens.SatellitesScreen(o0.d_2.X(this.changed | 1), composer);

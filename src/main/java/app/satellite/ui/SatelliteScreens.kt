@@ -1,3 +1,5 @@
+@file:JvmName("SatelliteScreens")
+
 package app.satellite.ui
 
 import android.os.SystemClock
@@ -20,6 +22,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -198,4 +201,19 @@ fun ModeTab(
         label = { Text(label) },
         leadingIcon = { Icon(imageVector = icon, contentDescription = null) },
     )
+}
+
+/** [ModeTab] under the name the merged lambdas rerun it by (ComposableLambda). */
+@Composable
+fun IconAction(selected: Boolean, label: String, icon: ImageVector, onClick: () -> Unit) = ModeTab(selected, label, icon, onClick)
+
+/** [SkyModeSelector] under the name the merged lambdas rerun it by (ContentWrapper). */
+@Composable
+fun ViewModeTabs(mode: SkyMode, onModeChange: (SkyMode) -> Unit) = SkyModeSelector(mode, onModeChange)
+
+/** [SkyInfoCard] in the form the merged lambdas rerun it (ComposableInvoker: changed first, composer passed in). */
+fun SatellitesScreen(changed: Int, composer: Composer) {
+    val body: @Composable () -> Unit = { SkyInfoCard() }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, changed)
 }
