@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,7 +32,7 @@ import kotlin.math.roundToLong
 
 object CabinAltitudeScreens {
     /** Shows the current cabin altitude and pressure, followed by the altitude history card. */
-    @Composable fun CabinAltitudeReadout(tracker: BarometerTracker) {
+    @Composable @JvmStatic fun CabinAltitudeReadout(tracker: BarometerTracker) {
         val altitude = collect(tracker.altitudeState); val history = collect(tracker.history)
         val airborne = collect(tracker.airborneState).value
         AnimatedVisibility(visible = airborne) { }
@@ -65,6 +66,15 @@ object CabinAltitudeScreens {
             AlertsHost(Modifier.fillMaxWidth())
             Spacer(Modifier.height(16.dp))
         }
+    }
+
+    /** [CabinScreen] in the form the Java callers use (composer passed in); a null modifier or tracker takes the default. */
+    @JvmStatic fun CabinScreen(modifier: Modifier?, tracker: BarometerTracker?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            if (tracker != null) CabinScreen(modifier ?: Modifier, tracker) else CabinScreen(modifier ?: Modifier)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
     @Composable fun TitleText(modifier: Modifier) { Surface(modifier, shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.secondaryContainer) { } }
