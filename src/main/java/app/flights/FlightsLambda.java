@@ -95,11 +95,11 @@ public final class FlightsLambda implements Q4.f_2 {
                         // is shown.
                         if (((TrackSegments) this.flightsState.getValue()).runs.size() < 2) {
                             composer.R(-1984553355);
-                            WindsSummary.showEmptyState(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, innerPadding), composer, 0);
+                            ReplayComposables.showEmptyReplay(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, innerPadding), composer, 0);
                             composer.q(false);
                         } else {
                             composer.R(-1984550597);
-                            WindsSummary.showSummary((TrackSegments) this.flightsState.getValue(), androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, innerPadding), composer, 0);
+                            ReplayComposables.replayPanel((TrackSegments) this.flightsState.getValue(), androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, innerPadding), composer, 0);
                             composer.q(false);
                         }
                     }
