@@ -27,7 +27,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
-import gnss.skyplot.SignalOrder;
+import gnss.skyplot.ApiClient;
 
 /**
  * kind selects the rule and fixes the type operand must have; a mismatched operand or element type
@@ -143,7 +143,7 @@ public final class SortComparator implements Comparator {
                 return compare == 0 ? BooleanComparator.compare(((File) right).getName(), ((File) left).getName()) : compare;
             }
             case 12: {
-                int compare = ((SignalOrder) this.operand).compare(left, right);
+                int compare = ((ApiClient) this.operand).compare(left, right);
                 return compare == 0 ? BooleanComparator.compare(Integer.valueOf(((SatelliteInfo) left).constellation.ordinal()), Integer.valueOf(((SatelliteInfo) right).constellation.ordinal())) : compare;
             }
             // Every kind not listed above, including negative ones, lands here.

@@ -1,5 +1,3 @@
-@file:JvmName("FlightScreens")
-
 package app.flights
 
 import android.content.Context
@@ -327,7 +325,7 @@ private fun showEmptyState(modifier: Modifier = Modifier) {
     }
 }
 
-/** The repository the screens default to, for Java callers that pass their composer (ReplayComposables). */
+/** The repository the screens default to, for Java callers that pass their composer (ReplayComposables, through FlightScreens). */
 fun defaultTrackSource(composer: androidx.compose.runtime.Composer): TrackSource {
     val body: @Composable () -> TrackSource = { getFlightRepository() }
     @Suppress("UNCHECKED_CAST")
