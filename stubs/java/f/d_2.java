@@ -27,6 +27,18 @@ public final class d_2 {
         return app.camera.HashCodeUtil.castFailure(iterator.next());
     }
 
+    // The outlined data-class hash step of a string field: (seed + value.hashCode()) * multiplier.
+    public static int a(int seed, int multiplier, String value) {
+        return (value.hashCode() + seed) * multiplier;
+    }
+
+    // Appends a number and the closing text to the builder and gives back the whole text.
+    public static String j(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     // The outlined text step first + second.
     public static String i(String first, String second) {
         return first + second;

@@ -40,11 +40,11 @@ public final class BarometerTracker implements SensorEventListener {
     public final MutableStateFlow altitudeFlow;
 
     /** Latest sample, throttled to one per second. */
-    public final StateFlow altitudeState;
+    public final StateFlow<PressureSample> altitudeState;
     public final MutableStateFlow historyFlow;
 
     /** Downsampled sample history. */
-    public final StateFlow history;
+    public final StateFlow<java.util.List<PressureSample>> history;
     public final MutableStateFlow airborneFlow;
 
     /** Mirrors the tracker's descent flag. */

@@ -169,7 +169,8 @@ class AppComponents(application: LandblinkApp) {
     /** The satellite repository's holder, under the name the settings loader reads it with. */
     val satelliteRepository: Lazy<SatelliteRepository> get() = satelliteRepositoryLazy
 
-    val gnssRepository: SatelliteRepository get() = satelliteRepositoryLazy.value
+    /** The satellites in view and the GNSS fix as the Sky screen reads them: the location engine's status callback. */
+    val gnssRepository: gnss.StatusCallback get() = navSolverLazy.value.statusCallback
 
     val airportRepository: app.geo.AirportRepository get() = placesLazy.value
 

@@ -325,6 +325,13 @@ private fun showEmptyState(modifier: Modifier = Modifier) {
     }
 }
 
+/** The repository the screens default to, for Java callers that pass their composer (ReplayComposables, through FlightScreens). */
+fun defaultTrackSource(composer: androidx.compose.runtime.Composer): TrackSource {
+    val body: @Composable () -> TrackSource = { getFlightRepository() }
+    @Suppress("UNCHECKED_CAST")
+    return (body as (androidx.compose.runtime.Composer, Int) -> TrackSource).invoke(composer, 0)
+}
+
 /**
  * This assumes the application context is a LandblinkApp; any other application class throws
  * ClassCastException.
