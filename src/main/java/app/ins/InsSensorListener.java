@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
-import scope.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives a {@link LocationState} from the phone's inertial sensors and GNSS fixes.
@@ -47,7 +47,7 @@ public final class InsSensorListener implements SensorEventListener {
 
 	public final Sensor rotationVector;
 
-	public ScopeHandle callback;
+	public CoroutineScope callback;
 
 	public HandlerThread sensorThread;
 

@@ -6,7 +6,7 @@ import com.leona.landblink.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import J4.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,7 +25,7 @@ class ActivityResumeCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ActivityResumeCoroutine(activity, completion as Continuation<Any?>)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine = this
         val item = result
         when (coroutine.label) {

@@ -23,7 +23,7 @@ import app.gnss.LocationSample
 import app.gnss.LocationSource
 import app.ins.FixTask
 import app.ins.InsSensorListener
-import app.location.LocationStore
+import gnss.LocationStore
 import app.recorder.RecorderHelper
 import app.boardingpass.RecentAirportsStore
 import com.leona.landblink.MainActivity
@@ -131,10 +131,10 @@ class SwitchingCollector(
                             ins.sensorHandler = handler
                             // The callback first runs 500 ms after registration, on the sensor
                             // thread.
-                            handler.postDelayed(ins.callback, 500)
+                            handler.postDelayed(ins.dispatcher, 500)
                             val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-                            ins.job = scope
-                            scope.launch { ins.runLoop(handler) }
+                            ins.callback = scope
+                            scope.launch { ins.locations.collect(SwitchingCollector(handler, 4, ins)) }
                         } else {
                             sm.unregisterListener(ins)
                             thread.quitSafely()
@@ -155,8 +155,8 @@ class SwitchingCollector(
                         // cancelled, queued messages are dropped and listeners are removed before
                         // the thread quits.
                         val thread = ins.sensorThread ?: return@synchronized
-                        ins.job?.cancel()
-                        ins.job = null
+                        ins.callback?.cancel()
+                        ins.callback = null
                         ins.sensorHandler?.removeCallbacksAndMessages(null)
                         ins.sensorManager?.unregisterListener(ins)
                         thread.quitSafely()
@@ -179,15 +179,15 @@ class SwitchingCollector(
                         runCatching { LocationSource.valueOf(saved) }.getOrNull()
                     } ?: LocationSource.GPS
                     LocationSample(
-                        timestampElapsedNanos = time,
-                        latitudeDegrees = lat,
-                        longitudeDegrees = lon,
-                        altitudeMeters = prefs[LocationStore.ALT],
-                        speedMetersPerSecond = prefs[LocationStore.SPEED],
-                        bearingDegrees = prefs[LocationStore.BEARING],
-                        horizontalAccuracyMeters = prefs[LocationStore.ACCURACY],
-                        isStale = false,
-                        source = source,
+                        time,
+                        lat,
+                        lon,
+                        prefs[LocationStore.ALT],
+                        prefs[LocationStore.SPEED],
+                        prefs[LocationStore.BEARING],
+                        prefs[LocationStore.ACCURACY],
+                        false,
+                        source,
                     )
                 }
                 (secondary as FlowCollector<Any?>).emit(sample)
@@ -208,15 +208,15 @@ class SwitchingCollector(
             }
             4 -> {
                 val sample = value as LocationSample?
-                if (sample != null && !sample.isStale) {
+                if (sample != null && !sample.isDeadReckoned) {
                     // This is the time of posting, kept apart from the sample's own timestamp.
                     // Null or stale samples are dropped.
                     val ts = SystemClock.elapsedRealtimeNanos()
                     (secondary as Handler).post(
                         FixTask(
-                            owner = primary as InsSensorListener,
-                            sample = sample,
-                            timestampElapsedNanos = ts,
+                            primary as InsSensorListener,
+                            sample,
+                            ts,
                         ),
                     )
                 }
@@ -375,8 +375,8 @@ class SwitchingCollector(
                 val prefs = value as Preferences
                 val store = primary as RecentAirportsStore
                 // This is null when nothing is stored, and it is passed on as is.
-                val text = prefs[RecentAirportsStore.KEY]
-                val ids = store.parseIdents(text)
+                val text = prefs[Preferences.Key<String>(RecentAirportsStore.recentKey.name)]
+                val ids = RecentAirportsStore.parseIdents(store, text)
                 (secondary as FlowCollector<Any?>).emit(ids)
                 return
             }

@@ -726,4 +726,22 @@ public abstract class FlightUi {
         composer.q(false);
         return state;
     }
+
+    // The names FlightLambda calls the route header, the labelled value and the two time texts by.
+    public static final void FlightRouteRow(LiveFlightState state, o0.p_2 composer, int changed) {
+        RouteHeader(state, composer, changed);
+    }
+
+    public static final void InfoRow(String title, String value, A0.r_2 modifier, A0.g_2 alignment, String caption,
+            o0.p_2 composer, int changed, int defaults) {
+        LabeledValue(title, value, modifier, (A0.c_2) alignment, caption, composer, changed, defaults);
+    }
+
+    public static final String formatTime(Long epochMillis) {
+        return formatClock(epochMillis);
+    }
+
+    public static final String formatDueIn(Long dueAt, long now) {
+        return dueText(dueAt, now);
+    }
 }
