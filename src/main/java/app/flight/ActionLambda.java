@@ -122,7 +122,7 @@ public final class ActionLambda implements Q4.c_2 {
                 h2.E_2 navController = (h2.E_2) this.first;
                 J2_2.a(builder, flightRoute, null, new w0.a_2(-64340199, new ComposableRouteBuilder(navController, 3), true), 254);
                 J2_2.a(builder, Screen.Sky.getRoute(), null, new w0.a_2(676445264, new ComposableRouteBuilder(navController, 4), true), 254);
-                J2_2.a(builder, Screen.Cabin.getRoute(), null, ComposableSingletons.cabinContent, 254);
+                J2_2.a(builder, Screen.Cabin.getRoute(), null, ComposableSingletons.contentLambda, 254);
                 J2_2.a(builder, Screen.History.getRoute(), null, new w0.a_2(-44474158, new ComposableRouteBuilder(navController, 5), true), 254);
                 J2_2.a(builder, Screen.Setup.getRoute(), null, new w0.a_2(-404933869, new ComposableRouteBuilder(navController, 6), true), 254);
                 J2_2.a(builder, "preflight", null, new w0.a_2(-765393580, new ComposableRouteBuilder(navController, 7), true), 254);

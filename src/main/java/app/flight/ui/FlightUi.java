@@ -300,34 +300,34 @@ public abstract class FlightUi {
         } else {
             FlightFormatter formatter = (FlightFormatter) composer.l(LocalFlightFormatter.KEY);
             Airport origin = state.origin;
-            SavedFlight flight = state.savedFlight;
+            SavedFlight flight = state.confirmedFlight;
             // Airport's own names first, then whatever the formatter makes of the flight's code.
             String originLabel;
             if (origin != null) {
-                originLabel = origin.displayName;
+                originLabel = origin.name;
                 if (originLabel == null) {
-                    originLabel = origin.code;
+                    originLabel = origin.iata;
                 }
                 if (originLabel == null) {
-                    originLabel = formatter.nameFor(flight != null ? flight.originCode : null);
+                    originLabel = formatter.nameFor(flight != null ? flight.originIdent : null);
                 }
             } else {
                 // Without an origin airport the formatter gets the saved flight's code, or null
                 // when there is no saved flight.
-                originLabel = formatter.nameFor(flight != null ? flight.originCode : null);
+                originLabel = formatter.nameFor(flight != null ? flight.originIdent : null);
             }
             Airport destination = state.destination;
             String destinationLabel;
             if (destination != null) {
-                destinationLabel = destination.displayName;
+                destinationLabel = destination.name;
                 if (destinationLabel == null) {
-                    destinationLabel = destination.code;
+                    destinationLabel = destination.iata;
                 }
                 if (destinationLabel == null) {
-                    destinationLabel = formatter.nameFor(flight != null ? flight.destinationCode : null);
+                    destinationLabel = formatter.nameFor(flight != null ? flight.destIdent : null);
                 }
             } else {
-                destinationLabel = formatter.nameFor(flight != null ? flight.destinationCode : null);
+                destinationLabel = formatter.nameFor(flight != null ? flight.destIdent : null);
             }
             // Both sides unknown gives the placeholder text; one side unknown shows "???" for that
             // side only, as in "??? → Oslo".
@@ -374,7 +374,7 @@ public abstract class FlightUi {
                     routeStyle, composer, 196608, 0, 65498);
             String note;
             if (destination != null) {
-                note = destination.note;
+                note = state.comparisonNote;
             } else {
                 note = null;
             }
@@ -580,7 +580,7 @@ public abstract class FlightUi {
             // Shifts the modifier's change bits (fifth parameter) into CardSurface's first slot;
             // content is marked static.
             CardSurface(modifier,
-                    w0.f_2.b(1261054937, new StatusCardContent(previousSample, label, state, sample), composer),
+                    w0.f_2.b(1261054937, new StatusCardBody(previousSample, label, state, sample), composer),
                     composer, dirty >> 12 & 0xe | 0x30);
         }
         k0_2 scope = composer.s();
@@ -637,7 +637,7 @@ public abstract class FlightUi {
      */
     public static final String estimateTag(LocationSample sample) {
         if (sample != null) {
-            boolean deadReckoned = sample.deadReckoned;
+            boolean deadReckoned = sample.isDeadReckoned;
             if (deadReckoned || !SampleChecks.isFresh(sample)) {
                 return deadReckoned ? "DR EST" : "EST";
             }
@@ -658,7 +658,7 @@ public abstract class FlightUi {
             return caveat;
         }
         // A finite accuracy in (0, 10000] makes the caveat unnecessary.
-        Float accuracy = sample.accuracy;
+        Float accuracy = sample.accuracyM;
         if (accuracy != null) {
             float floatValue = accuracy;
             if (!Float.isInfinite(floatValue) && !Float.isNaN(floatValue) && !(floatValue <= 0.0F)
@@ -676,7 +676,7 @@ public abstract class FlightUi {
         SourceTag tag;
         // The dead-reckoned flag overrides the recorded source, so a GPS sample carried forward
         // shows as EST.
-        if (sample.deadReckoned) {
+        if (sample.isDeadReckoned) {
             tag = SourceTag.EST;
         } else {
             switch (sample.source) {
@@ -725,6 +725,11 @@ public abstract class FlightUi {
         o0.W_2 state = o0.d_2.M(producer, now, composer);
         composer.q(false);
         return state;
+    }
+
+    /** LiveStateCard under the name its restart lambda (ContentWrapper kind 3) calls. */
+    public static final void ContentBox(LiveFlightState state, A0.r_2 modifier, o0.p_2 composer, int changed) {
+        LiveStateCard(state, modifier, composer, changed);
     }
 
     // The names FlightLambda calls the route header, the labelled value and the two time texts by.

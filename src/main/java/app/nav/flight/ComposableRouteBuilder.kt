@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.di.AppComponents
 import app.flights.replayScreen
 import app.flights.showFlightList
-import app.gnss.ui.fixQualityCardPlaceholder
-import app.preflight.ReadinessContent
+import app.boardingpass.FlightScreensKt
+import app.preflight.ReadinessKt.ReadinessContent
 import app.report.ReportScreen
 import app.satellite.mainScreen
 import app.satellite.ui.EmptyStateView
@@ -286,11 +286,11 @@ class ComposableRouteBuilder(
         // so only the navigation callback is kept between calls.
         val flightRepository = appComponents.flightRepository()
         val routeCache = appComponents.lazyRouteCache.value
-        val scope = appComponents.scope()
+        val scope = appComponents.sessionContext()
         val locationEngine = appComponents.locationEngine()
         val sampleProvider = appComponents.sampleProvider()
         val backendClient = appComponents.lazyBackendClient.value
-        val statusModel = appComponents.lazyStatusModel.value
+        val statusModel = appComponents.flightUploadPrefs()
         // The dependency lookups above come before this block, so a failed cast throws before any
         // R call is made here.
         composer.R(1875384943)
@@ -306,7 +306,7 @@ class ComposableRouteBuilder(
         composer.q(false)
         // Three nulls fill the parameters after statusModel. The trailing 0, 0 and 1824 are passed
         // as literal values.
-        fixQualityCardPlaceholder(
+        FlightScreensKt.FlightsScreen(
             flightRepository,
             routeCache,
             scope,
@@ -339,7 +339,7 @@ class ComposableRouteBuilder(
         val sampleProvider = appComponents.sampleProvider()
         val recordingController = appComponents.recordingController()
         val flightRepository = appComponents.flightRepository()
-        val scope = appComponents.scope()
+        val scope = appComponents.sessionContext()
         composer.R(1875404100)
         val flightViewModel = viewModel
         val invalid = composer.i(flightViewModel)
