@@ -323,7 +323,7 @@ public final class FlightLambda implements Function2 {
                         SavedFlight flight = (SavedFlight) second;
                         FlightFormatter formatter = (FlightFormatter) first;
                         String flightNumber = flight.flightNumber;
-                        String title = FlightFormatter.formatFlight(formatter, flight.carrierCode, flightNumber);
+                        String title = FlightFormatter.formatFlight(formatter, null, flightNumber);
                         G3.b((title == null ? "" : title)
                                 .concat(" will be removed from My Flights. Landblink won't recognize it after takeoff anymore."),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -34,12 +34,12 @@ class PositionUpdater(
 
   suspend fun handlePosition(position: LocationSample?) {
     if (position == null) return
-    val recorded = recordedAltitudeLabel(position)
+    val recorded = FlightUi.sourceCaveat(position)
     if (recorded != null) {
       // The recorded-altitude source doesn't geocode — show the friendly
       // label directly — so it also opens a fresh throttle window for when
       // live GPS resumes after it.
-      addressState.value = AltitudeLabel(address = recorded, isGps = false)
+      addressState.value = AltitudeLabel(recorded, false)
       lastLat = Double.NaN
       lastLng = Double.NaN
       lastGeocodeMillis = 0L
@@ -61,7 +61,7 @@ class PositionUpdater(
       val line = withContext(Dispatchers.IO) {
         reverseGeocode(geocoder, position)
       }
-      addressState.value = toLabel(position, line)
+      addressState.value = FlightUi.sourceLabel(position, line)
     }
   }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.V_2
 import app.container.AppContainer
+import app.boardingpass.StateFlows
 import app.gnss.FlightPhase
 import app.sensor.ActivityContinuation
 import app.sensor.MainActions
@@ -77,8 +78,10 @@ class MainActivity : ComponentActivity() {
     private fun handlePassIntent(intent: Intent?) {
         val uri: Uri = intent?.data ?: intent?.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java) ?: return
         if (intent?.action != Intent.ACTION_VIEW && intent?.action != Intent.ACTION_SEND) return
+        // The outcome is parked for the shell, which opens the import route for it.
         @Suppress("UNCHECKED_CAST")
-        V_2.h(this).launch(block = ReadUriCoroutine(this, uri, null) as suspend CoroutineScope.() -> Unit)
+        val read = ReadUriCoroutine(this, uri, null) as suspend CoroutineScope.() -> Any?
+        V_2.h(this).launch { StateFlows.emptyState.value = read() }
     }
 
     private var takeoffWatch: Job? = null
