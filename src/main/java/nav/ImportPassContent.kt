@@ -39,7 +39,7 @@ class ImportPassContent(
             val result = remember { mutableStateOf<Any?>(null) }
             LaunchedEffect(parked) {
                 @Suppress("UNCHECKED_CAST")
-                (ClearPendingCoroutine(pending, result, null) as suspend CoroutineScope.() -> Unit)(this)
+                (ClearPendingCoroutine(o0.W_2.of(pending), o0.W_2.of(result), null) as suspend CoroutineScope.() -> Unit)(this)
             }
             @Suppress("UNCHECKED_CAST")
             Scaffold(

@@ -32,7 +32,7 @@ fun FlightStatusCard(
     @Suppress("UNCHECKED_CAST")
     FlightUi.StatusPanel(
         state, sample, previousSample, modifier as A0.r_2, label,
-        leading as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, trailing as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+        leading as (Any?, Any?) -> Any?, trailing as (Any?, Any?) -> Any?,
         o0.p_2.of(currentComposer), 0, 0,
     )
 }

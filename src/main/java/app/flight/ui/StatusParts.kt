@@ -60,12 +60,12 @@ class StatusCardBody(
 
 /** The status panel's body (FlightUi.StatusPanel): leading slot, the route, the source chips, the altitude caption, trailing slot. */
 class StatusPanelContent(
-    private val trailing: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+    private val trailing: (Any?, Any?) -> Any?,
     private val state: LiveFlightState,
     private val sample: LocationSample?,
     private val previousSample: LocationSample?,
     private val label: AltitudeLabel?,
-    private val leading: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+    private val leading: (Any?, Any?) -> Any?,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as o0.p_2
@@ -121,8 +121,8 @@ class LabeledValueContent(
 
 /** The status panel's default slots: nothing. */
 object StatusPanelDefaults {
-    @JvmField val leadingSlot: kotlin.jvm.functions.Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> Unit }
-    @JvmField val trailingSlot: kotlin.jvm.functions.Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> Unit }
+    @JvmField val leadingSlot: (Any?, Any?) -> Any? = { _: Any?, _: Any? -> Unit }
+    @JvmField val trailingSlot: (Any?, Any?) -> Any? = { _: Any?, _: Any? -> Unit }
 }
 
 /** Recomposes FlightUi.MessageBanner with its arguments. */
@@ -164,8 +164,8 @@ class StatusPanelRestart(
     private val previousSample: LocationSample?,
     private val modifier: A0.r_2,
     private val label: AltitudeLabel?,
-    private val leading: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
-    private val trailing: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+    private val leading: (Any?, Any?) -> Any?,
+    private val trailing: (Any?, Any?) -> Any?,
     private val changed: Int,
     private val defaults: Int,
     private val kind: Int,

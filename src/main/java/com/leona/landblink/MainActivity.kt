@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -40,6 +41,7 @@ import kotlin.throwOnFailure
  * The start: the onboarding gate (welcome, then location), the permission requests that follow a
  * grant, a boarding pass opened into the app, and the takeoff watch that starts the recorder.
  */
+@Suppress("UNCHECKED_CAST")
 class MainActivity : ComponentActivity() {
     /** null while the onboarding flag loads, FALSE before "Get started", TRUE after it. */
     @JvmField val pendingState: MutableState<Boolean?> = mutableStateOf(null)
@@ -48,11 +50,11 @@ class MainActivity : ComponentActivity() {
 
     /** Asks for fine and coarse location together. */
     @JvmField val settingsLauncher: f_2 =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this, 1)) as f_2
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this, 1) as ActivityResultCallback<Map<String, Boolean>>) as f_2
 
     /** Asks for the notification permission. */
     @JvmField val permissionLauncher: f_2 =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultHandler(this, 0)) as f_2
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultHandler(this, 0) as ActivityResultCallback<Boolean>) as f_2
 
     private val container = lazy { (MainActions(this, 0).c() as app.container.AppContainerFactory).create() }
 
