@@ -61,12 +61,12 @@ public final class ActionLambda implements Q4.c_2 {
                 SavedFlight savedFlight = (SavedFlight) obj;
                 R4.i.f("it", savedFlight);
                 ((MatchContext) this.first).getClass();
-                String origin = Z4.j_2.R(savedFlight.origin).toString();
+                String origin = Z4.j_2.R(savedFlight.originIdent).toString();
                 Airport airport = (Airport) this.second;
-                String code = Z4.j_2.R(airport.code).toString();
+                String code = Z4.j_2.R(airport.ident).toString();
                 boolean z = true;
                 if (!Z4.q_2.f(origin, code, true)) {
-                    String alternateCode = airport.alternateCode;
+                    String alternateCode = airport.iata;
                     String trimmedAlternate;
                     if (alternateCode != null) {
                         trimmedAlternate = Z4.j_2.R(alternateCode).toString();

@@ -1,7 +1,7 @@
 package app.turbulence;
 
 import app.boardingpass.FlightScreensKt;
-import app.flight.ui.FlightStatus;
+import app.flight.ui.SourceTag;
 import app.flight.ui.FlightUi;
 import app.gnss.LiveFlightState;
 import app.gnss.LocationSample;
@@ -79,17 +79,17 @@ public final class ComposableDispatcher implements Function2 {
             }
             case 4: {
                 int flags = o0.d_2.X(this.changed | 1);
-                FlightUi.SampleCard((LocationSample) this.target, composer, flags);
+                FlightUi.SourceChipRow((LocationSample) this.target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 int flags = o0.d_2.X(this.changed | 1);
-                FlightUi.RouteRow((LiveFlightState) this.target, composer, flags);
+                FlightUi.RouteHeader((LiveFlightState) this.target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 int flags = o0.d_2.X(this.changed | 1);
-                FlightUi.StatusIcon((FlightStatus) this.target, composer, flags);
+                FlightUi.SourceChip((SourceTag) this.target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {

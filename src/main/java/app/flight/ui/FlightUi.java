@@ -17,7 +17,7 @@ import app.gnss.SavedFlight;
 import app.sensor.FlightLambda;
 import app.turbulence.ContentWrapper;
 import app.turbulence.IndexedContent;
-import app.turbulence.RestartWrapper;
+import app.turbulence.ComposableDispatcher;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -147,7 +147,7 @@ public abstract class FlightUi {
         }
         k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TextModifierRestart(message, modifier, changed, 0);
+            scope.d = new ScreenTitleLambda(message, modifier, changed, 0);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class FlightUi {
         }
         k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RestartWrapper(changed, 4, sample);
+            scope.d = new ComposableDispatcher(changed, 4, sample);
         }
     }
 
@@ -400,7 +400,7 @@ public abstract class FlightUi {
         }
         k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RestartWrapper(changed, 5, state);
+            scope.d = new ComposableDispatcher(changed, 5, state);
         }
     }
 
@@ -504,7 +504,7 @@ public abstract class FlightUi {
         }
         k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RestartWrapper(changed, 6, tag);
+            scope.d = new ComposableDispatcher(changed, 6, tag);
         }
     }
 
@@ -549,7 +549,7 @@ public abstract class FlightUi {
         }
         k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LabeledValueRestart(title, value, modifier, alignment1, caption, changed, defaults);
+            scope.d = new StatItemLambda(title, value, modifier, alignment1, caption, changed, defaults);
         }
     }
 
@@ -725,6 +725,16 @@ public abstract class FlightUi {
         o0.W_2 state = o0.d_2.M(producer, now, composer);
         composer.q(false);
         return state;
+    }
+
+    /** MessageBanner under the name its restart lambda (ScreenTitleLambda variant 0) calls. */
+    public static final void Indicator(String message, A0.r_2 modifier, o0.p_2 composer, int changed) {
+        MessageBanner(message, modifier, composer, changed);
+    }
+
+    /** rememberNow under the name FlightScreenKt calls. */
+    public static final o0.W_2 rememberTicker(o0.p_2 composer) {
+        return rememberNow(composer);
     }
 
     /** LiveStateCard under the name its restart lambda (ContentWrapper kind 3) calls. */

@@ -125,34 +125,10 @@ object StatusPanelDefaults {
     @JvmField val trailingSlot: (Any?, Any?) -> Any? = { _: Any?, _: Any? -> Unit }
 }
 
-/** Recomposes FlightUi.MessageBanner with its arguments. */
-class TextModifierRestart(private val message: String, private val modifier: A0.r_2, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        FlightUi.MessageBanner(message, modifier, composer as o0.p_2, o0.d_2.X(changed or 1))
-        return Unit
-    }
-}
-
 /** Recomposes FlightUi.CardSurface with its arguments. */
 class ModifierContentRestart(private val modifier: A0.r_2, private val content: w0.a_2, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         FlightUi.CardSurface(modifier, content, composer as o0.p_2, o0.d_2.X(changed or 1))
-        return Unit
-    }
-}
-
-/** Recomposes FlightUi.LabeledValue with its arguments and defaults. */
-class LabeledValueRestart(
-    private val title: String,
-    private val value: String,
-    private val modifier: A0.r_2,
-    private val alignment: A0.c_2,
-    private val caption: String?,
-    private val changed: Int,
-    private val defaults: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        FlightUi.LabeledValue(title, value, modifier, alignment, caption, composer as o0.p_2, o0.d_2.X(changed or 1), defaults)
         return Unit
     }
 }
