@@ -12,6 +12,6 @@ public final class PermissionScreen {
 
     public static void show(int changed, Modifier modifier, Function0 onGrant, Function0 onOpenSettings, Composer composer) {
         app.ui.scaffold.AppSurfaceKt.AppSurface(modifier == null ? Modifier.Companion : modifier,
-                new LocationPermissionContent(onGrant, onOpenSettings, 0), composer, changed & 14);
+                w0.f_2.b(-1048431393, new LocationPermissionContent(onGrant, onOpenSettings, 0), composer), composer, changed & 14);
     }
 }

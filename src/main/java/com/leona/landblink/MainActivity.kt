@@ -66,7 +66,7 @@ class MainActivity : ComponentActivity() {
         pendingState.value = getSharedPreferences(PREFS, MODE_PRIVATE).getBoolean(KEY_STARTED, false)
         // MainScreenContent id 1: the root host, the flight formatter's local, then the gate.
         val root = MainScreenContent(this, 1)
-        setContent { root.k(currentComposer, 0) }
+        setContent { root.k(o0.p_2.of(currentComposer), 0) }
         watchTakeoff()
         handlePassIntent(intent)
     }
