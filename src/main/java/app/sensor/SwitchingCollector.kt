@@ -2,6 +2,7 @@
 
 package app.sensor
 
+import android.content.Context
 import android.hardware.SensorManager
 import android.os.Handler
 import android.os.HandlerThread
@@ -23,10 +24,9 @@ import app.gnss.LocationSample
 import app.gnss.LocationSource
 import app.ins.FixTask
 import app.ins.InsSensorListener
-import gnss.LocationStore
+import app.location.LocationStore
 import app.recorder.RecorderHelper
 import app.boardingpass.RecentAirportsStore
-import com.leona.landblink.MainActivity
 import com.leona.landblink.recorder.RecorderService
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -86,7 +86,7 @@ class SwitchingCollector(
                 // Recording resumes only on a change from not flying to flying, and only if it is
                 // not already recording. Repeated flying phases do not call it again.
                 if (flying && !wasFlying && !RecorderService.recordingStatus.value) {
-                    RecorderHelper.resumeRecording(primary as MainActivity, false)
+                    RecorderHelper.resumeRecording(primary as Context, false)
                 }
                 return
             }
