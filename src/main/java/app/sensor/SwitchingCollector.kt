@@ -2,6 +2,7 @@
 
 package app.sensor
 
+import android.content.Context
 import android.hardware.SensorManager
 import android.os.Handler
 import android.os.HandlerThread
@@ -26,7 +27,6 @@ import app.ins.InsSensorListener
 import app.location.LocationStore
 import app.recorder.RecorderHelper
 import app.boardingpass.RecentAirportsStore
-import com.leona.landblink.MainActivity
 import com.leona.landblink.recorder.RecorderService
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -86,7 +86,7 @@ class SwitchingCollector(
                 // Recording resumes only on a change from not flying to flying, and only if it is
                 // not already recording. Repeated flying phases do not call it again.
                 if (flying && !wasFlying && !RecorderService.recordingStatus.value) {
-                    RecorderHelper.resumeRecording(primary as MainActivity, false)
+                    RecorderHelper.resumeRecording(primary as Context, false)
                 }
                 return
             }
@@ -131,10 +131,10 @@ class SwitchingCollector(
                             ins.sensorHandler = handler
                             // The callback first runs 500 ms after registration, on the sensor
                             // thread.
-                            handler.postDelayed(ins.callback, 500)
+                            handler.postDelayed(ins.dispatcher, 500)
                             val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-                            ins.job = scope
-                            scope.launch { ins.runLoop(handler) }
+                            ins.callback = scope
+                            scope.launch { ins.locations.collect(SwitchingCollector(handler, 4, ins)) }
                         } else {
                             sm.unregisterListener(ins)
                             thread.quitSafely()
@@ -155,8 +155,8 @@ class SwitchingCollector(
                         // cancelled, queued messages are dropped and listeners are removed before
                         // the thread quits.
                         val thread = ins.sensorThread ?: return@synchronized
-                        ins.job?.cancel()
-                        ins.job = null
+                        ins.callback?.cancel()
+                        ins.callback = null
                         ins.sensorHandler?.removeCallbacksAndMessages(null)
                         ins.sensorManager?.unregisterListener(ins)
                         thread.quitSafely()
@@ -179,15 +179,15 @@ class SwitchingCollector(
                         runCatching { LocationSource.valueOf(saved) }.getOrNull()
                     } ?: LocationSource.GPS
                     LocationSample(
-                        timestampElapsedNanos = time,
-                        latitudeDegrees = lat,
-                        longitudeDegrees = lon,
-                        altitudeMeters = prefs[LocationStore.ALT],
-                        speedMetersPerSecond = prefs[LocationStore.SPEED],
-                        bearingDegrees = prefs[LocationStore.BEARING],
-                        horizontalAccuracyMeters = prefs[LocationStore.ACCURACY],
-                        isStale = false,
-                        source = source,
+                        time,
+                        lat,
+                        lon,
+                        prefs[LocationStore.ALT],
+                        prefs[LocationStore.SPEED],
+                        prefs[LocationStore.BEARING],
+                        prefs[LocationStore.ACCURACY],
+                        false,
+                        source,
                     )
                 }
                 (secondary as FlowCollector<Any?>).emit(sample)
@@ -208,15 +208,15 @@ class SwitchingCollector(
             }
             4 -> {
                 val sample = value as LocationSample?
-                if (sample != null && !sample.isStale) {
+                if (sample != null && !sample.isDeadReckoned) {
                     // This is the time of posting, kept apart from the sample's own timestamp.
                     // Null or stale samples are dropped.
                     val ts = SystemClock.elapsedRealtimeNanos()
                     (secondary as Handler).post(
                         FixTask(
-                            owner = primary as InsSensorListener,
-                            sample = sample,
-                            timestampElapsedNanos = ts,
+                            primary as InsSensorListener,
+                            sample,
+                            ts,
                         ),
                     )
                 }
@@ -375,8 +375,8 @@ class SwitchingCollector(
                 val prefs = value as Preferences
                 val store = primary as RecentAirportsStore
                 // This is null when nothing is stored, and it is passed on as is.
-                val text = prefs[RecentAirportsStore.KEY]
-                val ids = store.parseIdents(text)
+                val text = prefs[Preferences.Key<String>(RecentAirportsStore.recentKey.name)]
+                val ids = RecentAirportsStore.parseIdents(store, text)
                 (secondary as FlowCollector<Any?>).emit(ids)
                 return
             }

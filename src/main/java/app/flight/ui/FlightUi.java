@@ -17,7 +17,7 @@ import app.gnss.SavedFlight;
 import app.sensor.FlightLambda;
 import app.turbulence.ContentWrapper;
 import app.turbulence.IndexedContent;
-import app.turbulence.RestartWrapper;
+import app.turbulence.ComposableDispatcher;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -147,7 +147,7 @@ public abstract class FlightUi {
         }
         k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TextModifierRestart(message, modifier, changed, 0);
+            scope.d = new ScreenTitleLambda(message, modifier, changed, 0);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class FlightUi {
         }
         k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RestartWrapper(changed, 4, sample);
+            scope.d = new ComposableDispatcher(changed, 4, sample);
         }
     }
 
@@ -300,34 +300,34 @@ public abstract class FlightUi {
         } else {
             FlightFormatter formatter = (FlightFormatter) composer.l(LocalFlightFormatter.KEY);
             Airport origin = state.origin;
-            SavedFlight flight = state.savedFlight;
+            SavedFlight flight = state.confirmedFlight;
             // Airport's own names first, then whatever the formatter makes of the flight's code.
             String originLabel;
             if (origin != null) {
-                originLabel = origin.displayName;
+                originLabel = origin.name;
                 if (originLabel == null) {
-                    originLabel = origin.code;
+                    originLabel = origin.iata;
                 }
                 if (originLabel == null) {
-                    originLabel = formatter.nameFor(flight != null ? flight.originCode : null);
+                    originLabel = formatter.nameFor(flight != null ? flight.originIdent : null);
                 }
             } else {
                 // Without an origin airport the formatter gets the saved flight's code, or null
                 // when there is no saved flight.
-                originLabel = formatter.nameFor(flight != null ? flight.originCode : null);
+                originLabel = formatter.nameFor(flight != null ? flight.originIdent : null);
             }
             Airport destination = state.destination;
             String destinationLabel;
             if (destination != null) {
-                destinationLabel = destination.displayName;
+                destinationLabel = destination.name;
                 if (destinationLabel == null) {
-                    destinationLabel = destination.code;
+                    destinationLabel = destination.iata;
                 }
                 if (destinationLabel == null) {
-                    destinationLabel = formatter.nameFor(flight != null ? flight.destinationCode : null);
+                    destinationLabel = formatter.nameFor(flight != null ? flight.destIdent : null);
                 }
             } else {
-                destinationLabel = formatter.nameFor(flight != null ? flight.destinationCode : null);
+                destinationLabel = formatter.nameFor(flight != null ? flight.destIdent : null);
             }
             // Both sides unknown gives the placeholder text; one side unknown shows "???" for that
             // side only, as in "??? → Oslo".
@@ -374,7 +374,7 @@ public abstract class FlightUi {
                     routeStyle, composer, 196608, 0, 65498);
             String note;
             if (destination != null) {
-                note = destination.note;
+                note = state.comparisonNote;
             } else {
                 note = null;
             }
@@ -400,7 +400,7 @@ public abstract class FlightUi {
         }
         k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RestartWrapper(changed, 5, state);
+            scope.d = new ComposableDispatcher(changed, 5, state);
         }
     }
 
@@ -504,7 +504,7 @@ public abstract class FlightUi {
         }
         k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RestartWrapper(changed, 6, tag);
+            scope.d = new ComposableDispatcher(changed, 6, tag);
         }
     }
 
@@ -549,7 +549,7 @@ public abstract class FlightUi {
         }
         k0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LabeledValueRestart(title, value, modifier, alignment1, caption, changed, defaults);
+            scope.d = new StatItemLambda(title, value, modifier, alignment1, caption, changed, defaults);
         }
     }
 
@@ -580,7 +580,7 @@ public abstract class FlightUi {
             // Shifts the modifier's change bits (fifth parameter) into CardSurface's first slot;
             // content is marked static.
             CardSurface(modifier,
-                    w0.f_2.b(1261054937, new StatusCardContent(previousSample, label, state, sample), composer),
+                    w0.f_2.b(1261054937, new StatusCardBody(previousSample, label, state, sample), composer),
                     composer, dirty >> 12 & 0xe | 0x30);
         }
         k0_2 scope = composer.s();
@@ -637,7 +637,7 @@ public abstract class FlightUi {
      */
     public static final String estimateTag(LocationSample sample) {
         if (sample != null) {
-            boolean deadReckoned = sample.deadReckoned;
+            boolean deadReckoned = sample.isDeadReckoned;
             if (deadReckoned || !SampleChecks.isFresh(sample)) {
                 return deadReckoned ? "DR EST" : "EST";
             }
@@ -658,7 +658,7 @@ public abstract class FlightUi {
             return caveat;
         }
         // A finite accuracy in (0, 10000] makes the caveat unnecessary.
-        Float accuracy = sample.accuracy;
+        Float accuracy = sample.accuracyM;
         if (accuracy != null) {
             float floatValue = accuracy;
             if (!Float.isInfinite(floatValue) && !Float.isNaN(floatValue) && !(floatValue <= 0.0F)
@@ -676,7 +676,7 @@ public abstract class FlightUi {
         SourceTag tag;
         // The dead-reckoned flag overrides the recorded source, so a GPS sample carried forward
         // shows as EST.
-        if (sample.deadReckoned) {
+        if (sample.isDeadReckoned) {
             tag = SourceTag.EST;
         } else {
             switch (sample.source) {
@@ -725,5 +725,38 @@ public abstract class FlightUi {
         o0.W_2 state = o0.d_2.M(producer, now, composer);
         composer.q(false);
         return state;
+    }
+
+    /** MessageBanner under the name its restart lambda (ScreenTitleLambda variant 0) calls. */
+    public static final void Indicator(String message, A0.r_2 modifier, o0.p_2 composer, int changed) {
+        MessageBanner(message, modifier, composer, changed);
+    }
+
+    /** rememberNow under the name FlightScreenKt calls. */
+    public static final o0.W_2 rememberTicker(o0.p_2 composer) {
+        return rememberNow(composer);
+    }
+
+    /** LiveStateCard under the name its restart lambda (ContentWrapper kind 3) calls. */
+    public static final void ContentBox(LiveFlightState state, A0.r_2 modifier, o0.p_2 composer, int changed) {
+        LiveStateCard(state, modifier, composer, changed);
+    }
+
+    // The names FlightLambda calls the route header, the labelled value and the two time texts by.
+    public static final void FlightRouteRow(LiveFlightState state, o0.p_2 composer, int changed) {
+        RouteHeader(state, composer, changed);
+    }
+
+    public static final void InfoRow(String title, String value, A0.r_2 modifier, A0.g_2 alignment, String caption,
+            o0.p_2 composer, int changed, int defaults) {
+        LabeledValue(title, value, modifier, (A0.c_2) alignment, caption, composer, changed, defaults);
+    }
+
+    public static final String formatTime(Long epochMillis) {
+        return formatClock(epochMillis);
+    }
+
+    public static final String formatDueIn(Long dueAt, long now) {
+        return dueText(dueAt, now);
     }
 }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -17,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.V_2
 import app.container.AppContainer
+import app.boardingpass.StateFlows
 import app.gnss.FlightPhase
 import app.sensor.ActivityContinuation
 import app.sensor.MainActions
@@ -39,6 +41,7 @@ import kotlin.throwOnFailure
  * The start: the onboarding gate (welcome, then location), the permission requests that follow a
  * grant, a boarding pass opened into the app, and the takeoff watch that starts the recorder.
  */
+@Suppress("UNCHECKED_CAST")
 class MainActivity : ComponentActivity() {
     /** null while the onboarding flag loads, FALSE before "Get started", TRUE after it. */
     @JvmField val pendingState: MutableState<Boolean?> = mutableStateOf(null)
@@ -47,11 +50,11 @@ class MainActivity : ComponentActivity() {
 
     /** Asks for fine and coarse location together. */
     @JvmField val settingsLauncher: f_2 =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this, 1)) as f_2
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this, 1) as ActivityResultCallback<Map<String, Boolean>>) as f_2
 
     /** Asks for the notification permission. */
     @JvmField val permissionLauncher: f_2 =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultHandler(this, 0)) as f_2
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultHandler(this, 0) as ActivityResultCallback<Boolean>) as f_2
 
     private val container = lazy { (MainActions(this, 0).c() as app.container.AppContainerFactory).create() }
 
@@ -63,7 +66,7 @@ class MainActivity : ComponentActivity() {
         pendingState.value = getSharedPreferences(PREFS, MODE_PRIVATE).getBoolean(KEY_STARTED, false)
         // MainScreenContent id 1: the root host, the flight formatter's local, then the gate.
         val root = MainScreenContent(this, 1)
-        setContent { root.k(currentComposer, 0) }
+        setContent { root.k(o0.p_2.of(currentComposer), 0) }
         watchTakeoff()
         handlePassIntent(intent)
     }
@@ -77,8 +80,10 @@ class MainActivity : ComponentActivity() {
     private fun handlePassIntent(intent: Intent?) {
         val uri: Uri = intent?.data ?: intent?.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java) ?: return
         if (intent?.action != Intent.ACTION_VIEW && intent?.action != Intent.ACTION_SEND) return
+        // The outcome is parked for the shell, which opens the import route for it.
         @Suppress("UNCHECKED_CAST")
-        V_2.h(this).launch(block = ReadUriCoroutine(this, uri, null) as suspend CoroutineScope.() -> Unit)
+        val read = ReadUriCoroutine(this, uri, null) as suspend CoroutineScope.() -> Any?
+        V_2.h(this).launch { StateFlows.emptyState.value = read() }
     }
 
     private var takeoffWatch: Job? = null
