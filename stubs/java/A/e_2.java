@@ -53,9 +53,4 @@ public final class e_2 {
     public static int g(java.util.List value, int seed, int multiplier) {
         return (value.hashCode() + seed) * multiplier;
     }
-
-    // The outlined concatenation of three strings.
-    public static String m(String first, String second, String third) {
-        return first + second + third;
-    }
 }
