@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities
 import app.core2.collectFlights
 import stateutil.FlightSelectionMapper
 import app.flight.FlightRepository
-import app.gnss.LiveFlightState
 import app.session.AirportRepository
 import gnss.LocationEngine
 import java.time.Instant
@@ -109,7 +108,7 @@ internal class AutoSyncController(
         // Waits up to 5 s for the first emission, then falls back to the current value.
         val flights = withTimeoutOrNull(5_000) { myFlightsStore.flights.first() }
             ?: myFlightsStore.flights.value
-        val phase = phaseEngine.stateFlow.value as LiveFlightState
+        val phase = phaseEngine.stateFlow.value
         val location = locationEngine.gpsFlow.value
         val now = clock()
         // No snapshot if no flight qualifies, it has no route, or it lacks a departure time.

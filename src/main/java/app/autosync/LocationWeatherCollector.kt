@@ -1,6 +1,5 @@
 package app.autosync
 
-import app.gnss.LiveFlightState
 import app.turbulence.ValueMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -16,5 +15,5 @@ internal suspend fun collectLocationWeather(
     // Returns only when the state flow completes or this coroutine is cancelled.
     weatherSync.phaseEngine.stateFlow
         .distinctUntilChangedBy(ValueMapper(weatherSync))
-        .collect { state -> weatherSync.onPhaseChanged(state as LiveFlightState) }
+        .collect { state -> weatherSync.onPhaseChanged(state) }
 }

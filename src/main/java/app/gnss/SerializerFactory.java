@@ -7,8 +7,6 @@ import java.util.List;
 import o0.Q_2;
 import app.control.StateController;
 import app.format.FlightFormatter;
-import app.preflight.ReadinessKt;
-import app.boardingpass.FlightScreensKt;
 import app.state.StateHolder;
 
 /**
@@ -61,13 +59,13 @@ public final class SerializerFactory implements Q4.a_2 {
             case 12:
                 return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             case 13:
-                // reading the field forces its class to initialise
-                List list = ReadinessKt.CONSTELLATIONS;
+                // loading the class by name runs its initialiser
+                ClassInit.initialise("app.preflight.ReadinessKt");
                 return unit;
             // Every index above 13 lands here.
             default:
-                // reading the field forces its class to initialise
-                MutableStateFlow mutableStateFlow = FlightScreensKt.emptyIntState;
+                // loading the class by name runs its initialiser
+                ClassInit.initialise("app.boardingpass.FlightScreensKt");
                 return unit;
         }
     }

@@ -11,7 +11,6 @@ import app.core2.EmptyFactory;
 import app.core2.Offset;
 import app.core2.Size2;
 
-import app.ui.compose.WindComposables;
 
 import app.autosync.RouteSyncer;
 
@@ -76,7 +75,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             default: {
                 ChecklistItem checklistItem = (ChecklistItem)object;
-                return checklistItem.label;
+                return checklistItem.title;
             }
             case 28: {
                 // Produces one JSON object member: the key escaped by printQuoted, then ':' and
