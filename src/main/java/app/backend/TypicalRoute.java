@@ -17,7 +17,7 @@ public final class TypicalRoute {
     public static final kotlinx.serialization.KSerializer[] childSerializers = {null, null, new p5.c_2(PolylinePointSerializer.INSTANCE, 0), null, null, null};
     public final String flightNumber;
     public final int sampleCount;
-    public final List polyline;
+    public final List<PolylinePoint> polyline;
     public final long typicalDurationMs;
     public final Integer medianTakeoffLocalMin;
     public final String updatedIso;

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 public abstract class FlightText {
     // Reduces the list to at most 256 evenly spaced points, keeping the first and last.
-    public static final List downsample(List points) {
+    public static final <T> List<T> downsample(List<T> points) {
         // Lists of 256 or fewer points are returned as the same instance, not copied.
         if (points.size() <= 256) {
             return points;

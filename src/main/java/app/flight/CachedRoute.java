@@ -13,6 +13,12 @@ import p5.P_2;
  */
 public final class CachedRoute {
     public static final CachedRouteCompanion Companion = new CachedRouteCompanion();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<CachedRoute> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Only index 3 needs a serializer from this array; the serializer supplies the other three
      * itself.
@@ -21,13 +27,13 @@ public final class CachedRoute {
     public final String flightNumber;
     public final long fetchedAtMillis;
     public final Long durationMillis;
-    public final List points;
+    public final List<CachedRoutePoint> points;
 
 
     /**
      * The list is stored exactly as passed in, not copied.
      */
-    public CachedRoute(String flightNumber, long fetchedAtMillis, Long durationMillis, ArrayList list) {
+    public CachedRoute(String flightNumber, long fetchedAtMillis, Long durationMillis, List list) {
         this.flightNumber = flightNumber;
         this.fetchedAtMillis = fetchedAtMillis;
         this.durationMillis = durationMillis;

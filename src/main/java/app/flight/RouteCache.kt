@@ -135,10 +135,10 @@ class RouteCache internal constructor(
         
         // Only cache if we have a valid track or a valid duration
         val entry = CachedRoute(
-            flightNumber = FlightText.normalizeCode(flightNumber),
-            fetchedAtMillis = now,
-            typicalDurationMs = duration,
-            points = points,
+            FlightText.normalizeCode(flightNumber),
+            now,
+            duration,
+            points,
         )
         
         // Only a track of at least two points or a positive duration is returned and stored. Since
@@ -194,7 +194,7 @@ class RouteCache internal constructor(
         } catch (e: Exception) {
             return null
         }
-        val positions = samples.states.map { it.toLatLon() }
+        val positions = samples.runs.map { it.toLatLon() }
         // A single position gives no route, so null is returned instead.
         if (positions.size < 2) return null
         return FlightText.downsample(positions)
