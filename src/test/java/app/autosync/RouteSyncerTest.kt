@@ -13,7 +13,11 @@ import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -53,9 +57,9 @@ class RouteSyncerTest {
         System.clearProperty(ServerSettings.BACKEND_URL)
     }
 
-    private fun syncer(holder: AutoSyncState) =
+    private fun syncer(holder: AutoSyncState, phases: StateFlow<LiveFlightState> = MutableStateFlow(airborne("2026-03-01T10:00:00Z"))) =
         RouteSyncer(BackendClient(context), WeatherCachePaths(context), holder, App(context), object : RecordingController {
-            override val state: StateFlow<LiveFlightState> = MutableStateFlow(airborne("2026-03-01T10:00:00Z"))
+            override val state: StateFlow<LiveFlightState> = phases
             override fun setListener(flight: SavedFlight) {}
             override fun start() {}
             override fun stop() {}
@@ -67,8 +71,8 @@ class RouteSyncerTest {
     private val kennedy = Airport("KJFK", "JFK", "New York JFK", 40.64, -73.78, 13, "large_airport", "America/New_York")
     private val flight = SavedFlight("f1", "BA117", "EGLL", "KJFK", 500, 685, emptySet<Int>(), null, null, null, "Europe/London")
 
-    private fun airborne(takeoffIso: String) = LiveFlightState(
-        FlightPhase.CRUISE, emptyList<Any>(), flight, heathrow, kennedy, Instant.parse(takeoffIso).toEpochMilli(),
+    private fun airborne(takeoffIso: String, confirmed: SavedFlight? = flight, to: Airport = kennedy) = LiveFlightState(
+        FlightPhase.CRUISE, emptyList<Any>(), confirmed, heathrow, to, Instant.parse(takeoffIso).toEpochMilli(),
         null, null, null, null, null, null, emptyList<Any>(), emptyList<Any>(),
     )
 
@@ -92,6 +96,25 @@ class RouteSyncerTest {
         syncer(reloaded).reloadFromCache()
         assertEquals("BA117", reloaded.current.value!!.meta.flightNumber)
         assertTrue(reloaded.locationFlow.value != null)
+    }
+
+    private suspend fun awaitRequests(count: Int) = withTimeout(10_000) { while (requests() < count) delay(20) }
+
+    @Test
+    fun theStartJobFetchesWhenTheConfirmedRouteChangesOnly() = runBlocking {
+        val phases = MutableStateFlow(airborne("2026-03-01T10:00:00Z", confirmed = null))
+        val collecting = launch(Dispatchers.Default) { LocationWeatherCollector(syncer(AutoSyncState(), phases), null).invoke(this) }
+        delay(300)
+        assertEquals(0, requests())
+        phases.value = airborne("2026-03-01T10:00:00Z")
+        awaitRequests(1)
+        // the same route a day later is not handed on, though its takeoff is outside the fetched window
+        phases.value = airborne("2026-03-02T10:00:00Z")
+        delay(300)
+        assertEquals(1, requests())
+        phases.value = airborne("2026-03-02T10:00:00Z", to = Airport("KBOS", "BOS", "Boston Logan", 42.36, -71.01, 20, "large_airport", "America/New_York"))
+        awaitRequests(2)
+        collecting.cancel()
     }
 
     @Test
