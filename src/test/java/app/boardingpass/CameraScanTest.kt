@@ -1,0 +1,96 @@
+package app.boardingpass
+
+import android.os.Looper
+import androidx.compose.runtime.structuralEqualityPolicy
+import app.boardingpass.BoardingPassScanTest.Companion.bcbp
+import app.boardingpass.BoardingPassScanTest.Companion.leg
+import app.camera.state.CameraStateCallback
+import app.report.P_2
+import app.session.SessionContext
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.common.BitMatrix
+import java.io.File
+import java.time.LocalDate
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A boarding pass held up to the camera: each frame goes through the scan screen's analyzer to the
+ * barcode scanner, the first pass found is handed on once, and its bytes import as the parsed pass.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraScanTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val scanned = ArrayList<ByteArray>()
+    private val stopped = AtomicBoolean(false)
+    private val delivered = AtomicBoolean(false)
+
+    private fun state(value: Any?) = o0.d_2.L(value, structuralEqualityPolicy<Any?>())
+
+    private val analyzer = CameraStateCallback(
+        stopped, delivered, null, H3.d_2(), state({ bytes: ByteArray -> scanned += bytes; Unit }),
+    )
+
+    private fun image(name: String, matrix: BitMatrix): File = BarcodeImportTest.writeImage(folder.newFile(name), matrix)
+
+    /** One camera frame of the image through the analyzer; the frame, closed once it is done with. */
+    private fun analyze(image: File): P_2 {
+        val frame = P_2.fromFile(image)
+        analyzer.f(frame)
+        shadowOf(Looper.getMainLooper()).idle()
+        return frame
+    }
+
+    @Test
+    fun aPassInFrontOfTheCameraIsHandedOnOnceAndImportsAsTheParsedPass() {
+        val pass = bcbp(leg("LHR", "JFK", "BA ", "0175 ", LocalDate.now().dayOfYear))
+        val code = image("pass.png", MultiFormatWriter().encode(pass, BarcodeFormat.PDF_417, 400, 150))
+
+        assertTrue(analyze(code).isClosed)
+        assertArrayEquals(pass.toByteArray(Charsets.US_ASCII), scanned.single())
+        assertTrue(delivered.get())
+
+        // What the import screen does with the scanned bytes: the pass fills the flight form.
+        val outcomes = ArrayList<Any?>()
+        runBlocking {
+            PassFileImporter(
+                this, state(""), state(""), state(""), state(""), state(""), state(emptySet<Any>()), state(false),
+                { outcome: Any? -> outcomes += outcome }, SessionContext(RuntimeEnvironment.getApplication()),
+            ).invoke(scanned.single())
+        }
+        val report = (outcomes.single() as PrefilledResult).report
+        assertEquals(FlightFormValues("BA175", "EGLL", "KJFK", "", "", emptySet<Any>(), false), report.values)
+
+        // Once a pass is handed on, later frames are closed unread.
+        assertTrue(analyze(code).isClosed)
+        assertEquals(1, scanned.size)
+    }
+
+    @Test
+    fun aFrameWithNoBarcodeHandsOnNothingAndAStoppedScanReadsNoFrame() {
+        val blank = image("blank.png", BitMatrix(200, 200))
+        assertTrue(analyze(blank).isClosed)
+        assertTrue(scanned.isEmpty())
+        assertFalse(delivered.get())
+
+        stopped.set(true)
+        val pass = bcbp(leg("LHR", "JFK", "BA ", "0175 ", LocalDate.now().dayOfYear))
+        assertTrue(analyze(image("pass.png", MultiFormatWriter().encode(pass, BarcodeFormat.PDF_417, 400, 150))).isClosed)
+        assertTrue(scanned.isEmpty())
+        assertFalse(delivered.get())
+    }
+}
