@@ -330,7 +330,7 @@ public abstract class TurbulenceOutlookKt {
             W.e_2.b(androidx.compose.foundation.layout.c_2.d(companion, dp2), $composer);
             // Changing 132 changes the chart height only. The width always follows the parent.
             r_2 chartModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 132);
-            ScaleBarKt.ChoppyBandsChart((List) state.bands, chartModifier, $composer, 384);
+            ScaleBarKt.ScaleBar((List) state.bands, chartModifier, $composer, 384);
             // This group is opened before the empty check and closed after it, so the slot layout
             // is the same with or without captions.
             $composer.R(103961277);
