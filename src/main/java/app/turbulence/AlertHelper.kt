@@ -90,7 +90,7 @@ internal class AlertHelper(context: Context) {
         val note = NotificationCompat.Builder(context, "landblink.turbulence")
             .setSmallIcon(R.drawable.att_directions_plane_24px)
             .setContentTitle("Turbulence ahead")
-            .setContentText("$band in ~${seg.minutesAhead.roundToInt().coerceAtLeast(1)} min")
+            .setContentText("$band in ~${seg.minutesAhead.coerceAtLeast(1)} min")
             .setContentIntent(launch)
             .setAutoCancel(true)
             .setOnlyAlertOnce(true)

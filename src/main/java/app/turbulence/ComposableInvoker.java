@@ -53,7 +53,7 @@ public final class ComposableInvoker implements Function2 {
                 SatelliteScreenKt.Divider(o0.d_2.X(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 6:
-                BoardingPassUiKt.LoadingIndicator(o0.d_2.X(this.changed | 1), composer);
+                BoardingPassUiKt.LoadingIndicator(composer, o0.d_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 SatelliteScreens2.EmptyPlaceholder(o0.d_2.X(this.changed | 1), composer);
