@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 /** The turbulence alerts card under the name the Cabin screen imports: [TurbulenceOutlookKt.AlertsHost]. */
 @Composable
 fun AlertsHost(modifier: Modifier) {
-    TurbulenceOutlookKt.AlertsHost(modifier, o0.p_2.of(currentComposer), 0)
+    TurbulenceOutlookKt.AlertsHost(modifier as A0.r_2, o0.p_2.of(currentComposer), 0)
 }

@@ -3,6 +3,8 @@ package app.satellite.ui
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,11 +12,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Card
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -35,7 +41,8 @@ import track.measure.TrackSource
 import com.leona.landblink.LandblinkApp
 
 @Composable
-fun showLabel(text: String, modifier: Modifier = Modifier) {
+@JvmName("Label")
+fun showLabel(text: String, modifier: Modifier) {
     Surface(
         modifier = modifier,
         shape = MaterialTheme.shapes.small,
@@ -51,7 +58,7 @@ fun showLabel(text: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun showEmptyState(modifier: Modifier = Modifier) {
+fun showEmptyState(modifier: Modifier) {
     Column(
         modifier = modifier.padding(32.dp),
         verticalArrangement = Arrangement.Center,
@@ -101,7 +108,7 @@ fun showStatItem(label: String, value: String, modifier: Modifier = Modifier, hi
 }
 
 @Composable
-fun showFlightDetails(data: AggregateStats, modifier: Modifier = Modifier) {
+fun showFlightDetails(data: AggregateStats, modifier: Modifier) {
     Column(
         modifier = modifier.padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -145,7 +152,7 @@ fun showFlightDetails(data: AggregateStats, modifier: Modifier = Modifier) {
         }
         Card(
             modifier = Modifier.fillMaxWidth(),
-            content = { AirportScreenContent(data.airportsVisited) },
+            content = w0.a_2(-49360099, AirportScreenContent(7, data), true) as @Composable ColumnScope.() -> Unit,
         )
     }
 }
@@ -158,22 +165,26 @@ fun showFlightDetails(data: AggregateStats, modifier: Modifier = Modifier) {
 fun showRecordsScreen(onBack: () -> Unit, modifier: Modifier = Modifier, trackSource: TrackSource = LocalContext.current.applicationContext.let {
                 (it as LandblinkApp).container().trackSource()
             }) {
-    // Null means the check has not finished yet. After that it holds whatever hasRecords returned.
-    var loadingState by remember { mutableStateOf<Boolean?>(null) }
-    var errorState by remember { mutableStateOf(false) }
+    // Null until the totals have loaded; the body (FlightsLambda) shows a progress indicator until
+    // errorState, the loaded flag, is set, then the records or the empty state.
+    val loadingState = remember { mutableStateOf<AggregateStats?>(null) }
+    val errorState = remember { mutableStateOf(false) }
 
     // Keyed on Unit, so this runs once while the screen stays composed. A different trackSource
     // passed on recomposition does not trigger a reload.
     LaunchedEffect(Unit) {
-        loadingState = trackSource.hasRecords()
-        // A null result from hasRecords is treated as an error. Before the effect runs, the state
-        // is loading (null) and not an error.
-        errorState = loadingState == null
+        loadingState.value = trackSource.aggregateStats()
+        errorState.value = true
     }
 
     Scaffold(
         modifier = modifier,
-        topBar = { ScreenTitleLambda(onBack) },
-        content = { FlightsLambda(loading = loadingState, error = errorState) },
+        topBar = {
+            TopAppBar(
+                title = { Text("Records") },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } },
+            )
+        },
+        content = w0.a_2(-1106101372, FlightsLambda(o0.W_2.of(loadingState), o0.W_2.of(errorState), 3), true) as @Composable (PaddingValues) -> Unit,
     )
 }
