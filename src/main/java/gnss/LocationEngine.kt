@@ -62,6 +62,17 @@ class LocationEngine(context: Context) {
 
     @JvmField val timeoutRunnable = TaskRunner(10, this)
 
+    // What the start runnable (ActionLambda kind 7) sets and reads: the running flags, an update
+    // waiting for the callback, and the callback.
+    @JvmField var running = false
+    @JvmField var stopped = true
+    @JvmField var pending: LocationUpdate? = null
+    @JvmField var callback: ((LocationUpdate) -> Unit)? = null
+
+    fun dispatch(update: LocationUpdate) {
+        callback?.invoke(update)
+    }
+
     companion object {
         private const val GNSS_MIN_INTERVAL_MS = 1000L
         private const val GNSS_MIN_DISTANCE_M = 0f
