@@ -16,7 +16,7 @@ class LocationCollector(@JvmField val store: LocationStore) : suspend (Coroutine
         // Any failure or an empty flow returns here and leaves latest unchanged.
         val fix = runCatching {
             val updates = store.provider.locationUpdates()
-            FlowAdapter(FlowAdapter(updates, CatchHandler(3, null, 0)), 0, store).firstOrNull() as LocationSample?
+            FlowAdapter(FlowAdapter(updates, 2, CatchHandler(3, null, 0)), 0, store).firstOrNull() as LocationSample?
         }.getOrNull() ?: return
 
         // keep whichever sample is newer
