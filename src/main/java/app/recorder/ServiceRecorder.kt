@@ -20,6 +20,10 @@ class ServiceRecorder(
 
     val status: StateFlow<RecorderStatus> get() = current
 
+    /** Ends the flight's recording when the service stops; set where the service starts its helpers. */
+    @Volatile
+    var onStop: (suspend () -> Unit)? = null
+
     /** A flight begins or ends; while one is detected the notification shows its phase. */
     fun setFlightDetected(flying: Boolean) {
         detected.value = flying
