@@ -37,4 +37,10 @@ object TimeUtils {
             .map { it.atStartOfDay().plusMinutes(flight.schedDepMinutesLocal.toLong()).atZone(zone).toInstant().toEpochMilli() }
             .minByOrNull { abs(it - nowMillis) }
     }
+
+    /** The phase detector's names: the departure zone, and the scheduled departure nearest to takeoff. */
+    fun departureZone(flight: SavedFlight, airportTimeZoneId: String?): ZoneId? = zoneFor(flight, airportTimeZoneId)
+
+    fun scheduledDepartureMillis(flight: SavedFlight, aroundMillis: Long, zone: ZoneId?): Long? =
+        nextDepartureMillis(flight, aroundMillis, zone)
 }

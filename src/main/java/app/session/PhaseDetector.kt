@@ -1,7 +1,7 @@
 package app.session
 
 import app.core2.GeoUtils
-import app.core2.TimeUtils
+import core.TimeUtils
 import app.flight.FlightRepository
 import app.flight.MatchContext
 import app.flight.RouteCache
