@@ -1,6 +1,10 @@
 package app.session
 
+import app.flight.DepartureMatcher
+import app.flight.FlightRepository
+import app.flight.MatchContext
 import app.gnss.Airport
+import app.gnss.FlightCandidate
 import app.gnss.FlightPhase
 import app.gnss.LatLon
 import app.gnss.LiveFlightState
@@ -8,6 +12,7 @@ import app.gnss.LocationSample
 import app.gnss.SavedFlight
 import gnss.LocationEngine
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 
 /** One altitude reading of the vertical-rate window. */
@@ -84,3 +89,18 @@ fun LiveFlightState(): LiveFlightState =
 
 /** The arrival airport a known flight names. */
 val SavedFlight.arrival: String? get() = destIdent
+
+/** The saved flights, as the detector matches them after takeoff. */
+@Suppress("UNCHECKED_CAST")
+val FlightRepository.flights: StateFlow<List<SavedFlight>> get() = flightsState as StateFlow<List<SavedFlight>>
+
+/** A saved flight departs from [airport] when its origin is that airport. */
+fun MatchContext.departsFrom(flight: SavedFlight, airport: Airport): Boolean =
+    flight.originIdent.equals(airport.ident, ignoreCase = true)
+
+/** A saved flight scored against a departure from [airport] at [nowMillis] on [heading]; 0 when it has no departure time. */
+fun MatchContext.candidate(flight: SavedFlight, airport: Airport, nowMillis: Long, heading: Float?): FlightCandidate =
+    DepartureMatcher(airport, this, nowMillis, heading).m(flight) as FlightCandidate?
+        ?: FlightCandidate(flight, 0f, "No departure time")
+
+val FlightCandidate.score: Float get() = confidence
