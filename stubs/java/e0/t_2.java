@@ -1,4 +1,4 @@
-// Stand-in for Compose's pointer input event (obfuscated e0.t_2): the changes (J_3, a list of R0.v_2).
+// Stand-in for Compose's pointer input event (obfuscated e0.t_2): the changes (J_3, a list of R0.v_2) and the source it came from (i()).
 package e0;
 
 import java.util.ArrayList;
@@ -9,5 +9,9 @@ public final class t_2 {
 
     public t_2(Object source) {
         this.source = source;
+    }
+
+    public Object i() {
+        return source;
     }
 }

@@ -127,7 +127,7 @@ class SwitchedAction(
                 }
             }
             // Any Number is accepted and narrowed to Float.
-            5 -> (target as RouteSyncer).progress.accept((value as Number).toFloat())
+            5 -> (target as java.util.function.Consumer<Float>).accept((value as Number).toFloat())
             6 -> {
                 val epoch = value as RawEpoch
                 val detector = target as NavProgress
