@@ -76,7 +76,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             default: {
                 ChecklistItem checklistItem = (ChecklistItem)object;
-                return checklistItem.label;
+                return checklistItem.title;
             }
             case 28: {
                 // Produces one JSON object member: the key escaped by printQuoted, then ':' and
