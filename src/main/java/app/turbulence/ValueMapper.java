@@ -11,7 +11,6 @@ import app.core2.EmptyFactory;
 import app.core2.Offset;
 import app.core2.Size2;
 
-import app.ui.compose.WindComposables;
 
 import app.autosync.RouteSyncer;
 
