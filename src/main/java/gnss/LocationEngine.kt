@@ -62,17 +62,6 @@ class LocationEngine(context: Context) {
 
     @JvmField val timeoutRunnable = TaskRunner(10, this)
 
-    // The resume step of app.turbulence.ActionLambda kind 7: while stopped, the latest update waits
-    // in pending; resuming hands it to the callback.
-    @Volatile @JvmField var running = false
-    @Volatile @JvmField var stopped = false
-    @Volatile @JvmField var pending: LocationUpdate? = null
-    @Volatile @JvmField var callback: ((LocationUpdate) -> Unit)? = null
-
-    fun dispatch(update: LocationUpdate) {
-        callback?.invoke(update)
-    }
-
     companion object {
         private const val GNSS_MIN_INTERVAL_MS = 1000L
         private const val GNSS_MIN_DISTANCE_M = 0f
