@@ -1,6 +1,9 @@
 package app.backend
 
 import androidx.datastore.preferences.core.edit
+import app.auth.AuthSession
+import app.core2.GeoUtils
+import app.core2.SampleChecks
 import kotlinx.coroutines.flow.first
 import java.security.MessageDigest
 
@@ -15,7 +18,7 @@ internal suspend fun RecordingClient.uploadFlightBody(flightId: Long) {
         if (!uploadPrefs.enabledFlow.first()) return
 
         // Flights that were already uploaded are not sent again.
-        if (uploadLog.isUploaded(flightId)) return
+        if (contextWrapper.isFlightUploaded(flightId)) return
 
         // A track needs at least two samples. Fewer means there is nothing to upload.
         val samples = recorder.extrapolateAt(flightId)
@@ -23,9 +26,9 @@ internal suspend fun RecordingClient.uploadFlightBody(flightId: Long) {
 
         // Only flights with at least one usable, non-excluded, non-dead-reckoned sample
         // at a speed of 60 or more are uploaded.
-        val excludedSamples = FilterLogic.indexSet(samples)
+        val excludedSamples = SampleChecks.rejectedIndices(samples)
         if (!samples.withIndex().any { (ix, s) ->
-                ix !in excludedSamples && !s.isDeadReckoned && FilterLogic.isUsable(s) && (s.speedMps ?: 0f) >= 60f
+                ix !in excludedSamples && !s.isDeadReckoned && SampleChecks.isCountable(s) && (s.speedMps ?: 0f) >= 60f
             }
         ) return
 
@@ -61,8 +64,8 @@ internal suspend fun RecordingClient.uploadFlightBody(flightId: Long) {
 
         // Keep usable samples outside the excluded set, then cap at 4000 evenly spaced
         // points (first and last included) so the track shape is preserved.
-        val excluded = FilterLogic.indexSet(uploadPoints)
-        val usable = uploadPoints.filterIndexed { i, s -> FilterLogic.isUsable(s) && i !in excluded }
+        val excluded = SampleChecks.rejectedIndices(uploadPoints)
+        val usable = uploadPoints.filterIndexed { i, s -> SampleChecks.isCountable(s) && i !in excluded }
         val payloadPoints = if (usable.size <= 4000) usable else {
             val n = usable.size
             buildList(4000) {
@@ -105,5 +108,5 @@ internal suspend fun RecordingClient.uploadFlightBody(flightId: Long) {
         val result = client.uploadFlight(flight)
         // Only a successful upload is recorded; a failure leaves the flight unmarked so a
         // later sweep sends it again.
-        if (result.isSuccess) uploadLog.dataStore.edit { it[uploadedPref(flightId)] = true }
+        if (result.isSuccess) client.appContext.uploadDataStore.edit { it[UploadedFlightRepository.uploadedIdsKey] = it[UploadedFlightRepository.uploadedIdsKey].orEmpty() + flightId.toString() }
     }

@@ -7,12 +7,12 @@ import android.content.Context;
 import app.recorder.FlightRepository;
 
 /**
- * Holds what recording needs: the recorder, the backend client, the settings, a LocalStore built
+ * Holds what recording needs: the recorder, the backend client, the settings, an UploadedFlightRepository built
  * on the context, and a flight event source.
  */
 public final class RecordingClient {
     public final BackendClient client;
-    public final LocalStore contextWrapper;
+    public final UploadedFlightRepository contextWrapper;
     public final kotlinx.coroutines.flow.Flow flightEvents;
     public final TrackSource recorder;
     public final ModelHolder settings;
@@ -21,7 +21,7 @@ public final class RecordingClient {
         Intrinsics.f("context", context);
         Intrinsics.f("recorder", trackSource);
         Intrinsics.f("client", backendClient);
-        LocalStore localStore = new LocalStore(context);
+        UploadedFlightRepository localStore = new UploadedFlightRepository(context);
         FlightRepository flightRepository;
         // Only a FlightRepository recorder carries its own events. Any other recorder gets the
         // fallback below.
@@ -32,7 +32,7 @@ public final class RecordingClient {
         }
         kotlinx.coroutines.flow.Flow events;
         // Falls back to the shared empty instance when the recorder has no event source.
-        if (flightRepository == null || (events = flightRepository.flightEventsFlow) == null) {
+        if (flightRepository == null || (events = flightRepository.getFlightUpdates()) == null) {
             events = f5.f_2.I;
         }
         this.recorder = trackSource;

@@ -11,6 +11,6 @@ public final class FlightScreens {
     }
 
     public static String getFlightTitle(FlightSummary flight, format.FlightFormatter formatter) {
-        return FlightScreensKt.getFlightTitle(flight, (app.codes.FlightFormatter) formatter);
+        return FlightScreensKt.getFlightTitle(flight, (app.locale.FlightFormatter) formatter);
     }
 }
