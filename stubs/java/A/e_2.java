@@ -28,6 +28,11 @@ public final class e_2 {
         return a + b + c;
     }
 
+    // The outlined text step a + b + c, as app.camera.HashCodeUtil's.
+    public static String C(String first, String second, String third) {
+        return app.camera.HashCodeUtil.concatThree(first, second, third);
+    }
+
     // The outlined encoder-registry steps, the same as app.camera.HashCodeUtil's (this class's plain name).
     public static void A(java.util.HashMap map) {
         app.camera.HashCodeUtil.wrapUnmodifiable(map);

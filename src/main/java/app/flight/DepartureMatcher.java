@@ -46,7 +46,7 @@ public final class DepartureMatcher implements Q4.c_2 {
         SavedFlight savedFlight = (SavedFlight) obj;
         R4.i.f("flight", savedFlight);
         Airport airport = this.origin;
-        ZoneId zoneId = TimeUtils.zoneFor(savedFlight, airport.timeZone);
+        ZoneId zoneId = TimeUtils.zoneFor(savedFlight, airport.timeZoneId);
         MatchContext matchContext = this.context;
         // With the only MatchContext constructor zoneSupplier is null, so a missing zone ends in
         // null.
@@ -88,7 +88,7 @@ public final class DepartureMatcher implements Q4.c_2 {
         }
         float dayScore = dayMatches != 0 ? 1.0f : 0.0f;
         ModuleAction airports = matchContext.airports;
-        String str2 = savedFlight.destination;
+        String str2 = savedFlight.destIdent;
         Airport airport2 = (Airport) airports.invoke(str2);
         Float f3 = this.heading;
         if (f3 != null) {
@@ -96,11 +96,11 @@ public final class DepartureMatcher implements Q4.c_2 {
                 Object[] args = new Object[4];
                 // Brings any heading into [0, 360); -90 becomes 270.
                 double headingDegrees = (f3.floatValue() % 360.0 + 360.0) % 360.0;
-                LatLon latLon = new LatLon(airport.latitude, airport.longitude);
+                LatLon latLon = new LatLon(airport.lat, airport.lon);
                 // Initial great-circle bearing from the origin to the destination.
-                double radians = Math.toRadians(latLon.latitude);
-                double radians2 = Math.toRadians(airport2.latitude);
-                double deltaLongitude = Math.toRadians(airport2.longitude - latLon.longitude);
+                double radians = Math.toRadians(latLon.lat);
+                double radians2 = Math.toRadians(airport2.lat);
+                double deltaLongitude = Math.toRadians(airport2.lon - latLon.lon);
                 double y = Math.sin(deltaLongitude) * Math.cos(radians2);
                 double cosOrigin = Math.cos(radians);
                 double sinDestinationCos = Math.sin(radians2) * cosOrigin;
@@ -130,7 +130,7 @@ public final class DepartureMatcher implements Q4.c_2 {
         float score = MathUtil.clampFloat(headingScore != null ? headingScore.floatValue() * 0.3f + (dayScore * 0.2f + 0.5f * timeScore)
                 : (dayScore * 0.2f + 0.5f * timeScore) / 0.7f, 0.0f, 1.0f);
         // floorMod keeps minutes in 0..1439 for negative or over-a-day values; -30 shows as 23:30.
-        int minuteOfDay = Math.floorMod(savedFlight.departureMinutes, 1440);
+        int minuteOfDay = Math.floorMod(savedFlight.schedDepMinutesLocal, 1440);
         String relative = timeScore <= 0.0f ? "outside ±3 h" : i == 0 ? "now" : i > 0 ? "in ".concat(AviationFormat.formatDuration(i * 60000L)) : AviationFormat.formatDuration(-i * 60000L).concat(" ago");
         String[] parts = new String[1];
         Locale locale2 = Locale.US;

@@ -392,7 +392,7 @@ public final class AirportScreenContent implements Q4.f_2 {
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.q(false);
                         m2_2.l(onClick, null, false, null, null, null, null, null, null,
-                                ActionComposables.timezoneLicenseContent, composer, 805306368, 510);
+                                ActionComposables.timezoneLicenseLabel, composer, 805306368, 510);
                         composer.q(true);
                     }
                     return unit;
