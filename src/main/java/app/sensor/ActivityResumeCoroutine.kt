@@ -6,21 +6,21 @@ import com.leona.landblink.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import J4.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * This is a state machine that runs refreshFlightState once.
  */
-class ActivityResumeCoroutine(
+internal class ActivityResumeCoroutine(
     val activity: MainActivity,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), (CoroutineScope, Continuation<Any?>) -> Any? {
     var label = 0
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        (create(scope, completion) as ActivityResumeCoroutine).invokeSuspend(Unit)
+        (create(scope, completion) as ActivityResumeCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ActivityResumeCoroutine(activity, completion as Continuation<Any?>)
