@@ -3,7 +3,7 @@ package app.backend
 import app.backend.TrackPoint as TrackPointClass
 import app.backend.UploadFlight as UploadFlightClass
 
-/** An [UploadFlightClass] under the names the upload job gives its parts. */
+/** An [UploadFlightClass] under the names the upload job gives its parts (the nullable argument picks the constructor over this function). */
 internal fun UploadFlight(
     deviceHash: String,
     sourceId: String,
@@ -13,9 +13,9 @@ internal fun UploadFlight(
     startMillis: Long,
     endMillis: Long?,
     points: List<TrackPointClass>
-): UploadFlightClass = UploadFlightClass(deviceHash, sourceId, flightNumber, originIdent, destIdent, startMillis, endMillis, points)
+): UploadFlightClass = UploadFlightClass(deviceHash as String?, sourceId, flightNumber, originIdent, destIdent, startMillis, endMillis, points)
 
-/** A [TrackPointClass] under the names the upload job gives its parts. */
+/** A [TrackPointClass] under the names the upload job gives its parts (the nullable argument picks the constructor over this function). */
 internal fun TrackPoint(
     timeMillis: Long,
     lat: Double,
@@ -24,7 +24,7 @@ internal fun TrackPoint(
     groundSpeedMps: Float?,
     bearingDeg: Float?,
     isDeadReckoned: Boolean
-): TrackPointClass = TrackPointClass(timeMillis, lat, lon, altitudeM, groundSpeedMps, bearingDeg, isDeadReckoned)
+): TrackPointClass = TrackPointClass(timeMillis, lat, lon, altitudeM, groundSpeedMps, bearingDeg, isDeadReckoned as Boolean?)
 
 /** The payload's points: its track. */
 internal val UploadFlightClass.points: List<*> get() = track

@@ -1,6 +1,7 @@
 package app.flight
 
 import app.gnss.SavedFlight
+import com.leona.landblink.LandblinkApp
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,7 +25,8 @@ class FlightRepositoryTest {
 
     @Test
     fun firstRunSeedThenUpsertsAppendOrReplaceInPlace() = runBlocking {
-        val repository = FlightRepository(RuntimeEnvironment.getApplication())
+        // the app's own store, as AppComponents builds it for the manifest's application
+        val repository = (RuntimeEnvironment.getApplication() as LandblinkApp).components().flightRepository()
         // the first run fills the empty list from the bundled asset, tagged as a seed
         val seeded = repository.ids(3)
         assertEquals(listOf("seed-ba117", "seed-af1680", "seed-ua837"), seeded.map { it.id })
