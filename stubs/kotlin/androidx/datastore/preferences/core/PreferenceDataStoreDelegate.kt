@@ -3,18 +3,17 @@ package androidx.datastore.preferences.core
 
 import android.content.Context
 import java.io.File
-import java.util.concurrent.ConcurrentHashMap
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class PreferenceDataStoreSingletonDelegate(private val name: String) :
     V1.b_2, app.store.delegate.DataStoreProperty, ReadOnlyProperty<Context, PreferenceDataStore> {
-    // One store per files folder: a process has one, a Robolectric run one per test application.
-    private val stores = ConcurrentHashMap<String, PreferenceDataStore>()
+    // One store per application: a process has one, a Robolectric run one per test application.
+    private val stores = java.util.Collections.synchronizedMap(java.util.WeakHashMap<Context, PreferenceDataStore>())
 
     override fun getValue(thisRef: Context, property: KProperty<*>): PreferenceDataStore {
         val file = File(thisRef.applicationContext.filesDir, "datastore/$name.preferences_pb")
-        return stores.computeIfAbsent(file.path) { PreferenceDataStoreFactory.create { file } as PreferenceDataStore }
+        return stores.getOrPut(thisRef.applicationContext) { PreferenceDataStoreFactory.create { file } as PreferenceDataStore }
     }
 
     override fun a(context: Context, property: KProperty<*>): PreferenceDataStore = getValue(context, property)
