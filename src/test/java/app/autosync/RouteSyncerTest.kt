@@ -1,14 +1,13 @@
 package app.autosync
 
 import app.backend.BackendClient
-import app.backend.ServerSettings
 import app.backend.WeatherCachePaths
 import app.gnss.Airport
 import app.gnss.FlightPhase
 import app.gnss.LiveFlightState
 import app.gnss.SavedFlight
 import app.session.App
-import backend.StandInServer
+import backend.BackendDataServer
 import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,14 +17,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,27 +31,11 @@ import track.measure.RecordingController
 @RunWith(RobolectricTestRunner::class)
 class RouteSyncerTest {
     @get:Rule
-    val folder = TemporaryFolder()
+    val backend = BackendDataServer()
 
-    private lateinit var root: File
-    private lateinit var server: StandInServer
+    private val root get() = backend.root
     private val context get() = RuntimeEnvironment.getApplication()
     private var online = true
-
-
-    @Before
-    fun start() {
-        root = folder.newFolder("server")
-        File("stubs/backend-data").copyRecursively(root)
-        server = StandInServer(root, 0)
-        System.setProperty(ServerSettings.BACKEND_URL, server.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ServerSettings.BACKEND_URL)
-    }
 
     private fun syncer(holder: AutoSyncState, phases: StateFlow<LiveFlightState> = MutableStateFlow(airborne("2026-03-01T10:00:00Z"))) =
         RouteSyncer(BackendClient(context), WeatherCachePaths(context), holder, App(context), object : RecordingController {

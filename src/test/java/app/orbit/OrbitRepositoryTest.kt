@@ -1,20 +1,16 @@
 package app.orbit
 
 import app.backend.BackendClient
-import app.backend.ServerSettings
 import app.gnss.Constellation
-import backend.StandInServer
+import backend.BackendDataServer
 import java.io.File
 import java.util.zip.GZIPOutputStream
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -23,25 +19,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OrbitRepositoryTest {
     @get:Rule
-    val folder = TemporaryFolder()
+    val backend = BackendDataServer()
 
-    private lateinit var root: File
-    private lateinit var server: StandInServer
+    private val root get() = backend.root
     private val context get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        root = folder.newFolder("server")
-        File("stubs/backend-data").copyRecursively(root)
-        server = StandInServer(root, 0)
-        System.setProperty(ServerSettings.BACKEND_URL, server.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ServerSettings.BACKEND_URL)
-    }
 
     // 2026-03-01 00:00 UTC in GPS nanoseconds, the first epoch of the stand-in's file
     private val firstEpoch = (1772323200L - 315964800L) * 1_000_000_000L

@@ -3,22 +3,18 @@ package app.preflight
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.mutableStateOf
 import app.backend.BackendClient
-import app.backend.ServerSettings
 import app.orbit.OrbitCache
 import app.orbit.OrbitRepository
-import backend.StandInServer
+import backend.BackendDataServer
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,25 +23,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class OrbitSyncTest {
     @get:Rule
-    val folder = TemporaryFolder()
+    val backend = BackendDataServer()
 
-    private lateinit var root: File
-    private lateinit var server: StandInServer
+    private val root get() = backend.root
     private val context get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        root = folder.newFolder("server")
-        File("stubs/backend-data").copyRecursively(root)
-        server = StandInServer(root, 0)
-        System.setProperty(ServerSettings.BACKEND_URL, server.baseUrl())
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty(ServerSettings.BACKEND_URL)
-    }
 
     /** Runs the job as PreflightLaunchAction launches it and returns the snackbar's message. */
     private fun sync(syncing: androidx.compose.runtime.MutableState<Boolean>, count: androidx.compose.runtime.MutableState<Int>): String = runBlocking {
