@@ -9,11 +9,13 @@ import kotlin.reflect.KProperty
 class PreferenceDataStoreSingletonDelegate(private val name: String) :
     V1.b_2, app.store.delegate.DataStoreProperty, ReadOnlyProperty<Context, PreferenceDataStore> {
     // One store per application: a process has one, a Robolectric run one per test application.
-    private val stores = java.util.Collections.synchronizedMap(java.util.WeakHashMap<Context, PreferenceDataStore>())
+    private val stores = java.util.WeakHashMap<Context, PreferenceDataStore>()
 
     override fun getValue(thisRef: Context, property: KProperty<*>): PreferenceDataStore {
         val file = File(thisRef.applicationContext.filesDir, "datastore/$name.preferences_pb")
-        return stores.getOrPut(thisRef.applicationContext) { PreferenceDataStoreFactory.create { file } as PreferenceDataStore }
+        // Under one lock: the app's startup jobs ask for the same store on other threads, and two
+        // stores over one file fail each other's reads.
+        return synchronized(stores) { stores.getOrPut(thisRef.applicationContext) { PreferenceDataStoreFactory.create { file } as PreferenceDataStore } }
     }
 
     override fun a(context: Context, property: KProperty<*>): PreferenceDataStore = getValue(context, property)
