@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat
 import app.recorder.RecorderWatchdog
 import app.recorder.ServiceRecorder
 import app.recorder.ServiceStopper
+import app.recorder.startHelpers
 import com.leona.landblink.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +66,7 @@ class RecorderService : Service() {
             recordingFlow.value = true
             monitorJob = serviceScope.launch {
                 launch { RecorderWatchdog(this@RecorderService).watch(this) }
+                startHelpers(this)
             }
         }
         return START_STICKY
