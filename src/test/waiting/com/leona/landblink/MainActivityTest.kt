@@ -47,10 +47,22 @@ class MainActivityTest {
         return activity
     }
 
+    /** Asks through the permission screen and answers the request as the system dialog would. */
+    private fun answer(activity: MainActivity, granted: Boolean) {
+        val root = activity.window.decorView
+        assertTrue(texts(root).toString(), "Landblink needs your location" in texts(root))
+        tap(root, "Allow location access")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(location.toList(), request.requestedPermissions.toList())
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*location)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(location.size) { if (granted) 0 else -1 })
+        idle()
+    }
+
     @Test
     fun grantedLocationShowsTheShell() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*location)
         val activity = start()
+        answer(activity, true)
         val shown = texts(activity.window.decorView)
         assertFalse(shown.toString(), "Landblink needs your location" in shown)
         assertTrue(shown.toString(), shown.containsAll(listOf("Flight", "Sky", "Cabin", "History", "Setup")))
@@ -59,14 +71,8 @@ class MainActivityTest {
     @Test
     fun refusedLocationShowsThePermissionScreenAgain() {
         val activity = start()
-        val root = activity.window.decorView
-        assertTrue(texts(root).toString(), "Landblink needs your location" in texts(root))
-        tap(root, "Allow location access")
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(location.toList(), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(location.size) { -1 })
-        idle()
-        val shown = texts(root)
+        answer(activity, false)
+        val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), "Landblink needs your location" in shown && "Allow location access" in shown)
     }
 }
