@@ -3,7 +3,7 @@ package app.flight;
 import app.core2.FlightFilterKt;
 import app.gnss.LiveFlightState;
 import app.gnss.LocationSample;
-import session.FlightSession;
+import app.session.App;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public final class FlightSearchContinuation extends J4.c_2 {
 
     public LocationSample locationSample;
 
-    public FlightSession flightSession;
+    public App flightSession;
 
     public Collection collection;
 

@@ -27,6 +27,6 @@ public final class LoadContinuation extends J4.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return RouteCache.fetchRoute(this.routeCache, null, this);
+        return this.routeCache.fetchRoute(null, this);
     }
 }

@@ -17,12 +17,12 @@ public final class ReadContinuation extends J4.c_2 {
     }
 
     /**
-     * Saves the resumed value, sets label's top bit, re-enters fetchRouteTtl.
+     * Saves the resumed value, sets label's top bit, re-enters getRouteTtl.
      */
     @Override
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return RouteCache.fetchRouteTtl(this.routeCache, null, this);
+        return this.routeCache.getRouteTtl(null, this);
     }
 }

@@ -115,7 +115,7 @@ class RouteCache internal constructor(
         return result
     }
 
-    private suspend fun fetchRoute(flightNumber: String): LoadOutcome? {
+    suspend fun fetchRoute(flightNumber: String): LoadOutcome? {
         val fetched = typicalRouteSource?.let { source ->
             try {
                 // Any failure other than cancellation counts as no route. Cancellation is rethrown

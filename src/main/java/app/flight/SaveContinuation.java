@@ -25,6 +25,6 @@ public final class SaveContinuation extends J4.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return RouteCache.fetchWaypoints(this.routeCache, null, this);
+        return this.routeCache.getWaypoints(null, this);
     }
 }

@@ -10,7 +10,7 @@ import app.flight.FlightRepository;
 import app.gnss.SavedFlight;
 import app.hood.ChartPalette;
 import app.satellite.ui.DiagramRenderer;
-import app.util.FormatUtils;
+import helpers.Shortcuts;
 
 import java.util.Iterator;
 import java.util.List;
@@ -121,14 +121,14 @@ public final class ChartLambda implements Q4.c_2 {
                     float fillWidth = meters / 10.0F * barWidth;
                     J0.d_2.M($this$Canvas, fillColor, barOrigin, s0_2.a(fillWidth, barHeight), n0_2.a(radius, radius), null, 240);
                     // The cast truncates, so 3.7 m is shown as 3.
-                    String valueText = FormatUtils.formatWithAffixes((int) meters, "\u2264", " m");
+                    String valueText = "\u2264" + (int) meters + " m";
                     // The value text starts 8 dp past the end of the fill, not past the track.
                     long valueOffset = p0_2.a($this$Canvas.U(gap) + (labelWidth + fillWidth), centerY);
                     DiagramRenderer.drawValueLabel($this$Canvas, measurer, valueText, (g1.M_2) this.fifth, valueOffset);
                     index = nextIndex;
                 }
                 DiagramRenderer.drawCaption($this$Canvas, measurer, "dual frequency removes the top bar outright", labelStyle,
-                        FormatUtils.relativeOffset($this$Canvas, 0.94F, G0.f_2.d($this$Canvas.h()) / 2.0F));
+                        Shortcuts.pointAt($this$Canvas, 0.94F, G0.f_2.d($this$Canvas.h()) / 2.0F));
                 return kotlin.Unit.INSTANCE;
             }
             default: {

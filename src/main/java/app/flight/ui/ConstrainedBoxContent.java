@@ -93,7 +93,7 @@ public final class ConstrainedBoxContent implements Q4.f_2 {
             if (invalid || cached == o0.l_2.a) {
                 // Measurement uses ChartLambda kind 0, which includes the unit at 0.42 of the
                 // value size.
-                cached = FlightScreenKt.fitTextSize(this.fontSize, 24.0f, w, new ChartLambda(textMeasurer, this.value, this.unit, valueStyle, bodyLarge, 0));
+                cached = FlightScreenKt.fitGlanceValue(this.fontSize, 24.0f, w, new ChartLambda(textMeasurer, this.value, this.unit, valueStyle, bodyLarge, 0));
                 composer2.b0(cached);
             }
             GlanceValueFit fit = (GlanceValueFit) cached;
@@ -122,17 +122,17 @@ public final class ConstrainedBoxContent implements Q4.f_2 {
             composer2.R(-563645165);
             String caption = this.caption;
             if (caption != null) {
-                long textColor = FlightScreenKt.BorderColor;
+                long textColor = FlightScreenKt.GLANCE_ACCENT;
                 g1.M_2 captionStyle = ((N3_2) composer2.l(typography)).m;
                 // The caption is drawn only when present, and its presence also switches the label
-                // from BaseColor to BorderColor.
+                // from the faint text colour to the accent.
                 G3.b(caption, null, textColor, 0L, null, fontWeight, null, d4_2.b(3), null, new r1.i(3), 0L, 3, false, 1, 0, null, captionStyle, composer2, 12779904, 3120, 54618);
             }
             composer2.q(false);
-            long captionColor = caption != null ? FlightScreenKt.BorderColor : FlightScreenKt.BaseColor;
+            long captionColor = caption != null ? FlightScreenKt.GLANCE_ACCENT : FlightScreenKt.GLANCE_TEXT_FAINT;
             g1.M_2 textStyle = ((N3_2) composer2.l(typography)).m;
             G3.b(this.label, null, captionColor, 0L, null, null, null, d4_2.b(3), null, new r1.i(3), 0L, 2, false, 2, 0, null, textStyle, composer2, 0xC00000, 3120, 54650);
-            long labelColor = FlightScreenKt.AccentColor;
+            long labelColor = FlightScreenKt.GLANCE_TEXT;
             g1.M_2 textStyle2 = scaleTextMedium(valueStyle, fit.fontSizeSp);
             boolean pop = fit.fitsOnOneLine;
             // When the fit fits on one line, the value is limited to one line. Otherwise it may
@@ -141,7 +141,7 @@ public final class ConstrainedBoxContent implements Q4.f_2 {
             composer2.R(-563576993);
             String str = this.unit;
             if (str != null) {
-                long foreground3 = FlightScreenKt.MutedColor;
+                long foreground3 = FlightScreenKt.GLANCE_TEXT_DIM;
                 // The 0.42 factor must stay equal to the one in ChartLambda kind 0, or the
                 // measured width no longer matches what is drawn.
                 g1.M_2 style = scaleTextLarge(bodyLarge, fit.fontSizeSp * 0.42f);

@@ -122,13 +122,13 @@ public abstract class FlightScreenKt {
             String estimateTag = FlightUi.estimateTag(fix);
             // A null fix sends null to both the formatter and the unit lookup, so the rows are
             // still drawn.
-            String valueOrEmDash = AviationFormat.formatSpeed(fix != null ? fix.speed : null);
-            String unitOfMeasure = AviationFormat.speedUnit(fix != null ? fix.speed : null);
+            String valueOrEmDash = AviationFormat.formatKnots(fix != null ? fix.speedMps : null);
+            String unitOfMeasure = AviationFormat.formatKmh(fix != null ? fix.speedMps : null);
             // The last argument, 8, leaves bit 32 clear, so StatRow keeps estimateTag as the sub
             // line.
             StatRow("GROUND SPEED", valueOrEmDash, 70.0f, null, unitOfMeasure, estimateTag, composer, 390, 8);
-            String valueOrEmDash2 = AviationFormat.formatAltitude(fix != null ? fix.altitude : null);
-            StatRow("ALTITUDE", valueOrEmDash2, 54.0f, null, AviationFormat.altitudeUnit(fix != null ? fix.altitude : null), estimateTag, composer, 390, 8);
+            String valueOrEmDash2 = AviationFormat.formatFeet(fix != null ? fix.altitudeM : null);
+            StatRow("ALTITUDE", valueOrEmDash2, 54.0f, null, AviationFormat.formatMeters(fix != null ? fix.altitudeM : null), estimateTag, composer, 390, 8);
             String time = FlightUi.formatTime(eta);
             String dueInLabel = FlightUi.formatDueIn(eta, ((Number) liveMinuteTick.getValue()).longValue());
             // 40 is 32|8. Bit 32 makes StatRow replace sub with null, so the null passed here is
@@ -193,11 +193,11 @@ public abstract class FlightScreenKt {
             }
             // The content captures value, secondaryValue, the font size, the resolved subLabel and
             // label.
-            W.e_2.a(modifier2, null, false, w0.f_2.b(159068405, new RawData(value, secondaryValue, valueFontSize, subLabel, label), composer), composer, ((i3 >> 9) & 14) | 3072);
+            W.e_2.a(modifier2, null, false, w0.f_2.b(159068405, new ConstrainedBoxContent(value, secondaryValue, valueFontSize, subLabel, label), composer), composer, ((i3 >> 9) & 14) | 3072);
         }
         k0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RawDataSerializer(label, value, valueFontSize, modifier2, secondaryValue, subLabel, i, i2);
+            endRestartGroup.d = new LabeledTextContent(label, value, valueFontSize, modifier2, secondaryValue, subLabel, i, i2);
         }
     }
 

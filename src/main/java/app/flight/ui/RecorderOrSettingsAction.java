@@ -72,11 +72,11 @@ public final class RecorderOrSettingsAction
                     intent3 = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                 }
                 // startActivity throws if nothing handles the settings action. The error is
-                // reported instead of escaping the click handler.
+                // kept as a failed Result instead of escaping the click handler.
                 try {
                     context.startActivity(intent3);
                 } catch (Throwable th) {
-                    ResultUtils.report(th);
+                    ResultUtils.failure(th);
                 }
                 return unit;
         }

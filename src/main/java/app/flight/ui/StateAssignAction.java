@@ -39,17 +39,17 @@ public final class StateAssignAction
                 state.setValue(null);
                 return unit;
             case 3:
-                // Ids 3 and 4 both set the flag to true through FlightScreens.setFlagState.
-                FlightScreens.setFlagState(state, true);
+                // Ids 3 and 4 both set the flag to true.
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 4:
-                FlightScreens.setFlagState(state, true);
+                state.setValue(Boolean.TRUE);
                 return unit;
             case 5:
-                FlightScreens.setFlagState(state, false);
+                state.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                DateTimeFormatter dateTimeFormatter = FlightScreens.dateFormat;
+                DateTimeFormatter dateTimeFormatter = FlightScreens.dateFormatter;
                 state.setValue(null);
                 return unit;
             case 7:

@@ -21,9 +21,9 @@ public final class StateSuspendContinuation extends J4.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells update that it is resuming this frame rather than starting a
+        // Setting the sign bit tells handlePosition that it is resuming this frame rather than starting a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        return this.updater.update(null, this);
+        return this.updater.handlePosition(null, this);
     }
 }

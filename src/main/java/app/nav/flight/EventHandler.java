@@ -119,8 +119,8 @@ public final class EventHandler implements Q4.c_2 {
                 SavedFlight flight = (SavedFlight) obj;
                 R4.i.f("flight", flight);
                 // Order: hand over the saver, clear the state, then run the follow-up action.
-                FlightSaver flightSaver = new FlightSaver((FlightRepository) this.scope, flight, null);
-                z_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, null, flightSaver, 3);
+                FlightSaver flightSaver = new FlightSaver((FlightRepository) this.scope, flight);
+                z_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, null, (kotlin.jvm.functions.Function2) (s, c) -> flightSaver.save((kotlin.coroutines.Continuation) c), 3);
                 ((W_2) this.state).setValue(Boolean.FALSE);
                 ((kotlin.jvm.functions.Function0) this.secondary).invoke();
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class EventHandler implements Q4.c_2 {
                     try {
                         fromUri = I3.a_2.a(context, uri);
                     } catch (Exception unused) {
-                        composableCallback.m(ImportFailure.INSTANCE);
+                        composableCallback.invoke(ImportFailure.INSTANCE);
                         return Unit.INSTANCE;
                     }
                     e3.j_2 decode = ((H3.d_2) (D3.a_2) this.secondary).d(fromUri);
