@@ -6,7 +6,7 @@ import app.satellite.ui.RecordsScreenKt;
 
 /**
  * One class covers three text-and-modifier composables: variant 0 is Indicator, 1 is
- * RecordsScreenKt.Label, and any other value is FlightReportComposables.Header.
+ * RecordsScreenKt.showLabel, and any other value is FlightReportComposables.Header.
  */
 public final class ScreenTitleLambda implements Q4.e_2 {
     public final int variant;
@@ -37,7 +37,7 @@ public final class ScreenTitleLambda implements Q4.e_2 {
                 o0.p_2 composer2 = (o0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int i2 = o0.d_2.X(this.changed | 1);
-                RecordsScreenKt.Label(this.text, this.modifier, composer2, i2);
+                RecordsScreenKt.showLabel(this.text, this.modifier, composer2, i2);
                 return kotlin.Unit.INSTANCE;
             default:
                 o0.p_2 composer3 = (o0.p_2) obj;

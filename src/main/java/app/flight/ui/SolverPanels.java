@@ -267,14 +267,14 @@ public final class SolverPanels implements Q4.f_2 {
                         // Every value read from a null fix becomes null. The card then shows its
                         // placeholder message instead of coordinates.
                         LocationSample systemFix = (LocationSample) this.firstArg;
-                        Double systemLatitude = systemFix != null ? Double.valueOf(systemFix.latitude) : null;
-                        Double systemLongitude = systemFix != null ? Double.valueOf(systemFix.longitude) : null;
-                        Double systemAltitude = systemFix != null ? systemFix.altitude : null;
+                        Double systemLatitude = systemFix != null ? Double.valueOf(systemFix.lat) : null;
+                        Double systemLongitude = systemFix != null ? Double.valueOf(systemFix.lon) : null;
+                        Double systemAltitude = systemFix != null ? systemFix.altitudeM : null;
                         Number systemAccuracy;
                         BadgeSpec systemAccuracyBadge;
                         // The ± badge appears only when the fix carries an accuracy. A fix without
                         // one shows no accuracy badge.
-                        if (systemFix != null && (systemAccuracy = systemFix.accuracy) != null) {
+                        if (systemFix != null && (systemAccuracy = systemFix.accuracyM) != null) {
                             float floatValue = systemAccuracy.floatValue();
                             systemAccuracyBadge = new BadgeSpec("\u00b1 ".concat(GnssPanelsKt.formatDistance(floatValue)));
                         } else {
@@ -283,20 +283,20 @@ public final class SolverPanels implements Q4.f_2 {
                         GnssPanelsKt.PositionCard("SYSTEM", systemColor, systemLatitude, systemLongitude, systemAltitude,
                                 "No chip fix yet \u2014 the whole app waits on this one.",
                                 E4.k_2.q(new BadgeSpec[]{systemAccuracyBadge,
-                                systemFix != null && (!systemFix.deadReckoned ? null : systemFix) != null
+                                systemFix != null && (!systemFix.isDeadReckoned ? null : systemFix) != null
                                 ? new BadgeSpec("DR", BadgeTone.WARNING) : null}),
                                 composer, 196614);
                         m2_2.g(null, 0.0F, 0L, composer, 0, 7);
                         long solveColor = ((l0.g0_2) composer.l(colorsLocal)).f;
                         NavSolution solution = (NavSolution) this.secondArg;
-                        Double solveLatitude = solution != null ? Double.valueOf(solution.latitude) : null;
-                        Double solveLongitude = solution != null ? Double.valueOf(solution.longitude) : null;
-                        Double solveAltitude = solution != null ? Double.valueOf(solution.altitude) : null;
+                        Double solveLatitude = solution != null ? Double.valueOf(solution.lat) : null;
+                        Double solveLongitude = solution != null ? Double.valueOf(solution.lon) : null;
+                        Double solveAltitude = solution != null ? Double.valueOf(solution.altM) : null;
                         Number offset;
                         BadgeSpec offsetBadge;
-                        // The Δ badge needs a solution with a non-null offsetFromSystem. A
+                        // The Δ badge needs a solution with a non-null deltaToSystemFixM. A
                         // solution without an offset still gets the badge from solutionBadge.
-                        if (solution != null && (offset = solution.offsetFromSystem) != null) {
+                        if (solution != null && (offset = solution.deltaToSystemFixM) != null) {
                             double doubleValue = offset.doubleValue();
                             offsetBadge = new BadgeSpec(
                                     A.e_2.C("\u0394 ", GnssPanelsKt.formatDistance(doubleValue), " vs system"));
@@ -314,12 +314,12 @@ public final class SolverPanels implements Q4.f_2 {
                         // while bridging is true.
                         FusedState fused = (FusedState) this.thirdArg;
                         GnssPanelsKt.PositionCard("INS FUSED", fusedColor,
-                                fused != null ? Double.valueOf(fused.latitude) : null,
-                                fused != null ? Double.valueOf(fused.longitude) : null,
-                                fused != null ? Double.valueOf(fused.altitude) : null,
+                                fused != null ? Double.valueOf(fused.lat) : null,
+                                fused != null ? Double.valueOf(fused.lon) : null,
+                                fused != null ? Double.valueOf(fused.altM) : null,
                                 "Filter cold \u2014 waiting for IMU data and a GPS anchor.",
                                 E4.k_2.q(new BadgeSpec[]{fused != null
-                                ? new BadgeSpec(A.e_2.C("\u03c3 ", GnssPanelsKt.formatDistance(fused.driftSigma),
+                                ? new BadgeSpec(A.e_2.C("\u03c3 ", GnssPanelsKt.formatDistance(fused.posDriftSigmaM),
                                         " drift")) : null,
                                 fused != null && (!fused.bridging ? null : fused) != null
                                 ? new BadgeSpec("BRIDGING", BadgeTone.WARNING) : null}),
@@ -328,9 +328,9 @@ public final class SolverPanels implements Q4.f_2 {
                         // The network card uses the same color slot as the DIY GNSS card.
                         long networkColor = ((l0.g0_2) composer.l(colorsLocal)).f;
                         LocationSample networkFix = (LocationSample) this.fourthArg;
-                        Double networkLatitude = networkFix != null ? Double.valueOf(networkFix.latitude) : null;
-                        Double networkLongitude = networkFix != null ? Double.valueOf(networkFix.longitude) : null;
-                        Double networkAltitude = networkFix != null ? networkFix.altitude : null;
+                        Double networkLatitude = networkFix != null ? Double.valueOf(networkFix.lat) : null;
+                        Double networkLongitude = networkFix != null ? Double.valueOf(networkFix.lon) : null;
+                        Double networkAltitude = networkFix != null ? networkFix.altitudeM : null;
                         List badges;
                         // With no network fix the badge list is E4.w.I. With a fix, APPROX always
                         // comes first and the ± badge follows only when accuracy is present.
@@ -338,7 +338,7 @@ public final class SolverPanels implements Q4.f_2 {
                             badges = kotlin.collections.EmptyList.INSTANCE;
                         } else {
                             BadgeSpec approxBadge = new BadgeSpec("APPROX", BadgeTone.AMBER);
-                            Number networkAccuracy = networkFix.accuracy;
+                            Number networkAccuracy = networkFix.accuracyM;
                             if (networkAccuracy != null) {
                                 float floatValue = networkAccuracy.floatValue();
                                 networkAccuracyBadge = new BadgeSpec(
