@@ -199,7 +199,7 @@ public abstract class ChartRenderer {
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
                         TrackSample trackSample = (TrackSample) it2.next();
-                        jSum += trackSample.end - trackSample.start;
+                        jSum += trackSample.endMillis - trackSample.startMillis;
                     }
                     // The duration part is added only when the total span is positive.
                     String str = jSum > 0 ? " totalling ".concat(AviationFormat.formatDuration(jSum)) : "";
@@ -215,7 +215,7 @@ public abstract class ChartRenderer {
                     while (it3.hasNext()) {
                         ExclusionCauses other = ((TrackSample) it3.next()).causes;
                         Intrinsics.checkNotNullParameter("other", other);
-                        exclusionCauses = new ExclusionCauses(exclusionCauses.firstCount + other.firstCount, exclusionCauses.secondCount + other.secondCount, exclusionCauses.thirdCount + other.thirdCount);
+                        exclusionCauses = new ExclusionCauses(exclusionCauses.extrapolated + other.extrapolated, exclusionCauses.outsideEnvelope + other.outsideEnvelope, exclusionCauses.divergentStretch + other.divergentStretch);
                     }
                     String strExtrapolationMessage = RouteTextFormatter.extrapolationMessage(exclusionCauses);
                     StringBuilder sb = new StringBuilder("Excludes ");

@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import turbulence.RouteForecaster
+import app.ui.compose.windsUiFor
 
 /**
  * Keeps [pendingState] up to date with the turbulence-alert result. While the coroutine is active
@@ -39,7 +40,7 @@ internal class AlertCollector(
             // Runs compute off the caller's dispatcher; the result is then written back on the
             // caller's context.
             val ui = withContext(Dispatchers.Default) {
-                compute(source, seed, gps)
+                windsUiFor(source, seed, gps)
             }
             pendingState.value = ui
             delay(10_000L)

@@ -2,13 +2,15 @@ package track.measure;
 
 import R4.i;
 
+import app.gnss.LocationSample;
+
 import java.util.List;
 
 /**
  * Wraps a list of points. Equality and hash come from the list alone.
  */
 public final class MeasuredRun {
-   public final List points;
+   public final List<LocationSample> points;
 
    public MeasuredRun(List points) {
       i.f("points", points);
