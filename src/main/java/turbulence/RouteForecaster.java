@@ -39,7 +39,7 @@ public final class RouteForecaster {
     public final long intervalMillis;
 
     // lateral offsets (km) of the grid columns
-    public final List weights;
+    public final List<Double> weights;
     // largest absolute lateral offset
     public final double maxWeight;
 

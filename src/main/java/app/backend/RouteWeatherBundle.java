@@ -37,9 +37,9 @@ public final class RouteWeatherBundle {
     public final WxRoute route;
     public final WxWindow window;
     public final List levelsHpa;
-    public final List levelAltM;
+    public final List<Double> levelAltM;
     public final WxGrid grid;
-    public final List cells;
+    public final List<List<List<List<WxCell>>>> cells;
     public final String notes;
 
     // Bits of mask tell which fields were present in the input; missing ones take their defaults.

@@ -13,7 +13,7 @@ public final class WxGrid {
      */
     public static final kotlinx.serialization.KSerializer[] childSerializers = {null, new p5.c_2(kotlinx.serialization.internal.DoubleSerializer.INSTANCE, 0), new p5.c_2(WxGridPointSerializer.INSTANCE, 0)};
     public final double alongKm;
-    public final List centreline;
+    public final List<WxGridPoint> centreline;
     public final List lateralOffsetsKm;
 
     // Deserialization constructor: fields whose bit is absent from the mask take their defaults.

@@ -1,6 +1,6 @@
 package app.turbulence;
 
-import app.autosync.RideInput;
+import app.autosync.SyncInput;
 
 import app.turbulence2.RideForecastKt;
 
@@ -20,10 +20,10 @@ import kotlin.Unit;
  */
 public final class FetchCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
-    public final RideInput input;
+    public final SyncInput input;
     public final long timeout;
 
-    public FetchCoroutine(RideInput rideInput, long l, Continuation continuation) {
+    public FetchCoroutine(SyncInput rideInput, long l, Continuation continuation) {
         super(2, continuation);
         this.input = rideInput;
         this.timeout = l;
@@ -50,7 +50,7 @@ public final class FetchCoroutine extends SuspendLambda implements kotlin.jvm.fu
         // A failure passed in on resume is rethrown here, before any work starts.
         ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-        RideInput rideInput = this.input;
+        SyncInput rideInput = this.input;
         long l = this.timeout;
         try {
             object = RideForecastKt.buildForecast(rideInput, l);

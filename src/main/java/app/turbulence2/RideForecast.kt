@@ -6,18 +6,20 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import app.autosync.LiveState
+import app.autosync.SyncInput as LiveState
 import app.turbulence.SyncStatus
-import app.turbulence.TurbulenceBand
+import app.turbulence.TurbBand as TurbulenceBand
 import app.turbulence.TurbulenceStyles
 import app.turbulence.TurbulenceUiState
-import app.ui.compose.WindComposables
 import app.core2.IntValidator
 import app.core2.MathUtil
-import app.util.FormatUtils
+import formatting.FormatUtils
 import com.leona.landblink.LandblinkApp
 import kotlin.math.abs
 import kotlin.math.max
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
+import turbulence.TurbulenceParser
 import turbulence.TurbSegment
 import turbulence.TurbulenceCategory
 
@@ -29,7 +31,7 @@ fun renderRideScreen() {
 
 // (weather bundle, live fix, time) -> forecast strip or a state message
 fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
-    val forecaster = live.forecaster
+    val forecaster = live.route
         ?: return TurbulenceUiState.notSynced
     val location = live.location
         ?: return TurbulenceUiState.waitingFix
@@ -51,7 +53,7 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
     val startMillis = forecaster.startMillis
     if (speedMps > 0.0 && startMillis != null) {
         val bundle = forecaster.bundle
-        val points = bundle.grid.points
+        val points = bundle.grid.centreline
         val cells = bundle.cells
         if (points.size >= 2 && cells.isNotEmpty()) {
             val proj = forecaster.nearestRouteProjection(lat, lon)
@@ -69,7 +71,7 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
                     val gapKm = p.alongKm - proj.alongKm
                     // Converts the gap to milliseconds at the current speed: 30 km at 250 m/s is
                     // 30000 / 250 = 120 s, so the eta is now plus 120000 ms.
-                    val eta = nowMillis + WindComposables.roundToLong(gapKm * 1000.0 / speedMps * 1000.0)
+                    val eta = nowMillis + (gapKm * 1000.0 / speedMps * 1000.0).roundToLong()
                     val levels = cells.getOrNull(i) ?: continue
 
                     val levelIdx = bestLevelIdx2.coerceIn(0, levels.size - 1)
@@ -77,8 +79,8 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
                     if (slots.isEmpty()) continue
 
                     // time slot of the eta in the bundle
-                    val di = WindComposables.roundToInt((eta - startMillis).toDouble() /
-                        forecaster.intervalMillis)
+                    val di = ((eta - startMillis).toDouble() /
+                        forecaster.intervalMillis).roundToInt()
                     // Picks the nearest bundle time slot. With the eta 95 min after the start and
                     // 30 min intervals, 3.17 rounds to slot 3. Etas outside the bundle's time span
                     // give no segment.
@@ -93,7 +95,7 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
                     } else if (altM == null) {
                         forecaster.defaultLevelIndex(count)
                     } else {
-                        val altitudes = bundle.levelAltitudes
+                        val altitudes = bundle.levelAltM
                         // With fewer altitudes than levels, the default level is used instead of
                         // reading past the list.
                         if (altitudes.size < count) {
@@ -114,12 +116,12 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
                     }
                     val dayCat = atTime.getOrNull(altIdx)
                     if (dayCat != null) {
-                        val aheadMin = WindComposables.roundToInt((eta - nowMillis) / 60000.0)
+                        val aheadMin = ((eta - nowMillis) / 60000.0).roundToInt()
                         list.add(
                             TurbSegment(
-                                etaMillis = eta, minutesAhead = aheadMin, alongKm = p.alongKm,
-                                distanceKm = gapKm, turbCat = TurbulenceCategory.parse(dayCat.turbCat),
-                                turbIndex = dayCat.turbIndex, placeHint = null,
+                                eta, aheadMin, p.alongKm,
+                                gapKm, TurbulenceParser.parse(dayCat.turbCat),
+                                dayCat.turbIndex, null,
                             ),
                         )
                     }
@@ -134,7 +136,7 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
                         if (prev == null || prev.turbCat != s.turbCat)
                             acc.add(s)
                         else
-                            acc[acc.size - 1] = prev.copy(turbIndex = max(prev.turbIndex, s.turbIndex))
+                            acc[acc.size - 1] = TurbSegment(prev.etaMillis, prev.minutesAhead, prev.alongKm, prev.distanceKm, prev.turbCat, max(prev.turbIndex, s.turbIndex), prev.placeHint)
                         acc
                     }
             }
@@ -152,12 +154,12 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
         // are 12–40 and 40–90.
         val b = if (i + 1 < segs.size) segs[i + 1].minutesAhead.toDouble() else 90.0
         TurbulenceBand(
-            aheadMinA = a,
-            aheadMinB = MathUtil.atLeast(b, a),
-            level = TurbulenceStyles.bandLevel(s.turbCat),
-            label = TurbulenceStyles.describeBand(s.turbCat),
-            placeHint = s.placeHint,
-            turbIndex = s.turbIndex,
+            a,
+            MathUtil.atLeast(b, a),
+            TurbulenceStyles.bandLevel(s.turbCat),
+            TurbulenceStyles.describeBand(s.turbCat),
+            s.placeHint,
+            s.turbIndex,
         )
     }
 
@@ -170,8 +172,8 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
     val roughLabel = firstRough?.turbCat?.let { TurbulenceStyles.describeBand(it) }
     val headline =
         if (roughMinutes != null && roughLabel != null) "$roughLabel likely in " +
-            FormatUtils.formatMinutes(
-                WindComposables.roundToInt(roughMinutes).coerceAtLeast(1),
+            FormatUtils.format(
+                roughMinutes.roundToInt().coerceAtLeast(1),
                 "~",
                 " min",
             )
@@ -180,16 +182,16 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
     // fillPart is the nearest segment at MODERATE or above, not the most severe one.
     // bandFillColors keeps at most three such levels, in route order.
     return TurbulenceUiState(
-        syncStatus = SyncStatus.READY,
-        headline = headline,
-        mascotLevel = firstRough?.let { TurbulenceStyles.bandLevel(it.turbCat) } ?: 0,
-        bands = bands,
-        bandFillColors = segs.asSequence()
+        SyncStatus.READY,
+        headline,
+        firstRough?.let { TurbulenceStyles.bandLevel(it.turbCat) } ?: 0,
+        bands,
+        segs.asSequence()
             .filter { it.turbCat >= TurbulenceCategory.MODERATE }
             .take(3)
             .map { TurbulenceStyles.bandLevel(it.turbCat) }
             .toList(),
-        fillPart = worst,
+        worst,
     )
 }
 
@@ -217,7 +219,7 @@ fun rememberForecastState(): TurbulenceUiState {
     // The constant key means the effect restarts only when comps changes.
     LaunchedEffect(comps, true) {
         if (comps == null) {
-            state.value = TurbulenceUiState.failedSync
+            state.value = TurbulenceUiState.notSynced
             return@LaunchedEffect
         }
         syncTurbulenceState(comps, ctx, state)

@@ -462,7 +462,7 @@ public abstract class TurbulenceOutlookKt {
             $composer.M();
         } else {
             Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
-            TurbulenceUiState state = RideForecastKt.rememberUiState($composer);
+            TurbulenceUiState state = RideForecastKt.rememberForecastState($composer, 0);
             $composer.R(-798080842);
             boolean contextChanged = $composer.g(context);
             Object rememberedPrefs = $composer.H();
