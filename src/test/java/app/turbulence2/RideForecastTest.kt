@@ -1,0 +1,67 @@
+package app.turbulence2
+
+import app.autosync.SyncInput
+import app.backend.BackendJson
+import app.backend.RouteWeatherBundle
+import app.backend.RouteWeatherBundleSerializer
+import app.gnss.FlightPhase
+import app.gnss.LocationSample
+import app.gnss.LocationSource
+import app.turbulence.SyncStatus
+import app.turbulence.TurbBand
+import app.turbulence.TurbulenceUiState
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import turbulence.RouteForecaster
+import turbulence.TurbulenceCategory
+
+class RideForecastTest {
+    private fun cell(cat: String, index: Double) = """{"windKt":60,"windDirDeg":270,"tempC":-50.0,"turbIndex":$index,"turbCat":"$cat"}"""
+
+    // Three route points on one column, two hourly steps, two levels (10363 m and 9164 m).
+    private fun point(high: String, index: Double) = "[[[${cell(high, index)},${cell("NONE", 0.0)}],[${cell(high, index)},${cell("NONE", 0.0)}]]]"
+
+    private val bundle: RouteWeatherBundle = BackendJson.decode(
+        """{"generatedIso":"2026-03-01T06:00:00Z","model":"test",
+        "route":{"originLat":50.0,"originLon":0.0,"destLat":50.0,"destLon":14.0,"greatCircleKm":1000.0},
+        "window":{"startIso":"2026-03-01T09:00:00Z","endIso":"2026-03-01T10:00:00Z","hourStepH":1},
+        "levelsHpa":[250,300],"levelAltM":[10363.0,9164.0],
+        "grid":{"alongKm":500.0,"lateralOffsetsKm":[0.0],"centreline":[
+          {"lat":50.0,"lon":0.0,"alongKm":0.0,"bearingDeg":90.0},
+          {"lat":50.0,"lon":7.0,"alongKm":500.0,"bearingDeg":90.0},
+          {"lat":50.0,"lon":14.0,"alongKm":1000.0,"bearingDeg":90.0}]},
+        "cells":[${point("NONE", 0.1)},${point("MOD", 0.5)},${point("LIGHT", 0.3)}],"notes":""}""",
+        RouteWeatherBundleSerializer.INSTANCE,
+    ) as RouteWeatherBundle
+
+    private fun fix(speedMps: Float) =
+        LocationSample(0L, 50.0, 0.0, 10000.0, speedMps, 90f, 5f, false, LocationSource.GPS)
+
+    @Test
+    fun theStripAheadShowsTheModeratePatch() {
+        val now = Instant.parse("2026-03-01T09:00:00Z").toEpochMilli()
+        val state = buildForecast(SyncInput(RouteForecaster(bundle), fix(250f), FlightPhase.CRUISE), now)
+
+        // 500 km at 250 m/s is 33 min ahead, 1000 km is 67 min.
+        assertEquals(SyncStatus.READY, state.status)
+        assertEquals("Moderate turbulence likely in ~33 min", state.header)
+        assertEquals(2, state.headerLevel)
+        val bands = state.bands as List<*>
+        assertEquals(2, bands.size)
+        val first = bands[0] as TurbBand
+        assertEquals(33.0, first.startMinutes, 0.0)
+        assertEquals(67.0, first.endMinutes, 0.0)
+        assertEquals(2, first.level)
+        assertEquals(90.0, (bands[1] as TurbBand).endMinutes, 0.0)
+        assertEquals(listOf(2), state.bandLabels)
+        assertEquals(TurbulenceCategory.MODERATE, state.nextRoughPatch!!.turbCat)
+    }
+
+    @Test
+    fun withoutARouteOrOnTheGroundThereIsNoStrip() {
+        val now = Instant.parse("2026-03-01T09:00:00Z").toEpochMilli()
+        assertEquals(TurbulenceUiState.notSynced, buildForecast(SyncInput(null, fix(250f), FlightPhase.CRUISE), now))
+        assertEquals(TurbulenceUiState.preflight, buildForecast(SyncInput(RouteForecaster(bundle), fix(10f), FlightPhase.TAXI), now))
+    }
+}
