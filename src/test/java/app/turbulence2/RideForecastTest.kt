@@ -13,19 +13,32 @@ import app.turbulence.TurbulenceUiState
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import androidx.compose.runtime.mutableStateOf
+import app.turbulence.AlertCollector
+import app.turbulence.WindsUi
+import gnss.LocationEngine
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import java.time.temporal.ChronoUnit
 import turbulence.RouteForecaster
 import turbulence.TurbulenceCategory
 
+@RunWith(RobolectricTestRunner::class)
 class RideForecastTest {
     private fun cell(cat: String, index: Double) = """{"windKt":60,"windDirDeg":270,"tempC":-50.0,"turbIndex":$index,"turbCat":"$cat"}"""
 
     // Three route points on one column, two hourly steps, two levels (10363 m and 9164 m).
     private fun point(high: String, index: Double) = "[[[${cell(high, index)},${cell("NONE", 0.0)}],[${cell(high, index)},${cell("NONE", 0.0)}]]]"
 
-    private val bundle: RouteWeatherBundle = BackendJson.decode(
+    private fun bundle(start: Instant): RouteWeatherBundle = BackendJson.decode(
         """{"generatedIso":"2026-03-01T06:00:00Z","model":"test",
         "route":{"originLat":50.0,"originLon":0.0,"destLat":50.0,"destLon":14.0,"greatCircleKm":1000.0},
-        "window":{"startIso":"2026-03-01T09:00:00Z","endIso":"2026-03-01T10:00:00Z","hourStepH":1},
+        "window":{"startIso":"$start","endIso":"${start.plusSeconds(3600)}","hourStepH":1},
         "levelsHpa":[250,300],"levelAltM":[10363.0,9164.0],
         "grid":{"alongKm":500.0,"lateralOffsetsKm":[0.0],"centreline":[
           {"lat":50.0,"lon":0.0,"alongKm":0.0,"bearingDeg":90.0},
@@ -35,12 +48,15 @@ class RideForecastTest {
         RouteWeatherBundleSerializer.INSTANCE,
     ) as RouteWeatherBundle
 
+    private val start = Instant.parse("2026-03-01T09:00:00Z")
+    private val bundle = bundle(start)
+
     private fun fix(speedMps: Float) =
         LocationSample(0L, 50.0, 0.0, 10000.0, speedMps, 90f, 5f, false, LocationSource.GPS)
 
     @Test
     fun theStripAheadShowsTheModeratePatch() {
-        val now = Instant.parse("2026-03-01T09:00:00Z").toEpochMilli()
+        val now = start.toEpochMilli()
         val state = buildForecast(SyncInput(RouteForecaster(bundle), fix(250f), FlightPhase.CRUISE), now)
 
         // 500 km at 250 m/s is 33 min ahead, 1000 km is 67 min.
@@ -60,8 +76,23 @@ class RideForecastTest {
 
     @Test
     fun withoutARouteOrOnTheGroundThereIsNoStrip() {
-        val now = Instant.parse("2026-03-01T09:00:00Z").toEpochMilli()
+        val now = start.toEpochMilli()
         assertEquals(TurbulenceUiState.notSynced, buildForecast(SyncInput(null, fix(250f), FlightPhase.CRUISE), now))
         assertEquals(TurbulenceUiState.preflight, buildForecast(SyncInput(RouteForecaster(bundle), fix(10f), FlightPhase.TAXI), now))
+    }
+
+    @Test
+    fun theAlertsPollPublishesTheWindAtTheEnginesFix() {
+        val engine = LocationEngine(RuntimeEnvironment.getApplication())
+        engine.seedState.value = fix(250f)
+        val state = mutableStateOf<WindsUi?>(null)
+        val collector = AlertCollector(RouteForecaster(bundle(Instant.now().truncatedTo(ChronoUnit.HOURS))), state)
+        runBlocking {
+            val job = launch { collector.collect(engine) }
+            withTimeout(5_000) { while (state.value == null) delay(10) }
+            job.cancel()
+        }
+        // A 60 kt wind from the west on an eastbound track.
+        assertEquals("60 kt tailwind", state.value!!.text)
     }
 }
