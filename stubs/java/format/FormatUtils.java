@@ -17,6 +17,11 @@ public final class FormatUtils {
         return (value.hashCode() + seed) * multiplier;
     }
 
+    // A builder holding the prefix, the value and the suffix, for the caller to go on appending.
+    public static StringBuilder buildPrefixed(String prefix, String value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
     // The point at x, fracY of the canvas height down (the hood diagrams' helpers.Shortcuts.pointAt).
     public static long fractionOffset(J0.d_2 scope, float fracY, float x) {
         return helpers.Shortcuts.pointAt(scope, fracY, x);

@@ -61,7 +61,7 @@ public final class CaseDispatcher implements Q4.c_2 {
             case 1:
                 {
                     Constellation constellation = (Constellation) arg;
-                    ((ConstellationLabeler) this.payload).getClass();
+                    this.payload.getClass();
                     String label;
                     switch (constellation) {
                         case GPS:
@@ -94,7 +94,7 @@ public final class CaseDispatcher implements Q4.c_2 {
                     // both.
                     int i = (Integer) arg;
                     kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.payload;
-                    return descriptor.e[i] + ": " + descriptor.f[i].d();
+                    return descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName();
                 }
             case 4:
                 {
@@ -112,7 +112,7 @@ public final class CaseDispatcher implements Q4.c_2 {
                 {
                     int j = (Integer) arg;
                     p5.S_2 descriptor = (p5.S_2) this.payload;
-                    return descriptor.e[j] + ": " + descriptor.h(j).d();
+                    return descriptor.getElementName(j) + ": " + descriptor.getElementDescriptor(j).getSerialName();
                 }
             case 8:
                 {

@@ -5,6 +5,8 @@ import app.core2.collectFlights
 import app.flight.FlightSelection
 import app.gnss.LiveFlightState
 import app.gnss.LocationSample
+import app.gnss.SavedFlight
+import app.session.AirportLookup
 import app.session.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.refreshLoop(
     target: MutableState<FlightSelection?>,
-    sources: List<FlightDataSource>,
+    sources: List<SavedFlight>,
     transform: LiveFlightState,
     collector: LocationSample,
     context: CoroutineContext,
@@ -24,7 +26,7 @@ internal suspend fun CoroutineScope.refreshLoop(
         val fresh =
             withContext(Dispatchers.IO) {
                 // Invoked on every pass, so a changed interval applies from the next refresh.
-                collectFlights(sources, transform, collector, context, intervalProvider())
+                sources.collectFlights(transform, collector, context as AirportLookup, intervalProvider())
             }
         // Written after withContext returns, so the state update runs on the caller's context
         // rather than the IO pool.
