@@ -6,11 +6,11 @@ import app.satellites.SatelliteRepository
 
 internal class AppSettingsLoader(private val context: Context) {
     suspend fun invoke(): SatelliteRepository =
-        RepositoryHolder.repository ?: run {
+        cachedSatelliteData ?: run {
             // Throws ClassCastException unless the context is the LandblinkApp instance.
             val landblinkApp = context as LandblinkApp
             landblinkApp.appContainer()
                 .satelliteRepository.value
-                .also { RepositoryHolder.repository = it }
+                .also { cachedSatelliteData = it }
         }
 }

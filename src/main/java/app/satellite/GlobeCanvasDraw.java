@@ -95,19 +95,19 @@ public final class GlobeCanvasDraw implements Q4.c_2 {
             if (!hasNext) {
                 break;
             }
-            ProjectedSatellite item = (ProjectedSatellite) iterator.next();
-            long color = SkyPlotKt.constellationColor(item.satellite.constellation);
+            PlottedSat item = (PlottedSat) iterator.next();
+            long color = SkyPlotKt.constellationColor(item.sat.constellation);
             double scale = globeRadius;
             // Projected x and y are scaled by the globe radius, and y is flipped because screen y
             // grows downward. With radius 100, center (200, 200), x 0.5 and y 0.5, the ground
             // point is (250, 150).
-            long groundPoint = p0_2.a((float) (item.x * scale) + centerX, centerY - (float) (item.y * scale));
+            long groundPoint = p0_2.a((float) (item.gx * scale) + centerX, centerY - (float) (item.gy * scale));
             long marker = SatelliteScreenKt.markerPosition(item, projection);
             long lineColor = H0.u_2.b(0.45F, color);
             float lineWidth = drawScope.U(hairline);
             float savedRingWidth = ringWidth;
             J0.d_2.H(drawScope, lineColor, groundPoint, marker, lineWidth, 0, null, 496);
-            boolean highlighted = item.satellite.highlighted;
+            boolean highlighted = item.sat.usedInFix;
             float dotRadius = drawScope.U(highlighted ? (float) 5 : (float) 3.5);
             // A disc in the globe fill color, 1.2 larger than the dot, sits under each marker. It
             // covers the line end and the grid around the dot.

@@ -83,9 +83,9 @@ public final class GlobeCanvasDrawRotated implements Q4.c_2 {
         float outlineWidth = drawScope.U((float) 0.9);
         SatelliteScreenKt.drawOutlines(drawScope, satellites, projection, pointColor, outlineWidth);
         LatLon observer = this.observer;
-        double latitude = Math.toRadians(observer.latitude);
+        double latitude = Math.toRadians(observer.lat);
         // projection.centerLongitude and centerLatitude are used as radians here.
-        double deltaLongitude = Math.toRadians(observer.longitude) - projection.centerLongitude;
+        double deltaLongitude = Math.toRadians(observer.lon) - projection.centerLongitude;
         double centerLatitude = projection.centerLatitude;
         double sinCenter = Math.sin(centerLatitude);
         double cosCenter = Math.cos(centerLatitude);
@@ -125,13 +125,13 @@ public final class GlobeCanvasDrawRotated implements Q4.c_2 {
                     new J0.h_2(drawScope.U((float) 1.5), 0.0F, 0, 0, null, 30), 104);
         }
         // Satellites are drawn after the observer marker, so they cover it where they overlap.
-        for (ProjectedSatellite item : (ArrayList<ProjectedSatellite>) projected) {
-            long color = SkyPlotKt.constellationColor(item.satellite.constellation);
+        for (PlottedSat item : (ArrayList<PlottedSat>) projected) {
+            long color = SkyPlotKt.constellationColor(item.sat.constellation);
             double scale = globeRadius;
-            long groundPoint = p0_2.a((float) (item.x * scale) + centerX, centerY - (float) (item.y * scale));
+            long groundPoint = p0_2.a((float) (item.gx * scale) + centerX, centerY - (float) (item.gy * scale));
             long marker = SatelliteScreenKt.markerPosition(item, projection);
             J0.d_2.H(drawScope, H0.u_2.b(0.45F, color), groundPoint, marker, drawScope.U(hairline), 0, null, 496);
-            boolean highlighted = item.satellite.highlighted;
+            boolean highlighted = item.sat.usedInFix;
             float dotRadius = drawScope.U(highlighted ? (float) 5 : (float) 3.5);
             // The fill-colored disc, 1.2 larger than the dot, covers the line end and the grid
             // under each marker.

@@ -2,7 +2,7 @@ package app.satellite;
 
 import app.satellite.ui.I3_2;
 
-import app.common.JsonBuilderLambda;
+import app.turbulence.ValueMapper;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ public abstract class LandPolygons {
     /**
      * JSON parser used by LandGeometryLoader to read the land asset text.
      */
-    public static final kotlinx.serialization.json.Json landLoader = I3_2.a(new JsonBuilderLambda(2));
+    public static final kotlinx.serialization.json.Json landLoader = I3_2.a(new ValueMapper(2));
     /**
      * volatile, so a list written by the loader coroutine is visible to composition on another
      * thread. null means nothing has been stored yet.
@@ -36,7 +36,7 @@ public abstract class LandPolygons {
         // A new producer is built only when `changed` is true or the remembered slot holds
         // o0.l_2.a. Otherwise the remembered producer is reused.
         if (changed || producer == o0.l_2.a) {
-            producer = new LandPolygonsProducer(applicationContext, null);
+            producer = new PreferenceCollector(applicationContext, null);
             composer.b0(producer);
         }
         kotlin.jvm.functions.Function2 producerFunction = (kotlin.jvm.functions.Function2) producer;

@@ -31,7 +31,7 @@ public final class NearestSatelliteSelector implements Q4.c_2 {
         LatLon latLon = this.$userPos;
         // The packed size splits into the high 32 bits and the low 32 bits, passed as the two int
         // dimensions of the projection.
-        AnalysisCenter createProjection = SatelliteScreenKt.createProjection(pointerScope, (int) (size >> 32), (int) (size & 4294967295L), latLon, 1.0f);
+        GlobeProjection createProjection = SatelliteScreenKt.createProjection(pointerScope, (int) (size >> 32), (int) (size & 4294967295L), latLon, 1.0f);
         List projectSatellites = SatelliteScreenKt.projectSatellites((List) this.$visibleSatellites$delegate.getValue(), latLon);
         SatelliteInfo satelliteInfo = null;
         // Starting at the touch radius means only hits inside it count; each closer hit shrinks

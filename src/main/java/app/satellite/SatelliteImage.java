@@ -73,7 +73,7 @@ public abstract class SatelliteImage {
             boolean changed2 = pathBits == 4 | composer.g(mutableState) | composer.i(applicationContext);
             Object rememberedValue2 = composer.H();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new AssetBitmapEffect(assetPath, applicationContext, mutableState, null);
+                rememberedValue2 = new TypefaceLoader(assetPath, applicationContext, mutableState, null);
                 composer.b0(rememberedValue2);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedValue2;

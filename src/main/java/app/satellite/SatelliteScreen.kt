@@ -15,8 +15,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.core2.GeodeticConverter
 import app.gnss.LatLon
+import app.satellites.SatelliteRepository
+import track.measure.SampleProvider
 import java.util.Locale
+import kotlin.math.cos
+import kotlin.math.min
+import kotlin.math.sin
+
+/** The satellite catalogue once loaded (AppSettingsLoader), so a screen opened later starts from it. */
+@JvmField
+@Volatile
+var cachedSatelliteData: SatelliteRepository? = null
 
 /** A section's title on the satellite screens. */
 @Composable
@@ -147,4 +158,123 @@ fun SignalDetails(satellite: SatelliteInfo) {
             KeyValueRow("Carrier", String.format(Locale.US, "%.2f MHz", it / 1e6f), Modifier)
         }
     }
+}
+
+/** A signal-strength bar for a C/N0 in dB-Hz: 50 dB-Hz fills it. */
+@Composable
+fun SignalBar(cn0DbHz: Float, color: Long, modifier: Modifier) {
+    SignalStrengthBar(cn0DbHz / 50f, color, modifier)
+}
+
+/** The satellite sheet's title: the satellite's name, its system and number. */
+@Composable
+fun SatelliteDetailHeader(satellite: SatelliteInfo, facts: SatelliteFacts) {
+    Column(Modifier.fillMaxWidth()) {
+        Text(facts.name ?: "${satellite.constellation.name} ${satellite.svid}", style = MaterialTheme.typography.titleLarge)
+        Text("${satellite.constellation.name} · PRN ${satellite.svid}", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** The satellite sheet's facts: the catalogue's entries that are known, then the signal. */
+@Composable
+fun SatelliteDetails(satellite: SatelliteInfo, facts: SatelliteFacts) {
+    Column(Modifier.fillMaxWidth()) {
+        for ((label, value) in listOf("Block" to facts.block, "Orbit" to facts.orbitType, "Launched" to facts.launchDate,
+            "Clock" to facts.clockType, "Plane" to facts.plane, "Slot" to facts.slot, "Status" to facts.status, "NORAD id" to facts.noradId)) {
+            if (value != null) KeyValueRow(label, value.toString(), Modifier)
+        }
+        if (!facts.signals.isNullOrEmpty()) KeyValueRow("Signals", facts.signals.joinToString(), Modifier)
+        SignalDetails(satellite)
+    }
+}
+
+/** Where the satellites are now: the point below each one that [orbitSource] has an orbit for (batch of SatelliteInfo). */
+fun toMapSatellites(orbitSource: SampleProvider, batch: List<*>): List<ResolvedSat> {
+    // GPS time in ns, as SatelliteUtils.computeSatellitePosition takes it.
+    val gpsNanos = (System.currentTimeMillis() - 315964782000L) * 1000000
+    val geo = DoubleArray(3)
+    return batch.filterIsInstance<SatelliteInfo>().mapNotNull { sat ->
+        val state = runCatching { orbitSource.sampleAt(sat.constellation, sat.svid, gpsNanos) }.getOrNull() ?: return@mapNotNull null
+        GeodeticConverter.ecefToGeodetic(state.xM, state.yM, state.zM, geo)
+        ResolvedSat(sat, geo[0], geo[1], geo[2] / 1000.0)
+    }
+}
+
+/** The globe for a canvas of [width] x [height] px seen from above [center]: 0.7 of the half side at zoom 1, leaving room for the markers above it. */
+private fun globe(width: Float, height: Float, center: LatLon, zoom: Float) =
+    GlobeProjection(Math.toRadians(center.lat), Math.toRadians(center.lon), width / 2f, height / 2f, min(width, height) / 2f * 0.7f * zoom)
+
+fun projectGlobe(drawScope: J0.d_2, width: Float, height: Float, center: LatLon, zoom: Float): GlobeProjection = globe(width, height, center, zoom)
+
+/** The same globe for the tap test of the pointer input area. */
+fun createProjection(pointerScope: R0.I_2, width: Int, height: Int, center: LatLon, zoom: Float): GlobeProjection =
+    globe(width.toFloat(), height.toFloat(), center, zoom)
+
+/** A point's place on the unit disc seen from above ([centerLat], [centerLon] radians), y up; null on the far side. */
+private fun orthographic(latDeg: Double, lonDeg: Double, centerLat: Double, centerLon: Double): DoubleArray? {
+    val lat = Math.toRadians(latDeg)
+    val dLon = Math.toRadians(lonDeg) - centerLon
+    if (sin(lat) * sin(centerLat) + cos(lat) * cos(centerLat) * cos(dLon) < 0) return null
+    return doubleArrayOf(cos(lat) * sin(dLon), sin(lat) * cos(centerLat) - cos(lat) * sin(centerLat) * cos(dLon))
+}
+
+/** The satellites (ResolvedSat) over the near side of the globe seen from above [center], their markers raised with their height (GPS at 1.2 radii). */
+fun projectSatellites(satellites: List<*>, center: LatLon): ArrayList<PlottedSat> {
+    val result = ArrayList<PlottedSat>()
+    for (s in satellites.filterIsInstance<ResolvedSat>()) {
+        val p = orthographic(s.subLat, s.subLon, Math.toRadians(center.lat), Math.toRadians(center.lon)) ?: continue
+        result.add(PlottedSat(s.sat, p[0], p[1], 1.0 + 0.2 * s.altitudeKm / 20200.0))
+    }
+    return result
+}
+
+/** Where a satellite's marker is drawn on the canvas (a packed Offset). */
+fun markerPosition(item: PlottedSat, projection: GlobeProjection): Long = Z2.p0_2.a(
+    projection.centerX + (item.gx * item.scale * projection.radius).toFloat(),
+    projection.centerY - (item.gy * item.scale * projection.radius).toFloat(),
+)
+
+fun toScreenOffset(item: PlottedSat, projection: GlobeProjection): Long = markerPosition(item, projection)
+
+/** Draws a line through the points (lat, lon degrees) that are on the near side; it breaks where the line goes round the back. */
+private fun drawVisibleLine(drawScope: J0.d_2, projection: GlobeProjection, points: List<Pair<Double, Double>>, paint: android.graphics.Paint) {
+    val path = android.graphics.Path()
+    var drawing = false
+    for ((lat, lon) in points) {
+        val p = orthographic(lat, lon, projection.centerLatitude, projection.centerLongitude)
+        if (p == null) { drawing = false; continue }
+        val x = projection.centerX + (p[0] * projection.radius).toFloat()
+        val y = projection.centerY - (p[1] * projection.radius).toFloat()
+        if (drawing) path.lineTo(x, y) else path.moveTo(x, y)
+        drawing = true
+    }
+    drawScope.nativeCanvas().drawPath(path, paint)
+}
+
+private fun strokePaint(color: Long, width: Float) = J0.d_2.paint(color, 1f, null).apply {
+    style = android.graphics.Paint.Style.STROKE
+    strokeWidth = width
+}
+
+/** The globe's parallels and meridians, every 30 degrees. */
+fun drawGrid(drawScope: J0.d_2, projection: GlobeProjection, color: Long, width: Float) {
+    val paint = strokePaint(color, width)
+    for (lat in -60..60 step 30) drawVisibleLine(drawScope, projection, (-180..180 step 5).map { lat.toDouble() to it.toDouble() }, paint)
+    for (lon in -180 until 180 step 30) drawVisibleLine(drawScope, projection, (-90..90 step 5).map { it.toDouble() to lon.toDouble() }, paint)
+}
+
+/** The land's outlines: rings of (lon, lat) pairs, as LandPolygons reads them. */
+fun drawOutlines(drawScope: J0.d_2, rings: List<*>, projection: GlobeProjection, color: Long, width: Float) {
+    val paint = strokePaint(color, width)
+    for (ring in rings.filterIsInstance<DoubleArray>()) {
+        drawVisibleLine(drawScope, projection, (0 until ring.size / 2).map { ring[2 * it + 1] to ring[2 * it] }, paint)
+    }
+}
+
+/** One line of text centred on [position]. */
+fun drawLabel(drawScope: J0.d_2, measurer: g1.K_2, color: Long, position: Long, text: String) {
+    val paint = measurer.paint(null)
+    paint.color = H0.L_2.toArgb(color)
+    paint.textAlign = android.graphics.Paint.Align.CENTER
+    drawScope.nativeCanvas().drawText(text, G0.c_2.e(position), G0.c_2.f(position), paint)
 }

@@ -49,7 +49,7 @@ import app.gnss.LocationSample
 import app.gnss.RecordingHealth
 import app.map.landblink.TrackChartModel
 import app.engine.PhaseEngine
-import track.measure.RecordingController
+import app.recorder.FlightRepository
 import gnss.LocationEngine
 import app.flight.ui.AltitudeLabel
 import app.flight.ui.CoordinateResolver
@@ -95,7 +95,7 @@ fun FlightRoute(
 fun FlightScreen(
     phaseEngine: PhaseEngine,
     locationEngine: LocationEngine,
-    flightRecorder: RecordingController,
+    flightRecorder: FlightRepository,
     liveTrack: StateFlow<List<LocationSample>>,
     modifier: Modifier,
     coordinate: suspend CoroutineScope.(LocationEngine) -> AltitudeLabel?,
@@ -197,8 +197,8 @@ fun RecordingIndicator() {
 @Composable
 fun FlightPanel(
     state: LiveFlightState,
-    location: LocationSample,
-    lastLocation: LocationSample,
+    location: LocationSample?,
+    lastLocation: LocationSample?,
     track: List<LocationSample>,
     recording: Boolean,
     onConfirmFlight: (SavedFlight?) -> Unit,
@@ -215,7 +215,7 @@ fun FlightPanel(
     Box(modifier.fillMaxSize()) {
         // Live track chart, full-screen, drawn under everything else.
         TrackChart(
-            TrackChartModel(location, track, state.bounds, state.trace, true),
+            TrackChartModel(location, track, state.bounds, state.trace, true, null),
             Modifier.fillMaxSize(),
         )
         Column(Modifier.fillMaxSize()) {
