@@ -9,12 +9,12 @@ import track.measure.SampleProvider
 internal class ItemListLoader(
     private val repository: SampleProvider,
     private val items: List<SatelliteInfo>,
-    private val state: MutableState<List<SatelliteInfo>>,
+    private val state: MutableState<List<ResolvedSat>>,
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // The filtering runs on Dispatchers.Default, and the state write happens after withContext
         // returns, back on the caller's context.
-        val filtered = withContext(Dispatchers.Default, ItemListLoaderBlock(repository, items, null) as suspend CoroutineScope.() -> List<SatelliteInfo>)
+        val filtered = withContext(Dispatchers.Default, SatelliteFetchContinuation(repository, items, null) as suspend CoroutineScope.() -> List<ResolvedSat>)
         state.value = filtered
     }
 }

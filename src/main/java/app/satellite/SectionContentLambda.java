@@ -67,7 +67,7 @@ public final class SectionContentLambda implements Q4.e_2 {
                 {
                     int updatedChanged = o0.d_2.X(changed | 1);
                     List list = items;
-                    SkyPlotKt.SatelliteScreenContent(updatedChanged, modifier, onClick, list, composer);
+                    SkyPlotKt.SkyPlot(updatedChanged, modifier, onClick, list, composer);
                     return kotlin.Unit.INSTANCE;
                 }
         }
