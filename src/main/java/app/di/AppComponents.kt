@@ -141,7 +141,7 @@ class AppComponents(application: LandblinkApp) {
 
     fun phaseEngine(): RecordingController = recordingControllerLazy.value
 
-    fun flightRecorder(): app.recorder.FlightRepository = trackSourceLazy.value
+    fun flightRecorder(): TrackSource = trackSourceLazy.value
 
     fun getRecorder(): RecordingController = recordingControllerLazy.value
 

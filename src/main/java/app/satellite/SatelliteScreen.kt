@@ -8,9 +8,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -277,4 +281,62 @@ fun drawLabel(drawScope: J0.d_2, measurer: g1.K_2, color: Long, position: Long, 
     paint.color = H0.L_2.toArgb(color)
     paint.textAlign = android.graphics.Paint.Align.CENTER
     drawScope.nativeCanvas().drawText(text, G0.c_2.e(position), G0.c_2.f(position), paint)
+}
+
+/** A small label in the given colour after a name ([LabelChip] with the text first). */
+@Composable
+fun Badge(text: String, color: Long) = LabelChip(color, text)
+
+/** Facts as rows of (label, value) pairs ([KeyValueColumn]). */
+@Composable
+fun FactTable(facts: List<*>) = KeyValueColumn(facts)
+
+/** A label over its text. */
+@Composable
+fun LabeledText(label: String, text: String) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+        SubsectionHeader(label)
+        Text(text, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** A thin line between sections, in the form the merged lambdas rerun it (ComposableInvoker: changed first, composer passed in). */
+fun Divider(changed: Int, composer: Composer) {
+    val body: @Composable () -> Unit = { HorizontalDivider(Modifier.padding(vertical = 8.dp)) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** A titled section of the satellite screens. */
+@Composable
+fun Section(title: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        SectionTitle(title)
+        content()
+    }
+}
+
+/** One image credit: its title, then author and licence; a tap opens its source. */
+@Composable
+fun SatelliteListPane(entry: CreditEntry, onOpen: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(vertical = 6.dp)) {
+        Text(entry.title, style = MaterialTheme.typography.bodyMedium)
+        Text("${entry.author} · ${entry.license}", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A system's card on the satellites reference: its name and operator, the orbit facts, signals, clocks, notes and fun facts. */
+@Composable
+fun ConstellationCard(reference: ConstellationReference) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            HeaderRow(reference.displayName, reference.operator)
+            FactTable(listOf("Orbit" to reference.orbitType, "Altitude" to "${reference.altitudeKm} km", "Planes" to reference.planes.toString(),
+                "Inclination" to "${reference.inclinationDeg}°", "First launch" to reference.firstLaunch, "Operational" to reference.operationalCount.toString()))
+            LabeledText("Signals", reference.signals.joinToString("  ·  "))
+            LabeledText("Clocks", reference.clockTypes.joinToString(", "))
+            reference.notes?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+            for (fact in reference.funFacts) Text("• $fact", style = MaterialTheme.typography.bodySmall)
+        }
+    }
 }

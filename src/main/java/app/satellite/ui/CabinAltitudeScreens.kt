@@ -77,6 +77,19 @@ object CabinAltitudeScreens {
         (body as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
+    /** [CabinScreen] with the app's tracker, in the form the merged lambdas rerun it (RecomposeLambda: modifier, composer, changed). */
+    @JvmStatic fun CabinAltitudeScreen(modifier: Modifier?, composer: Composer, changed: Int) = CabinScreen(modifier, null, composer, changed)
+
+    /** The app tracker's altitude history in a card, in the form RecomposeLambda reruns it. */
+    @JvmStatic fun CabinAltitudeChart(modifier: Modifier?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val tracker = (LocalContext.current.applicationContext as LandblinkApp).container().barometerTracker()
+            Card(modifier ?: Modifier) { CabinAltitudeChart(collect(tracker.history).value) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
     @Composable fun TitleText(modifier: Modifier) { Surface(modifier, shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.secondaryContainer) { } }
 
     @Composable fun NoPressureSensorCard(modifier: Modifier) { Card(modifier) { } }

@@ -1,3 +1,5 @@
+@file:JvmName("FlightScreenKt")
+
 package app.satellite.ui
 
 import android.content.Intent
@@ -28,6 +30,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -49,7 +52,7 @@ import app.gnss.LocationSample
 import app.gnss.RecordingHealth
 import app.map.landblink.TrackChartModel
 import app.engine.PhaseEngine
-import app.recorder.FlightRepository
+import track.measure.TrackSource
 import gnss.LocationEngine
 import app.flight.ui.AltitudeLabel
 import app.flight.ui.CoordinateResolver
@@ -95,7 +98,7 @@ fun FlightRoute(
 fun FlightScreen(
     phaseEngine: PhaseEngine,
     locationEngine: LocationEngine,
-    flightRecorder: FlightRepository,
+    flightRecorder: TrackSource,
     liveTrack: StateFlow<List<LocationSample>>,
     modifier: Modifier,
     coordinate: suspend CoroutineScope.(LocationEngine) -> AltitudeLabel?,
@@ -227,7 +230,7 @@ fun FlightPanel(
                 altitude,
                 {},
                 {
-                    StatusBanner(recording, stopEnabled, health)
+                    StatusBanner(recording, stopEnabled, health, null)
                 },
             )
             FlightScaffold(
@@ -264,9 +267,9 @@ fun StatusBanner(
     recording: Boolean,
     stopEnabled: Boolean,
     health: RecordingHealth,
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
 ) {
-    Column(modifier.fillMaxWidth()) {
+    Column((modifier ?: Modifier).fillMaxWidth()) {
         // A health issue replaces the recording dot and stopped badge, so at most one notice shows
         // besides the warning. With no issue, no recording and no running service, the banner is
         // empty.
@@ -316,4 +319,18 @@ fun FlightScaffold(
         OutlinedButton(onClick = onEnterGlance) { Text("Glance") }
         OutlinedButton(onClick = onTrackAction) { Text("Tracks") }
     }
+}
+
+/** [RecordingIndicator] in the form the merged lambdas rerun it (ComposableInvoker: changed first, composer passed in). */
+fun RecordingIndicator(changed: Int, composer: Composer) {
+    val body: @Composable () -> Unit = { RecordingIndicator() }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** The Flight tab's backdrop, the theme's background over the whole screen, in the form ComposableInvoker reruns it. */
+fun Background(changed: Int, composer: Composer) {
+    val body: @Composable () -> Unit = { Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, changed)
 }
