@@ -13,7 +13,7 @@ internal class EphemerisRefresher(
     private val refreshTimeState: MutableState<Long?>,
 ) {
     suspend fun refresh() {
-        val result = ephemerisSource.fetchFix()
+        val result = ephemerisSource.requestAssistanceRefresh()
         // Cleared before branching so it resets whether or not the request was accepted.
         loadingState.value = false
 

@@ -18,14 +18,13 @@ class FlightDeleteJob(
             flightStore.saveContributeEnabled(false)
             // getOrThrow turns a failed Result into an exception that the handler below catches.
             cloud.fetchRoute().getOrThrow()
-            i3.b(snackbars, "Shared flights deleted. Contribution is off.")
+            snackbars.showSnackbar("Shared flights deleted. Contribution is off.")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            i3.b(snackbars, "Deletion was not confirmed. Check your connection and try again.")
+            snackbars.showSnackbar("Deletion was not confirmed. Check your connection and try again.")
         } finally {
             // isDeleting is cleared on every path, including cancellation.
-            val sharedState = emptyIntState
             isDeleting.value = false
         }
     }

@@ -2,17 +2,21 @@ package app.boardingpass
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.gnss.SatelliteStatus
-import app.orbit.Sampler
+import app.gnss.OrbitStatus
+import app.orbit.NmeaListener
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import track.measure.SampleProvider
 
 internal class OrbitSyncAction(
-    private val syncer: Sampler,
+    private val syncer: SampleProvider,
     private val snackbarHost: SnackbarHostState,
     private val statusState: MutableState<Boolean>,
-    private val resultState: MutableState<SatelliteStatus?>,
-) {
-    suspend fun run() {
-        val result = syncer.readRun()
+    private val resultState: MutableState<OrbitStatus?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = (syncer as NmeaListener).readRun()
         // The busy flag clears before branching, so it resets on failure too.
         statusState.value = false
 
@@ -25,7 +29,7 @@ internal class OrbitSyncAction(
         val message =
             result.fold(
                 onSuccess = { status ->
-                    "Orbits synced: ${status.satelliteCount} satellites (${status.source})"
+                    "Orbits synced: ${status.availableSats} satellites (${status.sourceDescription})"
                 },
                 onFailure = { throwable ->
                     "Orbit sync failed: ${throwable.message ?: throwable.javaClass.simpleName}"

@@ -3,12 +3,12 @@ package app.satellite;
 import android.content.Context;
 import gnss.FlowAdapter;
 import gnss.FlowOptions;
-import gnss.data.SatelliteRepository;
+import app.flow.MappedFlow;
 
 public final class GlobeRepository {
     public static final W1.d_2 interactiveKey = new W1.d_2("globe_interactive");
     public final S1.i dataStore;
-    public final SatelliteRepository interactive;
+    public final MappedFlow satelliteRepository;
 
     public GlobeRepository(Context context) {
         R4.i.f("context", context);
@@ -22,6 +22,6 @@ public final class GlobeRepository {
         kotlinx.coroutines.flow.Flow data = dataStore.m();
         FlowOptions handler = new FlowOptions(3, null, 5);
         FlowAdapter safeData = new FlowAdapter(data, handler);
-        interactive = new SatelliteRepository(safeData, 3);
+        satelliteRepository = new MappedFlow(safeData, 3);
     }
 }
