@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged outline class util.FormatUtils: only the string hash steps the data classes call, under each name they use (its Compose helpers come later).
+// Stand-in for the R8-merged outline class util.FormatUtils: the string hash steps the data classes call, under each name they use, and its composer step restartGroupAndRemember.
 package util;
 
 public final class FormatUtils {
@@ -24,5 +24,12 @@ public final class FormatUtils {
 
     public static int combineString(int seed, int multiplier, String value) {
         return hashString(seed, multiplier, value);
+    }
+
+    // Ends the current group, starts a replace group with key and gives back its remembered value.
+    public static Object restartGroupAndRemember(runtime.Composer composer, boolean isNode, int key) {
+        composer.endGroup(isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
     }
 }

@@ -43,7 +43,7 @@ public final class FlightFormFooter implements Q4.e_2 {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
             composer.q(false);
-            m2_2.l(onClick, null, false, null, null, null, null, null, null, ActionComposables.deleteSharedFlightsContent, composer, 805306368, 510);
+            m2_2.l(onClick, null, false, null, null, null, null, null, null, ActionComposables.deleteSharedFlightsLabel, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

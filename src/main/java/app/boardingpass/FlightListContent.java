@@ -132,7 +132,7 @@ public final class FlightListContent implements Function1 {
         // The placeholder is added in addition to the rows. The items call below still runs with a
         // size of 0.
         if (((List) flightsState.getValue()).isEmpty()) {
-            LazyListScope.a(lazyListScope, "empty", ActionComposables.flightListItemContent);
+            LazyListScope.a(lazyListScope, "empty", ActionComposables.flightListItem);
         }
         // The list is read once and shared by the key, content-type and row lambdas and by size.
         // All of them therefore index the same snapshot even if the state changes during this

@@ -26,7 +26,6 @@ import material.ScaffoldComposables;
 import material.TextComposables;
 
 import actions.FlightDetailUpdater;
-import actions.FlightSaveAction;
 import app.flight.ui.StateAssignAction;
 import airports.AirportRepository;
 import app.backend.BackendClient;
@@ -576,7 +575,7 @@ public abstract class FlightScreensKt {
                 }
                 Function0 dismissAction = (Function0) rememberedValue22;
                 composer.endGroup(false);
-                DialogComposables.AlertDialog(dismissAction, ComposableLambdas.composableLambda(1050808745, new ContentLambda(backendClient2, coroutineScope, errorStateRepository, mutableState14, mutableState15, flightUploadPrefs2), composer), null, ComposableLambdas.composableLambda(567414119, new ReplaySliderContent(mutableState14, 4), composer), null, ScaffoldComposables.dialogTitle, ScaffoldComposables.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                DialogComposables.AlertDialog(dismissAction, ComposableLambdas.composableLambda(1050808745, new ContentLambda(backendClient2, coroutineScope, errorStateRepository, mutableState14, mutableState15, flightUploadPrefs2), composer), null, ComposableLambdas.composableLambda(567414119, new ReplaySliderContent(mutableState14, 4), composer), null, ActionComposables.actionLabel1, ActionComposables.actionLabel2, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.endGroup(false);
             // Collected with an initial false, so the UI treats upload as disabled until the prefs
@@ -590,7 +589,7 @@ public abstract class FlightScreensKt {
             }
             MutableState collectState3 = StateCollectKt.collectState(stateFlow, composer, 0);
             StateFlow stateFlow2;
-            if (routeSyncer2 == null || (stateFlow2 = routeSyncer2.loading) == null) {
+            if (routeSyncer2 == null || (stateFlow2 = routeSyncer2.getLoading()) == null) {
                 stateFlow2 = falseStateFlow;
             }
             MutableState collectState4 = StateCollectKt.collectState(stateFlow2, composer, 0);
@@ -599,7 +598,7 @@ public abstract class FlightScreensKt {
                 stateFlow3 = defaultFlightStateFlow;
             }
             State collectState5 = StateCollectKt.collectState(stateFlow3, composer, 0);
-            State collectState6 = StateCollectKt.collectState(locationEngine.getGpsFlow(), composer, 0);
+            State collectState6 = StateCollectKt.collectState(locationEngine.gpsFlow, composer, 0);
             // Chooses which flight to show from the stored list, the live recording state and the
             // latest GPS sample. A null result leaves both the selected flight and its location
             // null.
@@ -649,7 +648,7 @@ public abstract class FlightScreensKt {
             ComposeUtils.LaunchedEffect(orbitStatusEffect, backendClient2, composer);
             // The scaffold content receives every state holder declared above. Reordering or
             // dropping one here must match TurbulenceScreenContent's constructor.
-            ScaffoldComposables.Scaffold(modifierFill, null, null, ComposableLambdas.composableLambda(-1427435236, new ChartLambda(errorStateRepository, 2), composer), null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(126969765, new TurbulenceScreenContent(sampleProvider, recordingController2, savedFlight, action, locationEngine, pick, routeCache, context, location, routeSyncer2, coroutineScope, errorStateRepository, flightFormatter, collectState, collectState3, collectState4, collectState2, collectState7, mutableState3, mutableState, mutableState4, mutableState5, mutableState12, mutableState13, mutableState15, mutableState14, mutableState2, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, globeRepository, flightUploadPrefs2), composer), composer, dirtyAll >> 15 & 14 | 805309440, 502);
+            ScaffoldComposables.Scaffold(modifierFill, null, null, ComposableLambdas.composableLambda(-1427435236, new ChartLambda(errorStateRepository, 2), composer), null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(126969765, new FlightListContent(sampleProvider, recordingController2, savedFlight, action, locationEngine, pick, routeCache, context, location, routeSyncer2, coroutineScope, errorStateRepository, flightFormatter, collectState, collectState3, collectState4, collectState2, collectState7, mutableState3, mutableState, mutableState4, mutableState5, mutableState12, mutableState13, mutableState15, mutableState14, mutableState2, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, globeRepository, flightUploadPrefs2), composer), composer, dirtyAll >> 15 & 14 | 805309440, 502);
             // The flight dialog is shown while this state holds a flight. Its dismiss action is
             // remembered once against the same state.
             SavedFlight savedFlight2 = (SavedFlight) mutableState5.getValue();
@@ -684,7 +683,7 @@ public abstract class FlightScreensKt {
                 boolean changedInstance = composer.changedInstance(coroutineScope) | ((dirtyAll & 14) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(flightRepository)) ? false : z);
                 Object rememberedValue28 = composer.rememberedValue();
                 if (changedInstance || rememberedValue28 == empty) {
-                    rememberedValue28 = new FlightSaveAction(coroutineScope, flightRepository, errorStateRepository, mutableState, mutableState3, 2);
+                    rememberedValue28 = new ChartLambda(coroutineScope, flightRepository, errorStateRepository, mutableState, mutableState3, 2);
                     composer.updateRememberedValue(rememberedValue28);
                 }
                 Function1 saveCallback = (Function1) rememberedValue28;

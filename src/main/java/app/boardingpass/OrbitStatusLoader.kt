@@ -3,6 +3,8 @@ package app.boardingpass
 import androidx.compose.runtime.MutableState
 import app.backend.BackendClient
 import app.backend.BackendOrbitStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +15,9 @@ internal class OrbitStatusLoader(
     private val api: BackendClient,
     private val statusState: MutableState<BackendOrbitStatus?>,
     private val loadingState: MutableState<Boolean>,
-) {
-    suspend fun load() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val url = api.baseUrl + "/v1/orbits/status"
         // The network call runs on the IO dispatcher, and the state writes run back on the
         // caller's context.
