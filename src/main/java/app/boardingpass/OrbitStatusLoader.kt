@@ -17,7 +17,9 @@ internal class OrbitStatusLoader(
     private val loadingState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
+    suspend fun load() {
         val url = api.baseUrl + "/v1/orbits/status"
         // The network call runs on the IO dispatcher, and the state writes run back on the
         // caller's context.

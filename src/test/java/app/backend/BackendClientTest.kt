@@ -55,7 +55,7 @@ class BackendClientTest {
     fun orbitStatusLoaderShowsTheServersStatusAndNothingWhenItHasNone() = runBlocking {
         val status = mutableStateOf<BackendOrbitStatus?>(null)
         val loaded = mutableStateOf(false)
-        OrbitStatusLoader(client, status, loaded).load()
+        OrbitStatusLoader(client, status, loaded, null).load()
         assertEquals(4, status.value!!.satelliteCount)
         assertEquals(listOf("GPS", "GALILEO", "GLONASS", "BEIDOU"), status.value!!.constellations)
         assertEquals("2026-03-01T03:00:00Z", status.value!!.validToIso)
@@ -63,7 +63,7 @@ class BackendClientTest {
 
         // A 404 is no status.
         File(root, "orbits/status.json").delete()
-        OrbitStatusLoader(client, status, loaded).load()
+        OrbitStatusLoader(client, status, loaded, null).load()
         assertNull(status.value)
     }
 
