@@ -149,7 +149,7 @@ public final class FlightListContent implements Function1 {
         // trigger the header's refresh.
         lazyListScope.items(size, indexedListLambda, airportPickerDialogContentLambda, new ComposableLambdaImpl(-632812321, new AirportResultsContent(list, flightSelection, this.$recorder, appScope, this.$cache, this.$countriesFilter$delegate, mutableState, mutableState2, this.$favoritesOnly$delegate, messageHost), true));
         LazyListScope.a(lazyListScope, "preflight-entry", new ComposableLambdaImpl(-767132486, new TopBarContentLambda(this.$onPreflight, 3), true));
-        LazyListScope.a(lazyListScope, "route-weather", new ComposableLambdaImpl(-195903143, new AirportListItem(this.$flights$ui, this.$location, flightSelection, this.$flight, appScope, this.$routeWeather$delegate, this.$routeChecks$delegate, this.$formatter, messageHost), true));
+        LazyListScope.a(lazyListScope, "route-weather", new ComposableLambdaImpl(-195903143, new AirportListItem(this.$flights$ui, this.$location, flightSelection, this.$flight, appScope, this.$routeWeather$delegate, this.$routeChecks$delegate, (app.format.FlightFormatter) this.$formatter, messageHost), true));
         LazyListScope.a(lazyListScope, "cloud-backend", new ComposableLambdaImpl(375326200, new SectionItemContent(appScope, this.$retriever, this.$backendHost$delegate, this.$backendToken$delegate, this.$backendEnabled$delegate, this.$backendSyncState$delegate, messageHost, this.$backendLoading$delegate), true));
         MutableState mutableState3 = this.$advancedToggle$delegate;
         LazyListScope.a(lazyListScope, "advanced-toggle", new ComposableLambdaImpl(946555543, new ComposableLambdaContent(mutableState3, 2), true));
