@@ -203,7 +203,7 @@ public final class TopBarContentLambda implements Function3 {
                     composer3.q(true);
                     composer3.q(true);
                     SpacerKt.b(androidx.compose.foundation.layout.c_2.d(modifierFill, gap), composer3);
-                    DialogComposables.button(this.content, null, false, null, null, null, null, null, null, ActionComposables.buttonContent, composer3, 805306368, 510);
+                    DialogComposables.button(this.content, null, false, null, null, null, null, null, null, ActionComposables.preFlightCheckContent, composer3, 805306368, 510);
                     // Ends the outer column, which was opened first.
                     composer3.q(true);
                     break;
@@ -216,7 +216,7 @@ public final class TopBarContentLambda implements Function3 {
                 if ((changed4 & 17) != 16 || !composer4.y()) {
                     // Any kind other than 0 to 2 lands here and expects a LazyItemScope as the
                     // first argument.
-                    FlightScreensKt.actionItem(this.content, composer4, 0);
+                    FlightScreensKt.ActionButtonRow(this.content, composer4, 0);
                     break;
                 } else {
                     composer4.M();
