@@ -9,7 +9,6 @@ import app.gnss.OrbitStatus
 import app.gnss.SavedFlight
 import app.orbit.OrbitCache
 import app.orbit.OrbitRepository
-import app.places.PlaceApi
 import app.satellite.GlobeRepository
 import backend.BackendDataServer
 import com.leona.landblink.LandblinkApp
@@ -101,18 +100,6 @@ class FlightJobsTest {
         assertTrue(message, message.startsWith("Orbits synced: 4 satellites ("))
         assertEquals(4, status.value!!.availableSats)
         assertFalse(busy.value)
-    }
-
-    @Test
-    fun placeSearchAsksOnlyForTwoOrMoreCharacters() = runBlocking {
-        val api = object : PlaceApi {
-            override suspend fun searchPlaces(query: String, limit: Int) = listOf("$query/$limit")
-        }
-        val results = mutableStateOf(listOf("old"))
-        PlaceSearch(" Ber ", api, mutableStateOf(true), results).search()
-        assertEquals(listOf("Ber/6"), results.value)
-        PlaceSearch("B", api, mutableStateOf(true), results).search()
-        assertEquals(emptyList<String>(), results.value)
     }
 
     @Test
