@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color (the boxed value class; an sRGB colour packed as ARGB in the high 32 bits): value, Black, White, copy(alpha).
 package H0;
 
-public final class u_2 {
+public class u_2 {
     public static final long b = L_2.d(0xFF000000L);
     public static final long c = L_2.d(0xFFFFFFFFL);
     public final long a;

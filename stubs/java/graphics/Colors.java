@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.Color's Black, copy(alpha) and toString under a plain name.
+// Stand-in for androidx.compose.ui.graphics.Color under a plain name: the boxed colour (an H0.u_2), Black, copy(alpha) and toString.
 package graphics;
 
-public final class Colors {
+public final class Colors extends H0.u_2 {
     public static final long Black = H0.u_2.b;
 
-    private Colors() {
+    public Colors(long value) {
+        super(value);
     }
 
     public static long withAlpha(float alpha, long color) {

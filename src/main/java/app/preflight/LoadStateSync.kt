@@ -3,6 +3,7 @@ package app.preflight
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.orbit.NmeaListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,8 @@ internal suspend fun loadStateSync(
     repository: NmeaListener,
     state: MutableState<DeviceProbe?>
 ) {
-    // Only the DiyData construction runs on IO; the assignment to state happens after withContext
+    // Only the SetupStatusCollector probe runs on IO; the assignment to state happens after withContext
     // returns, back on the caller's dispatcher.
-    state.value = withContext(Dispatchers.IO) { DiyData(context, repository) }
+    @Suppress("UNCHECKED_CAST")
+    state.value = withContext(Dispatchers.IO, SetupStatusCollector(context, repository, null) as suspend CoroutineScope.() -> DeviceProbe)
 }

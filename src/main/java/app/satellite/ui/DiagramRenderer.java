@@ -181,7 +181,7 @@ public abstract class DiagramRenderer {
             // Rebuilds the cached drawer only when a key changed or nothing has been remembered
             // yet. Otherwise the same callback instance is reused.
             if (keyChanged || cachedObject == ComposerCache.EMPTY) {
-                cachedObject = new DiagramCanvas(colorPalette, textMeasurer, labelTextStyle, markerTextStyle, 3);
+                cachedObject = new DiagramCanvas(colorPalette, (g1.K_2) textMeasurer, (g1.M_2) labelTextStyle, (g1.M_2) markerTextStyle, 3);
                 composer2.updateRememberedValue(cachedObject);
             }
             Function1 diagramDrawCallback = (Function1) cachedObject;
@@ -193,7 +193,7 @@ public abstract class DiagramRenderer {
         // modifier and the caller's original bits.
         RecomposeScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(modifier, changed, 12);
+            scopeUpdate.block = new RecomposeLambda((A0.r_2) modifier, changed, 12);
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class DiagramRenderer {
             if (keyChanged || cachedObject == ComposerCache.EMPTY) {
                 // Style order here is secondary, tertiary, label. drawEkfLoopDiagram passes the
                 // same styles in a different order.
-                cachedObject = new GnssDiagramDrawer(colorPalette, textMeasurer, secondaryTextStyle, tertiaryTextStyle, labelTextStyle, 1);
+                cachedObject = new GnssDiagramDrawer(colorPalette, (g1.K_2) textMeasurer, (g1.M_2) secondaryTextStyle, (g1.M_2) tertiaryTextStyle, (g1.M_2) labelTextStyle, 1);
                 composer2.updateRememberedValue(cachedObject);
             }
             Function1 diagramDrawCallback = (Function1) cachedObject;
@@ -230,7 +230,7 @@ public abstract class DiagramRenderer {
             composer2.skipToGroupEnd();
         RecomposeScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(modifier, changed, 14);
+            scopeUpdate.block = new RecomposeLambda((A0.r_2) modifier, changed, 14);
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class DiagramRenderer {
             boolean keyChanged = composer2.changed(colorPalette) | composer2.changed(textMeasurer) | composer2.changed(labelTextStyle) | composer2.changed(secondaryTextStyle);
             Object cachedObject = composer2.rememberedValue();
             if (keyChanged || cachedObject == ComposerCache.EMPTY) {
-                cachedObject = new DiagramCanvas(colorPalette, textMeasurer, labelTextStyle, secondaryTextStyle, 2);
+                cachedObject = new DiagramCanvas(colorPalette, (g1.K_2) textMeasurer, (g1.M_2) labelTextStyle, (g1.M_2) secondaryTextStyle, 2);
                 composer2.updateRememberedValue(cachedObject);
             }
             Function1 diagramDrawCallback = (Function1) cachedObject;
@@ -264,7 +264,7 @@ public abstract class DiagramRenderer {
             composer2.skipToGroupEnd();
         RecomposeScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(modifier, changed, 11);
+            scopeUpdate.block = new RecomposeLambda((A0.r_2) modifier, changed, 11);
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class DiagramRenderer {
             Object cachedObject = composer2.rememberedValue();
             if (keyChanged || cachedObject == ComposerCache.EMPTY) {
                 // Tertiary comes before label here, the reverse of the signal-travel diagram.
-                cachedObject = new DiagramCanvas(colorPalette, textMeasurer, tertiaryTextStyle, labelTextStyle, 1);
+                cachedObject = new DiagramCanvas(colorPalette, (g1.K_2) textMeasurer, (g1.M_2) tertiaryTextStyle, (g1.M_2) labelTextStyle, 1);
                 composer2.updateRememberedValue(cachedObject);
             }
             Function1 diagramDrawCallback = (Function1) cachedObject;
@@ -299,7 +299,7 @@ public abstract class DiagramRenderer {
             composer2.skipToGroupEnd();
         RecomposeScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(modifier, changed, 10);
+            scopeUpdate.block = new RecomposeLambda((A0.r_2) modifier, changed, 10);
         }
     }
 
@@ -324,7 +324,7 @@ public abstract class DiagramRenderer {
             boolean keyChanged = composer2.changed(colorPalette) | composer2.changed(textMeasurer) | composer2.changed(tertiaryTextStyle) | composer2.changed(secondaryTextStyle);
             Object cachedObject = composer2.rememberedValue();
             if (keyChanged || cachedObject == ComposerCache.EMPTY) {
-                cachedObject = new DiagramCanvas(colorPalette, tertiaryTextStyle, secondaryTextStyle, textMeasurer);
+                cachedObject = new DiagramCanvas(colorPalette, (g1.M_2) tertiaryTextStyle, (g1.M_2) secondaryTextStyle, (g1.K_2) textMeasurer);
                 composer2.updateRememberedValue(cachedObject);
             }
             Function1 diagramDrawCallback = (Function1) cachedObject;
@@ -334,7 +334,7 @@ public abstract class DiagramRenderer {
             composer2.skipToGroupEnd();
         RecomposeScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(modifier, changed, 15);
+            scopeUpdate.block = new RecomposeLambda((A0.r_2) modifier, changed, 15);
         }
     }
 
@@ -369,7 +369,7 @@ public abstract class DiagramRenderer {
             boolean keyChanged = composer2.changed(errorEntries) | composer2.changed(textMeasurer) | composer2.changed(labelTextStyle) | composer2.changed(colorPalette) | composer2.changed(accentTextStyle);
             Object cachedObject = composer2.rememberedValue();
             if (keyChanged || cachedObject == ComposerCache.EMPTY) {
-                cachedObject = new ChartLambda(errorEntries, textMeasurer, labelTextStyle, colorPalette, accentTextStyle);
+                cachedObject = new ChartLambda(errorEntries, (g1.K_2) textMeasurer, (g1.M_2) labelTextStyle, colorPalette, (g1.M_2) accentTextStyle);
                 composer2.updateRememberedValue(cachedObject);
             }
             Function1 diagramDrawCallback = (Function1) cachedObject;
@@ -379,7 +379,7 @@ public abstract class DiagramRenderer {
             composer2.skipToGroupEnd();
         RecomposeScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(modifier, changed, 9);
+            scopeUpdate.block = new RecomposeLambda((A0.r_2) modifier, changed, 9);
         }
     }
 
@@ -464,7 +464,7 @@ public abstract class DiagramRenderer {
             boolean keyChanged = composer2.changed(colorPalette) | composer2.changed(textMeasurer) | composer2.changed(labelTextStyle) | composer2.changed(tertiaryTextStyle);
             Object cachedObject = composer2.rememberedValue();
             if (keyChanged || cachedObject == ComposerCache.EMPTY) {
-                cachedObject = new DiagramCanvas(colorPalette, textMeasurer, tertiaryTextStyle, labelTextStyle, 0);
+                cachedObject = new DiagramCanvas(colorPalette, (g1.K_2) textMeasurer, (g1.M_2) tertiaryTextStyle, (g1.M_2) labelTextStyle, 0);
                 composer2.updateRememberedValue(cachedObject);
             }
             Function1 diagramDrawCallback = (Function1) cachedObject;
@@ -474,7 +474,7 @@ public abstract class DiagramRenderer {
             composer2.skipToGroupEnd();
         RecomposeScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(modifier, changed, 8);
+            scopeUpdate.block = new RecomposeLambda((A0.r_2) modifier, changed, 8);
         }
     }
 
@@ -496,7 +496,7 @@ public abstract class DiagramRenderer {
             boolean keyChanged = composer2.changed(colorPalette) | composer2.changed(textMeasurer) | composer2.changed(tertiaryTextStyle) | composer2.changed(secondaryTextStyle) | composer2.changed(labelTextStyle);
             Object cachedObject = composer2.rememberedValue();
             if (keyChanged || cachedObject == ComposerCache.EMPTY) {
-                cachedObject = new GnssDiagramDrawer(colorPalette, textMeasurer, secondaryTextStyle, labelTextStyle, tertiaryTextStyle, 0);
+                cachedObject = new GnssDiagramDrawer(colorPalette, (g1.K_2) textMeasurer, (g1.M_2) secondaryTextStyle, (g1.M_2) labelTextStyle, (g1.M_2) tertiaryTextStyle, 0);
                 composer2.updateRememberedValue(cachedObject);
             }
             Function1 diagramDrawCallback = (Function1) cachedObject;
@@ -506,7 +506,7 @@ public abstract class DiagramRenderer {
             composer2.skipToGroupEnd();
         RecomposeScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(modifier, changed, 13);
+            scopeUpdate.block = new RecomposeLambda((A0.r_2) modifier, changed, 13);
         }
     }
 
