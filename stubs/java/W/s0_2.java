@@ -5,7 +5,7 @@ public final class s0_2 {
     private s0_2() {
     }
 
-    public static t0_2 b(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static app.ui.host.LayoutPolicy b(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return app.ui.host.LayoutPolicy.row(horizontalArrangement, verticalAlignment);
     }
 }

@@ -5,7 +5,7 @@ public final class x_2 {
     private x_2() {
     }
 
-    public static z_2 a(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+    public static app.ui.host.LayoutPolicy a(Object verticalArrangement, Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
         return app.ui.host.LayoutPolicy.column(verticalArrangement, horizontalAlignment);
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for the R8-outlined ComposeNode step "set the compound key hash" under the name common.Outlines (only its composer helper): stores the hash as the remembered value and applies it to the node through the setter.
+// Stand-in for R8-outlined steps under the name common.Outlines: the ComposeNode step "set the compound key hash" (stores the hash as the remembered value and applies it to the node through the setter) and a two-part string concat.
 package common;
 
 public final class Outlines {
     private Outlines() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

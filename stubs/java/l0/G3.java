@@ -7,7 +7,7 @@ public final class G3 {
     private G3() {
     }
 
-    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, l1.j_2 fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, r1.i textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, g1.M_2 style, Composer composer, int changed, int changed1, int mask) {
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, l1.j_2 fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, r1.i textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, g1.TextStyle style, Composer composer, int changed, int changed1, int mask) {
         if ((mask & 2) != 0 || modifier == null) modifier = A0.o_2.a;
         if ((mask & 4) != 0) color = H0.L_2.UNSPECIFIED;
         if ((mask & 8) != 0) fontSize = 0L;
@@ -16,6 +16,6 @@ public final class G3 {
         if ((mask & 2048) != 0) overflow = 1;
         if ((mask & 8192) != 0 || maxLines <= 0) maxLines = Integer.MAX_VALUE;
         if ((mask & 65536) != 0) style = null;
-        app.ui.host.Widgets.text(composer, text, modifier, color, fontSize, fontWeight, textAlign == null ? 0 : textAlign.a, overflow, maxLines, style);
+        app.ui.host.Widgets.text(composer, text, modifier, color, fontSize, fontWeight, textAlign == null ? 0 : textAlign.a, overflow, maxLines, (g1.M_2) style);
     }
 }

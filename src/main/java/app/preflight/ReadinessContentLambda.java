@@ -12,7 +12,7 @@ import kotlin.Unit;
 import track.measure.RecordingController;
 import track.measure.SampleProvider;
 
-import weather.OrbitSourceHolder;
+import app.autosync.AutoSyncState;
 
 /** Restart lambda of ReadinessContent: runs it again with the same arguments, the low bit of both change masks set. */
 public final class ReadinessContentLambda implements Q4.e_2 {
@@ -24,7 +24,7 @@ public final class ReadinessContentLambda implements Q4.e_2 {
     public final A0.r_2 modifier;
     public final kotlin.jvm.functions.Function0 onRecord;
     public final kotlin.jvm.functions.Function0 openSetup;
-    public final OrbitSourceHolder orbitSourceHolder;
+    public final AutoSyncState orbitSourceHolder;
     public final RouteSyncer routeSyncer;
     public final kotlin.jvm.functions.Function0 clock;
     public final int changed;
@@ -33,7 +33,7 @@ public final class ReadinessContentLambda implements Q4.e_2 {
 
     public ReadinessContentLambda(LocationEngine locationEngine, SampleProvider orbitSource, RecordingController phaseEngine, FlightRepository myFlightsStore,
             AirportRepository airportRepository, A0.r_2 modifier, kotlin.jvm.functions.Function0 onRecord, kotlin.jvm.functions.Function0 openSetup,
-            OrbitSourceHolder orbitSourceHolder, RouteSyncer routeSyncer, kotlin.jvm.functions.Function0 clock, int changed, int changed1, int defaults) {
+            AutoSyncState orbitSourceHolder, RouteSyncer routeSyncer, kotlin.jvm.functions.Function0 clock, int changed, int changed1, int defaults) {
         this.locationEngine = locationEngine;
         this.orbitSource = orbitSource;
         this.phaseEngine = phaseEngine;

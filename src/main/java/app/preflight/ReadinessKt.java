@@ -32,7 +32,6 @@ import app.flight.ActionLambda;
 import app.flight.FlightRepository;
 import app.flight.FlightSelection;
 
-import forecast.RouteWeather;
 import app.backend.RouteWeatherBundle;
 import app.backend.WeatherCacheMeta;
 
@@ -58,12 +57,12 @@ import l0.r2;
 
 import gnss.LocationEngine;
 
-import model.DataSource;
+import app.gnss.EntrySource;
 import app.gnss.FlightPhase;
-import model.LocationFix;
+import app.gnss.LocationSample;
 import app.gnss.OrbitStatus;
-import model.PhaseState;
-import model.Provenance;
+import app.gnss.LiveFlightState;
+import app.gnss.FlightProvenance;
 import app.gnss.RecordingCoverage;
 import app.gnss.SavedFlight;
 import app.gnss.SavedFlightField;
@@ -89,8 +88,9 @@ import app.flight.ui.SolverPanels;
 
 import app.turbulence.ComposableDispatcher;
 
-import weather.OrbitSourceHolder;
-import weather.RouteKey;
+import app.autosync.AutoSyncState;
+import app.autosync.Location;
+import app.backend.CachedWeather;
 import app.autosync.RouteSyncer;
 
 public abstract class ReadinessKt {
@@ -151,7 +151,7 @@ public abstract class ReadinessKt {
         }
     }
 
-    public static final void ReadinessContent(final LocationEngine locationEngine, final SampleProvider orbitSource, final RecordingController phaseEngine, final FlightRepository myFlightsStore, final AirportRepository airportRepository, A0.r_2 modifier, kotlin.jvm.functions.Function0 onRecord, kotlin.jvm.functions.Function0 onRecordFallback, OrbitSourceHolder orbitSourceHolder, RouteSyncer routeSyncer, kotlin.jvm.functions.Function0 refreshNow, o0.p_2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ReadinessContent(final LocationEngine locationEngine, final SampleProvider orbitSource, final RecordingController phaseEngine, final FlightRepository myFlightsStore, final AirportRepository airportRepository, A0.r_2 modifier, kotlin.jvm.functions.Function0 onRecord, kotlin.jvm.functions.Function0 onRecordFallback, AutoSyncState orbitSourceHolder, RouteSyncer routeSyncer, kotlin.jvm.functions.Function0 refreshNow, o0.p_2 composer, final int changed, final int changed1, final int defaults) {
         R4.i.f("locationEngine", locationEngine);
         R4.i.f("orbitSource", orbitSource);
         R4.i.f("phaseEngine", phaseEngine);
@@ -191,7 +191,7 @@ public abstract class ReadinessKt {
         int dirty3 = dirty2 | 905969664;
         int dirty4 = changed1 | 6;
         A0.r_2 modifier2;
-        OrbitSourceHolder orbitSourceHolder2;
+        AutoSyncState orbitSourceHolder2;
         RouteSyncer routeSyncer2;
         kotlin.jvm.functions.Function0 clock;
         // The whole body is skipped when no argument has changed and the composer allows skipping.
@@ -218,7 +218,7 @@ public abstract class ReadinessKt {
             composer.R(792944766);
             Object rememberedValue2 = composer.H();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = EntrySource.NOW;
+                rememberedValue2 = app.orbit.CurrentTimeMillisRef.CURRENT_TIME_MILLIS;
                 composer.b0(rememberedValue2);
             }
             R4.g_2 clockLambda = (R4.g_2) rememberedValue2;
@@ -254,23 +254,23 @@ public abstract class ReadinessKt {
             }
             AppComponents appComponents = (AppComponents) rememberedValue5;
             composer.q(false);
-            OrbitSourceHolder holder = appComponents != null ? appComponents.orbitSourceHolder() : null;
+            AutoSyncState holder = appComponents != null ? appComponents.orbitSourceHolder() : null;
             RouteSyncer syncer = appComponents != null ? (RouteSyncer) appComponents.routeSyncer.getValue() : null;
             StateFlow bundleFlow;
             // With no holder or no bundle flow, NO_BUNDLE is collected instead. The weather item
             // then reads "Not synced" rather than failing.
-            if (holder == null || (bundleFlow = holder.bundle) == null) {
+            if (holder == null || (bundleFlow = holder.current) == null) {
                 bundleFlow = NO_BUNDLE;
             }
             N0_2 bundleState = T6.c(bundleFlow, composer, 0);
             StateFlow syncingFlow;
             // With no syncer, NOT_SYNCING keeps the weather item in its idle, non-busy state.
-            if (syncer == null || (syncingFlow = syncer.syncing) == null) {
+            if (syncer == null || (syncingFlow = syncer.getLoading()) == null) {
                 syncingFlow = NOT_SYNCING;
             }
             N0_2 syncingState = T6.c(syncingFlow, composer, 0);
             N0_2 phaseState = T6.c(phaseEngine.state(), composer, 0);
-            N0_2 flightsState = T6.c(myFlightsStore.flights(), composer, 0);
+            N0_2 flightsState = T6.c(myFlightsStore.getFlights(), composer, 0);
             composer.R(792983107);
             Object rememberedValue6 = composer.H();
             Q_2 policy = Q_2.N;
@@ -331,14 +331,14 @@ public abstract class ReadinessKt {
             // The clock is read once per composition. Every age and window test below uses this
             // same now, so the items agree with each other.
             long now = ((Number) clock.invoke()).longValue();
-            N0_2 fixState = T6.c(locationEngine.fixes(), composer, 0);
-            FlightSelection selection = SelectedFlightKt.rememberSelectedFlight((List) flightsState.getValue(), (PhaseState) phaseState.getValue(), (LocationFix) fixState.getValue(), airportRepository, clock, composer,
+            N0_2 fixState = T6.c(locationEngine.seedFlow, composer, 0);
+            FlightSelection selection = SelectedFlightKt.rememberSelectedFlight((List) flightsState.getValue(), (LiveFlightState) phaseState.getValue(), (LocationSample) fixState.getValue(), airportRepository, clock, composer,
                     dirty3 >> 3 & 7168 | dirty4 << 12 & 57344, 0);
             SavedFlight selectedFlight = selection != null ? selection.flight : null;
-            RouteKey routeKey = selection != null ? RouteMatching.routeKey(selection) : null;
+            Location routeKey = selection != null ? RouteMatching.routeKey(selection) : null;
             // The phase engine's flight counts only while it has not landed.
-            SavedFlight currentFlight = ((PhaseState) phaseState.getValue()).flight;
-            if (currentFlight == null || ((PhaseState) phaseState.getValue()).phase == FlightPhase.LANDED) {
+            SavedFlight currentFlight = ((LiveFlightState) phaseState.getValue()).confirmedFlight;
+            if (currentFlight == null || ((LiveFlightState) phaseState.getValue()).phase == FlightPhase.LANDED) {
                 currentFlight = null;
             }
             Iterable candidates = selectedFlight != null ? E4.n_2.f(selectedFlight) : kotlin.collections.EmptyList.INSTANCE;
@@ -348,12 +348,12 @@ public abstract class ReadinessKt {
                 // A flight counts as upcoming only if its departure is within 24 hours of now,
                 // before or after (86400000 ms = 24 h). A departure 30 hours away leaves the list
                 // empty, so the flight item turns AMBER.
-                if (selection != null && (departure = selection.departureTime) != null && Math.abs(departure.longValue() - now) <= 86400000L) {
+                if (selection != null && (departure = selection.departureMillis) != null && Math.abs(departure.longValue() - now) <= 86400000L) {
                     upcoming.add(candidate);
                 }
             }
-            Long departureTime = selection != null ? selection.departureTime : null;
-            Long arrivalTime = ((PhaseState) phaseState.getValue()).arrivalTime;
+            Long departureTime = selection != null ? selection.departureMillis : null;
+            Long arrivalTime = ((LiveFlightState) phaseState.getValue()).etaMillis;
             DeviceProbe deviceProbe = (DeviceProbe) probeState.getValue();
             boolean assistanceRefreshing = (Boolean) assistanceBusy.getValue();
             composer.R(793070451);
@@ -416,7 +416,7 @@ public abstract class ReadinessKt {
                         // Each constellation name adds at most one to the count. The count is
                         // capped at CONSTELLATIONS.size(), the 4 shown in the "/4 constellations"
                         // text.
-                        if (Z4.j_2.q(orbitStatus.constellations, constellation, false) && ++constellationCount < 0) {
+                        if (Z4.j_2.q(orbitStatus.sourceDescription, constellation, false) && ++constellationCount < 0) {
                             E4.n_2.k();
                             throw null;
                         }
@@ -487,7 +487,7 @@ public abstract class ReadinessKt {
             }
             composer.q(false);
             FlightFormatter flightFormatter = (FlightFormatter) composer.l(FlightFormatterLocal.LOCAL);
-            RouteWeatherBundle routeWeatherBundle = (RouteWeatherBundle) bundleState.getValue();
+            CachedWeather routeWeatherBundle = (CachedWeather) bundleState.getValue();
             boolean weatherSyncing = (Boolean) syncingState.getValue();
             ItemStatus itemStatus3 = ItemStatus.AMBER;
             String string2;
@@ -499,10 +499,10 @@ public abstract class ReadinessKt {
                 boolean matchesRoute = RouteMatching.matches(routeWeatherBundle, routeKey);
                 WeatherCacheMeta weatherCacheMeta = routeWeatherBundle.meta;
                 if (matchesRoute) {
-                    RouteWeather routeWeather = routeWeatherBundle.weather;
-                    Long windowStart = parseTimestamp(routeWeather.validity.from);
-                    Long windowEnd = parseTimestamp(routeWeather.validity.until);
-                    long syncedAt = weatherCacheMeta.syncedAt;
+                    RouteWeatherBundle routeWeather = routeWeatherBundle.bundle;
+                    Long windowStart = parseTimestamp(routeWeather.window.startIso);
+                    Long windowEnd = parseTimestamp(routeWeather.window.endIso);
+                    long syncedAt = weatherCacheMeta.syncedAtMillis;
                     Number syncedTime = syncedAt;
                     // A syncedAt of zero or below counts as never recorded. The age is then
                     // unknown and the text is plain "Synced".
@@ -569,8 +569,8 @@ public abstract class ReadinessKt {
                         } else if (R4.i.a(covers, no)) {
                             str = " \u00b7 window is for another time \u2014 re-sync";
                         } else {
-                            String origin = weatherCacheMeta.origin;
-                            String destination = weatherCacheMeta.destination;
+                            String origin = weatherCacheMeta.originIdent;
+                            String destination = weatherCacheMeta.destIdent;
                             String route = FlightFormatter.routeLabel(flightFormatter, origin, destination);
                             if (route != null) {
                                 if (origin == null || destination == null) {
@@ -592,7 +592,7 @@ public abstract class ReadinessKt {
                     string2 = syncedText.concat(str);
                     itemStatus3 = matchedStatus;
                 } else {
-                    String route = FlightFormatter.routeLabel(flightFormatter, weatherCacheMeta.origin, weatherCacheMeta.destination);
+                    String route = FlightFormatter.routeLabel(flightFormatter, weatherCacheMeta.originIdent, weatherCacheMeta.destIdent);
                     if (route == null) {
                         route = "";
                     }
@@ -635,22 +635,22 @@ public abstract class ReadinessKt {
             }
             String provenanceNote;
             if (currentFlight != null) {
-                Provenance provenance = currentFlight.provenance;
+                FlightProvenance provenance = currentFlight.provenance;
                 RecordingCoverage level;
                 // A missing provenance is UNRECORDED. Any listed field makes it SOME, and only
                 // SOME produces the "PREFILLED" note. With no fields, a known source gives NONE
                 // and an unknown source gives UNRECORDED.
                 if (provenance == null) {
                     level = RecordingCoverage.UNRECORDED;
-                } else if (!((Collection) provenance.fields).isEmpty()) {
+                } else if (!((Collection) provenance.providerFields).isEmpty()) {
                     level = RecordingCoverage.SOME;
                 } else {
-                    level = provenance.source == DataSource.UNKNOWN ? RecordingCoverage.UNRECORDED : RecordingCoverage.NONE;
+                    level = provenance.enteredVia == EntrySource.UNKNOWN ? RecordingCoverage.UNRECORDED : RecordingCoverage.NONE;
                 }
                 if (level == RecordingCoverage.SOME && provenance != null) {
                     // Fields are sorted by FieldOrderComparator, so the note lists them in a
                     // stable order whatever order they were stored in.
-                    Iterable sortedFields = E4.m_2.N((Iterable) provenance.fields, new FieldOrderComparator());
+                    Iterable sortedFields = E4.m_2.N((Iterable) provenance.providerFields, new FieldOrderComparator());
                     ArrayList arrayList2 = new ArrayList<>(E4.o_2.m(sortedFields, 10));
                     for (SavedFlightField savedFlightField : (Iterable<SavedFlightField>) sortedFields) {
                         String fieldName;
@@ -675,7 +675,7 @@ public abstract class ReadinessKt {
                         }
                         arrayList2.add(fieldName);
                     }
-                    String note = provenance.note;
+                    String note = provenance.provider;
                     String trimmed;
                     // A note that is null, or empty after trimming, adds no suffix.
                     if (note == null || (trimmed = Z4.j_2.R(note).toString()) == null || trimmed.length() <= 0) {
@@ -1020,8 +1020,8 @@ public abstract class ReadinessKt {
     }
 
     public static final String flightLabel(SavedFlight savedFlight, FlightFormatter flightFormatter) {
-        String label = savedFlight.label;
-        String route = FlightFormatter.routeLabel(flightFormatter, savedFlight.origin, savedFlight.destination);
+        String label = savedFlight.flightNumber;
+        String route = FlightFormatter.routeLabel(flightFormatter, savedFlight.originIdent, savedFlight.destIdent);
         return A.e_2.m(label, " \u00b7 ", route == null ? "" : route);
     }
 

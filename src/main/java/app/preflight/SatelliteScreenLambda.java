@@ -4,7 +4,7 @@ import A0.Modifier;
 
 import kotlin.Unit;
 
-import app.autosync.ChipData;
+import app.autosync.AutoSyncState;
 import app.autosync.RouteSyncer;
 import app.flight.FlightRepository;
 import app.session.SessionSettings;
@@ -33,14 +33,14 @@ public final class SatelliteScreenLambda implements Function2 {
     public final Modifier locationState;
     public final Function0 statusTexts;
     public final Function0 detailTexts;
-    public final ChipData colors;
+    public final AutoSyncState colors;
     public final RouteSyncer routeSyncer;
     public final Function0 padding;
     public final int flags;
     public final int mode;
     public final int extra;
 
-    public SatelliteScreenLambda(LocationEngine viewModel, SampleProvider satellites, RecordingController onRefresh, FlightRepository resources, SessionSettings settings, Modifier locationState, Function0 statusTexts, Function0 detailTexts, ChipData colors, RouteSyncer routeSyncer, Function0 padding, int flags, int mode, int extra) {
+    public SatelliteScreenLambda(LocationEngine viewModel, SampleProvider satellites, RecordingController onRefresh, FlightRepository resources, SessionSettings settings, Modifier locationState, Function0 statusTexts, Function0 detailTexts, AutoSyncState colors, RouteSyncer routeSyncer, Function0 padding, int flags, int mode, int extra) {
         this.viewModel = viewModel;
         this.satellites = satellites;
         this.onRefresh = onRefresh;
@@ -66,7 +66,7 @@ public final class SatelliteScreenLambda implements Function2 {
         int i = o0.d_2.X(this.flags | 1);
         int changedMode = o0.d_2.X(this.mode);
         Function0 composableAction = this.padding;
-        ReadinessKt.ReadinessContent(this.viewModel, this.satellites, this.onRefresh, this.resources, this.settings, this.locationState, this.statusTexts, this.detailTexts, this.colors, this.routeSyncer, composableAction, composer, i, changedMode, this.extra);
+        ReadinessKt.ReadinessContent(this.viewModel, this.satellites, this.onRefresh, this.resources, (airports.AirportRepository) this.settings, this.locationState, this.statusTexts, this.detailTexts, this.colors, this.routeSyncer, composableAction, composer, i, changedMode, this.extra);
         return Unit.INSTANCE;
     }
 }

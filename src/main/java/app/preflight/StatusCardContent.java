@@ -51,10 +51,10 @@ import o0.O0_2;
 import o0.g0_2;
 
 import satellites.Constellation;
-import satellites.SatelliteImageKt;
+import app.satellite.SatelliteImage;
 import app.satellite.SatelliteScreenKt;
 
-import screens.ContentLambda;
+import app.hood.AirportScreenContent;
 
 import strings.StringBuilders;
 
@@ -244,7 +244,7 @@ public final class StatusCardContent implements Function3 {
                             // The button stays visible while its action runs, but it can't be
                             // pressed again until actionBusy is false.
                             boolean enabled = !checklistItem.actionBusy;
-                            w0.a_2 buttonContent = w0.f_2.b(-250262262, new ContentLambda(2, checklistItem), composer);
+                            w0.a_2 buttonContent = w0.f_2.b(-250262262, new AirportScreenContent(2, checklistItem), composer);
                             m2_2.f(checklistItem.onAction, null, enabled, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                         }
                         composer.end(false);
@@ -293,7 +293,7 @@ public final class StatusCardContent implements Function3 {
                         String name = constellation.name;
                         // The image description is the name with " satellite" appended, e.g. a
                         // name "X" gives "X satellite".
-                        SatelliteImageKt.SatelliteImage(image, name.concat(" satellite"),
+                        SatelliteImage.DrawSatelliteImage(image, name.concat(" satellite"),
                                 SizeKt.d(SizeKt.c(modifierCompanion,
                                 1.0F), 180), null, composer, 384);
                         Modifier bodyModifier = PaddingKt.h(modifierCompanion, 18);
