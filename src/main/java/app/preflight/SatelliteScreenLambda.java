@@ -66,7 +66,7 @@ public final class SatelliteScreenLambda implements Function2 {
         int i = o0.d_2.X(this.flags | 1);
         int changedMode = o0.d_2.X(this.mode);
         Function0 composableAction = this.padding;
-        ReadinessKt.ReadinessContent(this.viewModel, this.satellites, this.onRefresh, this.resources, (airports.AirportRepository) this.settings, this.locationState, this.statusTexts, this.detailTexts, this.colors, this.routeSyncer, composableAction, composer, i, changedMode, this.extra);
+        ReadinessKt.ReadinessContent(this.viewModel, this.satellites, this.onRefresh, this.resources, (airports.AirportRepository) this.settings, (A0.r_2) this.locationState, this.statusTexts, this.detailTexts, this.colors, this.routeSyncer, composableAction, (o0.p_2) composer, i, changedMode, this.extra);
         return Unit.INSTANCE;
     }
 }

@@ -295,7 +295,7 @@ public final class StatusCardContent implements Function3 {
                         // name "X" gives "X satellite".
                         SatelliteImage.DrawSatelliteImage(image, name.concat(" satellite"),
                                 SizeKt.d(SizeKt.c(modifierCompanion,
-                                1.0F), 180), null, composer, 384);
+                                1.0F), 180), null, (o0.p_2) composer, 384);
                         Modifier bodyModifier = PaddingKt.h(modifierCompanion, 18);
                         // Body children are spaced 12 apart and padded by 18. The image above sits
                         // outside this padding.

@@ -167,9 +167,8 @@ fun FilledTonalButton(onClick: () -> Unit, modifier: Modifier = Modifier, enable
 
 @Composable
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
-    // The button runs its content in a row; this content takes no scope.
-    val inRow: @Composable RowScope.() -> Unit = { content() }
-    Widgets.button(currentComposer, "icon", onClick, modifier, enabled, Color.Unspecified.packed, Color.Unspecified.packed, inRow)
+    // The host runs an icon button's content without a scope.
+    Widgets.button(currentComposer, "icon", onClick, modifier, enabled, Color.Unspecified.packed, Color.Unspecified.packed, content)
 }
 
 @Composable
