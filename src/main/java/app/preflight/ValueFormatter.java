@@ -9,7 +9,7 @@ import R4.Intrinsics;
 import format.ValueFormat;
 
 import model.Option;
-import model.Reading;
+import app.gnss.LocationSample;
 
 import app.flight2.OverflownPlace;
 
@@ -75,16 +75,16 @@ public final class ValueFormatter implements Function1 {
                 // Knots to metres per second.
                 return Z2.f5_2.g((float) (((Float) obj).floatValue() * 0.5144444444444445d));
             case 9:
-                Reading reading = (Reading) obj;
+                LocationSample reading = (LocationSample) obj;
                 Intrinsics.f("s", reading);
-                Number number = reading.speedMetersPerSecond;
+                Number number = reading.speedMps;
                 // Converts metres per second back to knots, e.g. 10 gives about 19.44. A null
                 // speed stays null.
                 return number != null ? Float.valueOf((float) (number.floatValue() / 0.5144444444444445d)) : null;
             default:
-                Reading reading2 = (Reading) obj;
+                LocationSample reading2 = (LocationSample) obj;
                 Intrinsics.f("s", reading2);
-                Number number2 = reading2.altitudeMeters;
+                Number number2 = reading2.altitudeM;
                 // Converts metres to feet, e.g. 100 gives about 328.08. A null altitude stays
                 // null.
                 return number2 != null ? Float.valueOf((float) (number2.doubleValue() / 0.3048d)) : null;
