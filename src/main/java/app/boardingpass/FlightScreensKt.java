@@ -3,7 +3,7 @@ package app.boardingpass;
 import stateutil.FlightSelectionMapper;
 import app.core2.StateCollectKt;
 
-import selection.FlightSelectionPicker;
+import selection.SelectedFlightKt;
 
 import android.content.Context;
 
@@ -602,7 +602,7 @@ public abstract class FlightScreensKt {
             // Chooses which flight to show from the stored list, the live recording state and the
             // latest GPS sample. A null result leaves both the selected flight and its location
             // null.
-            FlightSelection pick = FlightSelectionPicker.pick((List) collectState.getValue(), (LiveFlightState) collectState5.getValue(), (LocationSample) collectState6.getValue(), airportRepository, null, composer, dirtyAll << 3 & 7168, 16);
+            FlightSelection pick = SelectedFlightKt.rememberSelectedFlight((List) collectState.getValue(), (LiveFlightState) collectState5.getValue(), (LocationSample) collectState6.getValue(), airportRepository, null, composer, dirtyAll << 3 & 7168, 16);
             SavedFlight savedFlight = pick != null ? pick.flight : null;
             Location location = pick != null ? FlightSelectionMapper.toLocation(pick) : null;
             composer.startReplaceableGroup(-1558406154);
