@@ -39,7 +39,7 @@ class RecorderState {
 }
 
 /** The best fix of the location engine, as a stream of samples. */
-val LocationEngine.stretchState: Flow<LocationSample> get() = fusedFlow.filterNotNull()
+val LocationEngine.stretchState: Flow<LocationSample> get() = seedFlow.filterNotNull()
 
 /** The barometer's latest pressure sample, as a stream. */
 @Suppress("UNCHECKED_CAST")
@@ -122,7 +122,7 @@ object NotificationFormat {
 }
 
 /** The location engine's best fix, as the notification reads it. */
-val LocationEngine.fix: StateFlow<LocationSample?> get() = fusedFlow
+val LocationEngine.fix: StateFlow<LocationSample?> get() = seedFlow
 
 val LocationSample.altitude: Double? get() = altitudeM
 val LocationSample.deadReckoning: Boolean get() = isDeadReckoned

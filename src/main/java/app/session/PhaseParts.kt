@@ -44,8 +44,8 @@ class PaceEstimate(
 // The detector reads the thresholds' tracked state under the names it was written with.
 
 @Suppress("UNCHECKED_CAST")
-val FlightThresholds.altitudeHistory: java.util.ArrayDeque<AltitudeSample>
-    get() = clock as java.util.ArrayDeque<AltitudeSample>
+val FlightThresholds.altitudeHistory: ArrayDeque<AltitudeSample>
+    get() = clock as ArrayDeque<AltitudeSample>
 
 /** The window the vertical rate is taken over (20 s). */
 val FlightThresholds.trendWindowMillis: Long get() = preflightMillis
@@ -81,7 +81,7 @@ val Airport.latitude: Double get() = lat
 val Airport.longitude: Double get() = lon
 
 /** The location engine's best fix, as a stream of samples. */
-val LocationEngine.samples: Flow<LocationSample> get() = fusedFlow.filterNotNull()
+val LocationEngine.samples: Flow<LocationSample> get() = seedFlow.filterNotNull()
 
 /** The state before any sample: phase unknown, nothing found yet. */
 fun LiveFlightState(): LiveFlightState =
