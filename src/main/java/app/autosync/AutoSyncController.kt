@@ -12,6 +12,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -38,6 +39,9 @@ internal class AutoSyncController(
     @Volatile
     private var syncing = false
 
+    /** True while a sync runs; the flights screen collects it. */
+    @JvmField val statusFlow = MutableStateFlow(false)
+
     fun launchSync() {
         scope.launch(Dispatchers.IO) {
             if (syncing) return@launch
@@ -60,6 +64,7 @@ internal class AutoSyncController(
             val weatherDue = last <= 0L || now - last !in 0 until WEATHER_COOLDOWN_MS
 
             syncing = true
+            statusFlow.value = true
             try {
                 val snapshot = loadSnapshot()
                 // Weather is skipped only when the stored route key still matches and the time is in the window.
@@ -100,6 +105,7 @@ internal class AutoSyncController(
                 }
             } finally {
                 syncing = false
+                statusFlow.value = false
             }
         }
     }

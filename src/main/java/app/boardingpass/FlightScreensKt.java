@@ -91,7 +91,7 @@ import runtime.State;
 import strings.Numbers;
 import app.regex.iter.Regex;
 import strings.Strings;
-import sync.AutoSync;
+import app.autosync.AutoSyncController;
 import app.autosync.Location;
 import app.autosync.RouteSyncer;
 import textstyle.TextStyle2;
@@ -280,7 +280,7 @@ public abstract class FlightScreensKt {
      * prefs and the action are optional. Flag bits in the last int mark them as defaulted, and
      * they are then built here.
      */
-    public static final void FlightsScreen(FlightRepository flightRepository, RouteCache routeCache, AirportRepository airportRepository, LocationEngine locationEngine, SampleProvider sampleProvider, Modifier2 modifier2, BackendClient backendClient, FlightUploadPrefs flightUploadPrefs, RouteSyncer routeSyncer, AutoSync autoSync, RecordingController recordingController, Function0 composableAction, Composer composer, int i, int i2, int i3) {
+    public static final void FlightsScreen(FlightRepository flightRepository, RouteCache routeCache, AirportRepository airportRepository, LocationEngine locationEngine, SampleProvider sampleProvider, Modifier2 modifier2, BackendClient backendClient, FlightUploadPrefs flightUploadPrefs, RouteSyncer routeSyncer, AutoSyncController autoSync, RecordingController recordingController, Function0 composableAction, Composer composer, int i, int i2, int i3) {
         // These checks fail fast before any composition group is opened, so a null required source
         // never leaves the composer half-started.
         Intrinsics.checkParam("myFlightsStore", flightRepository);
@@ -347,7 +347,7 @@ public abstract class FlightScreensKt {
         }
         Modifier2 modifierOut;
         RouteSyncer routeSyncerOut;
-        AutoSync autoSyncOut;
+        AutoSyncController autoSyncOut;
         RecordingController recordingControllerOut;
         // Skipping here forwards the caller's own values to the restart block unchanged. Defaults
         // are resolved only in the branch below.
@@ -439,7 +439,7 @@ public abstract class FlightScreensKt {
             // The route syncer is read from its state holder on each recomposition. A syncer that
             // appears later is picked up without re-remembering the components.
             RouteSyncer routeSyncer2 = appComponents != null ? (RouteSyncer) appComponents.routeSyncerState.getValue() : null;
-            AutoSync autoSync2 = appComponents != null ? appComponents.getAutoSync() : null;
+            AutoSyncController autoSync2 = appComponents != null ? appComponents.getAutoSync() : null;
             RecordingController recordingController2 = appComponents != null ? appComponents.getRecorder() : null;
             Object rememberedValue5 = composer.rememberedValue();
             // The coroutine scope is created once for this composition and reused by the save

@@ -39,6 +39,6 @@ fun FlightStatusCard(
 
 /** FlightScreenKt.ReturnToFlightContent, the glance view, under the name the Flight tab calls. */
 @Composable
-fun GlanceScreen(fix: LocationSample, eta: Long?, onExit: () -> Unit, modifier: Modifier) {
+fun GlanceScreen(fix: LocationSample?, eta: Long?, onExit: () -> Unit, modifier: Modifier) {
     FlightScreenKt.ReturnToFlightContent(fix, eta, onExit, modifier as A0.r_2, o0.p_2.of(currentComposer), 0)
 }
