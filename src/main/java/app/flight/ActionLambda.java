@@ -198,8 +198,8 @@ public final class ActionLambda implements Q4.c_2 {
             default:
                 boolean booleanValue = (Boolean) obj;
                 GlobeRepository globeRepository = (GlobeRepository) this.second;
-                PreferenceSaver preferenceSaver = new PreferenceSaver(globeRepository, booleanValue);
-                c5.z_2.r((kotlinx.coroutines.CoroutineScope) this.first, null, null, (kotlin.jvm.functions.Function2) (s, c) -> preferenceSaver.save((kotlin.coroutines.Continuation) c), 3);
+                PreferenceSaver preferenceSaver = new PreferenceSaver(globeRepository, booleanValue, null);
+                c5.z_2.r((kotlinx.coroutines.CoroutineScope) this.first, null, null, preferenceSaver, 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

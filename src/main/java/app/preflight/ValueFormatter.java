@@ -73,7 +73,7 @@ public final class ValueFormatter implements Function1 {
                 return String.format(Locale.US, "%,d ft (%,d m)", Arrays.copyOf(new Object[]{T4.a_2.g(floatValue2), T4.a_2.g(floatValue2 * 0.3048d)}, 2));
             case 8:
                 // Knots to metres per second.
-                return Z2.f5_2.g((float) (((Float) obj).floatValue() * 0.5144444444444445d));
+                return app.core2.AviationFormat.formatSpeed((float) (((Float) obj).floatValue() * 0.5144444444444445d));
             case 9:
                 LocationSample reading = (LocationSample) obj;
                 Intrinsics.f("s", reading);

@@ -124,10 +124,10 @@ public final class ChartLambda implements Q4.c_2 {
                     String valueText = "\u2264" + (int) meters + " m";
                     // The value text starts 8 dp past the end of the fill, not past the track.
                     long valueOffset = p0_2.a($this$Canvas.U(gap) + (labelWidth + fillWidth), centerY);
-                    DiagramRenderer.drawValueLabel($this$Canvas, measurer, valueText, (g1.M_2) this.fifth, valueOffset);
+                    DiagramRenderer.drawLeftLabel((drawing.DrawScope) $this$Canvas, measurer, valueText, (g1.M_2) this.fifth, valueOffset);
                     index = nextIndex;
                 }
-                DiagramRenderer.drawCaption($this$Canvas, measurer, "dual frequency removes the top bar outright", labelStyle,
+                DiagramRenderer.drawCenteredLabel((drawing.DrawScope) $this$Canvas, measurer, "dual frequency removes the top bar outright", labelStyle,
                         Shortcuts.pointAt($this$Canvas, 0.94F, G0.f_2.d($this$Canvas.h()) / 2.0F));
                 return kotlin.Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ public final class ScreenTitleLambda implements Q4.e_2 {
                 o0.p_2 composer2 = (o0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int i2 = o0.d_2.X(this.changed | 1);
-                RecordsScreenKt.showLabel(this.text, this.modifier, composer2, i2);
+                RecordsScreenKt.Label(this.text, this.modifier, composer2, i2);
                 return kotlin.Unit.INSTANCE;
             default:
                 o0.p_2 composer3 = (o0.p_2) obj;

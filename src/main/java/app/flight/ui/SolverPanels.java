@@ -11,9 +11,8 @@ import Z2.p5_2;
 
 import app.satellite.ui.d4_2;
 
-import content.ListContent;
-
 import app.nav.flight.EventHandler;
+import app.preflight.ReadinessState;
 
 import app.gnss.FusedState;
 import app.gnss.LocationSample;
@@ -372,8 +371,8 @@ public final class SolverPanels implements Q4.f_2 {
                         o0_2 contentPadding = new o0_2(spacing, spacing, spacing, spacing);
                         W.j_2 arrangement = W.m_2.g(12);
                         composer.R(-364682202);
-                        EventHandler handler = (EventHandler) this.firstArg;
-                        boolean handlerChanged = composer.g(handler);
+                        ReadinessState readiness = (ReadinessState) this.firstArg;
+                        boolean handlerChanged = composer.g(readiness);
                         List firstItems = (List) this.secondArg;
                         boolean firstChanged = handlerChanged | composer.g(firstItems);
                         List secondItems = (List) this.thirdArg;
@@ -381,11 +380,11 @@ public final class SolverPanels implements Q4.f_2 {
                         List thirdItems = (List) this.fourthArg;
                         boolean anyChanged = composer.g(thirdItems) | secondChanged;
                         Object remembered = composer.H();
-                        // The ListContent is rebuilt whenever the handler or any of the three
+                        // The EventHandler is rebuilt whenever the readiness or any of the three
                         // lists changes, or the slot still equals o0.l_2.a. Otherwise the one from
                         // the previous pass is reused.
                         if (anyChanged || remembered == o0.l_2.a) {
-                            remembered = new ListContent(firstItems, secondItems, thirdItems, handler, 1);
+                            remembered = new EventHandler(firstItems, secondItems, thirdItems, readiness, 1);
                             composer.b0(remembered);
                         }
                         kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;

@@ -129,6 +129,40 @@ fun positionCard(label: String, color: Long, avg: Double?, min: Double?, max: Do
     }
 }
 
+/**
+ * One source's position card on the solver screen: its label in its colour, the position
+ * ("47.45123, 8.56234 · 432 m") or [placeholder] while there is none, and its badges.
+ */
+@Composable
+fun PositionCard(label: String, color: Long, lat: Double?, lon: Double?, altM: Double?, placeholder: String, badges: List<*>) {
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(label, color = Color(color.toULong()), style = MaterialTheme.typography.titleSmall)
+            if (lat == null || lon == null) {
+                Text(placeholder, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            } else {
+                Text(positionText(lat, lon, altM), style = MaterialTheme.typography.bodyMedium)
+            }
+            if (badges.isNotEmpty()) Row { for (badge in badges.filterIsInstance<BadgeSpec>()) constellationChip(badge) }
+        }
+    }
+}
+
+/**
+ * How a solution was solved: FULL with full time, COARSE with coarse time, as a warning when a
+ * coarse solve started from a seeded reference; [withCount] adds the satellites used.
+ */
+fun solutionBadge(solution: NavSolution, withCount: Boolean): BadgeSpec {
+    val mode = if (solution.solveMethod == app.gnss.TimePrecision.FULL) "FULL" else "COARSE"
+    val text = if (withCount) "$mode · ${solution.usedSvCount} SV" else mode
+    val tone = when {
+        solution.coarseSeeded -> BadgeTone.WARNING
+        solution.solveMethod == app.gnss.TimePrecision.FULL -> BadgeTone.ACCENT
+        else -> BadgeTone.AMBER
+    }
+    return BadgeSpec(text, tone)
+}
+
 /** The constellation keys of a solution's clock biases, in the order the GNSS screen lists them. */
 @JvmField
 val constellations: List<String> = listOf("GPS", "GAL", "GLO", "BDS")

@@ -94,14 +94,14 @@ public final class EventHandler implements Q4.c_2 {
                 // Items are added in display order: the summary, then each title followed by its
                 // list.
                 X.f_2.a(LazyColumn, "summary", new w0.a_2(203050191, new AirportScreenContent(3, (ReadinessState) this.scope), true));
-                X.f_2.a(LazyColumn, "essentials-title", PreflightComposables.essentialsTitle);
+                X.f_2.a(LazyColumn, "essentials-title", PreflightComposables.recordingEssentials);
                 List list = (List) this.owner;
                 // The item count comes from the list size at the moment this body runs.
                 LazyColumn.b(list.size(), new SwitchLambda(new ValueMapper(29), 21, list), new FlightIndexLookup(list, 2), new w0.a_2(-632812321, new PreflightItemContent(list, 1), true));
-                X.f_2.a(LazyColumn, "preparation-title", PreflightComposables.preparationTitle);
+                X.f_2.a(LazyColumn, "preparation-title", PreflightComposables.flightPreparation);
                 List list2 = (List) this.state;
                 LazyColumn.b(list2.size(), new SwitchLambda(new ValueFormatter(0), 22, list2), new FlightIndexLookup(list2, 3), new w0.a_2(-632812321, new PreflightItemContent(list2, 2), true));
-                X.f_2.a(LazyColumn, "optional-title", PreflightComposables.optionalTitle);
+                X.f_2.a(LazyColumn, "optional-title", PreflightComposables.optionalEnhancements);
                 List list3 = (List) this.secondary;
                 LazyColumn.b(list3.size(), new SwitchLambda(new ValueFormatter(1), 20, list3), new FlightIndexLookup(list3, 1), new w0.a_2(-632812321, new PreflightItemContent(list3, 0), true));
                 return Unit.INSTANCE;

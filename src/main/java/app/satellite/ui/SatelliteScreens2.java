@@ -1,7 +1,6 @@
 package app.satellite.ui;
 
 import androidx.compose.foundation.layout.c_2;
-import app.core2.ThemeKt;
 import app.flight.ui.StatusCardContent;
 import app.gnss.Constellation;
 import app.gnss.GnssSnapshot;
@@ -77,7 +76,7 @@ public abstract class SatelliteScreens2 {
             CompositionLocalKey colorsKey = LocalAppColors.key;
             // The fill and the 1-unit border both read the current AppColors, so a theme change
             // reaches this surface.
-            SurfaceComposables.Surface(null, shape, ((AppColors) $composer.consume(colorsKey)).primary, 0L, 0.0f, 0.0f, ThemeKt.border(1, ((AppColors) $composer.consume(colorsKey)).outline),
+            SurfaceComposables.Surface(null, shape, ((AppColors) $composer.consume(colorsKey)).primary, 0L, 0.0f, 0.0f, Z2.j5_2.a(1, ((AppColors) $composer.consume(colorsKey)).outline),
                     ComposableLambda.remember(-1035637957, new SkyPlotLambda(constellation, svid, selectedCn0Dbhz), $composer), $composer, 12582912, 57);
         }
         RecomposeScope $this$endRestartGroup$iv = $composer.endRestartGroup();

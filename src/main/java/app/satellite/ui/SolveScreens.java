@@ -9,7 +9,6 @@ import app.flight2.LoadingState;
 import app.flight2.NoLogState;
 import app.flight2.Ready;
 import app.gnss.ui.ScreenLambda;
-import app.profileutil.AmbientProvider;
 import app.report.FlightReportComposables;
 import app.turbulence.ComposableInvoker;
 import app.turbulence.ContentWrapper;
@@ -19,8 +18,6 @@ import Z2.Q5_2;
 import java.util.Locale;
 
 public abstract class SolveScreens {
-
-    public static AmbientProvider ambientProvider;
 
     /**
      * Shows error statistics and the error-vs-time card only when at least one DIY solve exists;
@@ -184,11 +181,11 @@ public abstract class SolveScreens {
 
             o0.d_2.T(setModifier, rowModifier, composer);
             W.v0_2 rowScope = W.v0_2.a;
-            Double medianError = accuracyView.medianError;
+            Double medianError = accuracyView.medianDeltaM;
             // A null median shows an em dash instead of a number. p90 is treated the same way.
-            FlightReportComposables.StatRow("Median error", medianError == null ? "\u2014" : ErrorFormat.format(medianError.doubleValue()), rowScope.a(baseModifier, true), concat, composer, 6, 0);
-            Double p90Error = accuracyView.p90Error;
-            FlightReportComposables.StatRow("p90 error", p90Error == null ? "\u2014" : ErrorFormat.format(p90Error.doubleValue()), rowScope.a(baseModifier, true), concat, composer, 6, 0);
+            FlightReportComposables.StatRow("Median error", medianError == null ? "\u2014" : app.gnss.ui.GnssPanelsKt.formatDistance(medianError.doubleValue()), rowScope.a(baseModifier, true), concat, composer, 6, 0);
+            Double p90Error = accuracyView.p90DeltaM;
+            FlightReportComposables.StatRow("p90 error", p90Error == null ? "\u2014" : app.gnss.ui.GnssPanelsKt.formatDistance(p90Error.doubleValue()), rowScope.a(baseModifier, true), concat, composer, 6, 0);
             // Closes the first row. The second row opens as a sibling inside the same column.
             composer.q(true);
             W.t0_2 secondRowPolicy = W.s0_2.b(W.m_2.g(spacing), rowAlignment, composer, 6);
