@@ -22,10 +22,11 @@ public final class PreflightItemContent extends Lambda implements Function4 {
         int index = ((Number) obj2).intValue();
         o0.p_2 composer = (o0.p_2) obj3;
         int changed = ((Number) obj4).intValue();
+        int dirty = (changed & 6) == 0 ? (composer.g(obj) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            changed |= composer.e(index) ? 32 : 16;
+            dirty |= composer.e(index) ? 32 : 16;
         }
-        if ((changed & 145) == 144 && composer.y()) {
+        if ((dirty & 147) == 146 && composer.y()) {
             composer.M();
         } else {
             ReadinessKt.StatusDot((ChecklistItem) items.get(index), composer, 0);
