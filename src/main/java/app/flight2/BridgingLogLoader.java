@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Reads a flight's per-flight log ({@code <flightId>.jsonl}) and builds its view; a missing file or
- * any failure yields {@link AbsentState#INSTANCE}.
+ * any failure yields {@link NoLogState#INSTANCE}.
  */
 public final class BridgingLogLoader extends SuspendLambda implements Function2
 {
@@ -51,7 +51,7 @@ public final class BridgingLogLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object absent = AbsentState.INSTANCE;
+        final Object absent = NoLogState.INSTANCE;
         Z2.a0_2.b(o);
         Object result;
         try {

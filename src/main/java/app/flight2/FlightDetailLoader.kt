@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import track.measure.TrackSegments
 import track.measure.TrackSource
 import app.gnss.FlightSummary
+import app.gnss.PressureSample
 
 class FlightDetailLoader(
     private val repository: TrackSource,
@@ -11,7 +12,7 @@ class FlightDetailLoader(
     private val isLoading: MutableState<Boolean>,
     private val summary: MutableState<FlightSummary?>,
     private val bridge: MutableState<TrackSegments>,
-    private val winds: MutableState<List<WindLogEntry>>,
+    private val winds: MutableState<List<PressureSample>>,
 ) {
     suspend operator fun invoke() {
         isLoading.value = false
@@ -19,8 +20,8 @@ class FlightDetailLoader(
         val stretch: FlightSummary? = repository.fetchStretches().find { it.id == flightId}
         summary.value = stretch
         bridge.value = repository.trimBefore(flightId)
-        // Winds are published in ascending timestamp order.
-        winds.value = repository.recordAt(flightId).sortedBy { it.tsMillis }
+        // Pressure samples are published in ascending timestamp order.
+        winds.value = repository.recordAt(flightId).sortedBy { it.timeMillis }
         isLoading.value = true
     }
 }

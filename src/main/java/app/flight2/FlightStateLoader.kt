@@ -2,11 +2,11 @@ package app.flight2
 
 import androidx.compose.runtime.MutableState
 
-class FlightStateLoader(private val loader: suspend (Long) -> BestFix?, private val flightId: Long, private val result: MutableState<BestFix?>) {
+class FlightStateLoader(private val loader: suspend (Long) -> SolveState?, private val flightId: Long, private val result: MutableState<SolveState?>) {
 
     suspend operator fun invoke() {
-        // Holds BaroData until the loader returns, then its result, which may be null.
-        result.value = BaroData
+        // Holds LoadingState until the loader returns, then its result, which may be null.
+        result.value = LoadingState
         result.value = loader(flightId)
     }
 }

@@ -5,11 +5,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.satellite.ui.formatDistance
-import app.satellite.ui.showLabeledRow
+import androidx.compose.runtime.currentComposer
+import app.report.charts.ChartLabels
+import app.gnss.ui.formatDistance
+import app.preflight.ValueFormatter
+import app.satellite.ui.SolveScreens
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
@@ -18,13 +22,19 @@ import kotlin.math.roundToInt
  * Paints one part of the flight summary: index 0 is the error chart, any other index the
  * constellation, wind and INS drift rows.
  */
-@Composable
-private fun FlightSummaryContent(index: Int, flight: AggregateMetrics) {
+class FlightSummaryContent(@JvmField val flight: AccuracyView, @JvmField val index: Int) : Q4.e_2 {
+    override fun k(composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer as Composer, changed as Int)
+        return Unit
+    }
+
+    private val body: @Composable () -> Unit = {
     // Only index 0 shows the chart; every other index, negative included, shows the rows.
     when (index) {
         0 -> ChartLabels(
             flight.deltaSeries,
-            remember { ValueFormatter(decimals = 5) },
+            remember { ValueFormatter(5) },
             modifier = Modifier.fillMaxWidth().height(200.dp),
             emptyText = "This flight logged DIY solves but none alongside a measured chip fix, " +
                 "so there is no error to chart.",
@@ -32,7 +42,7 @@ private fun FlightSummaryContent(index: Int, flight: AggregateMetrics) {
 
         else -> Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             // Normalizes the logged constellation names to display labels, dropping blank and unknown ones.
-            val constellations = flight.constellations.map { raw ->
+            val constellations = (flight.constellations as List<String>).map { raw ->
                 when (raw.trim().uppercase(Locale.US)) {
                     "", "UNKNOWN" -> ""
                     "GPS" -> "GPS"
@@ -47,19 +57,20 @@ private fun FlightSummaryContent(index: Int, flight: AggregateMetrics) {
             }.filterNot { it.isBlank() }.distinct()
             // Blank and "UNKNOWN" names become "" and are filtered out, so a list of only unknowns
             // shows the empty message.
-            showLabeledRow(
+            SolveScreens.showLabeledRow(
                 "Constellations used",
                 if (constellations.isEmpty()) {
                     "No constellation usage was logged."
                 } else {
                     constellations.joinToString(" · ")
                 },
+                o0.p_2.of(currentComposer), 0,
             )
 
             // Either wind side may be null on its own; a missing side prints "—".
             val tail = flight.maxTailwindKt
             val head = flight.maxHeadwindKt
-            showLabeledRow(
+            SolveScreens.showLabeledRow(
                 "Winds",
                 if (tail == null && head == null) {
                     "No in-corridor winds were logged."
@@ -67,13 +78,14 @@ private fun FlightSummaryContent(index: Int, flight: AggregateMetrics) {
                     "Max tailwind ${tail?.let { "${it.roundToInt()} kt" } ?: "—"} · " +
                         "max headwind ${head?.let { "${it.roundToInt()} kt" } ?: "—"}"
                 },
+                o0.p_2.of(currentComposer), 0,
             )
 
             val maxDrift = flight.maxDriftSigmaM
             val bridged = flight.totalBridgingMillis
             // The no-bridging message needs both no drift value and a bridged time of zero or
             // less.
-            showLabeledRow(
+            SolveScreens.showLabeledRow(
                 "INS drift",
                 if (maxDrift == null && bridged <= 0) {
                     "No INS bridging was needed — the chip fix held throughout."
@@ -97,7 +109,9 @@ private fun FlightSummaryContent(index: Int, flight: AggregateMetrics) {
                     }
                     "Max drift $max · median $median · bridged $duration"
                 },
+                o0.p_2.of(currentComposer), 0,
             )
         }
     }
+}
 }

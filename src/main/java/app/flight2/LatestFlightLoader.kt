@@ -2,6 +2,7 @@ package app.flight2
 
 import android.content.Context
 import com.leona.landblink.LandblinkApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,10 +11,11 @@ import kotlinx.coroutines.withContext
  */
 class LatestFlightLoader(private val context: Context) {
 
-    suspend operator fun invoke(flightId: Long): BestFix? {
+    suspend operator fun invoke(flightId: Long): SolveState? {
         // Throws ClassCastException if the application object is not LandblinkApp.
-        val repository = (context.applicationContext as LandblinkApp).container.flightRepository
+        val repository = (context.applicationContext as LandblinkApp).container.flightLogRecorderFlow.value
         // The repository read runs on the IO dispatcher, off the caller's thread.
-        return withContext(Dispatchers.IO) { BridgingLogLoader(repository, flightId)() }
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, BridgingLogLoader(repository, flightId, null) as suspend CoroutineScope.() -> SolveState)
     }
 }

@@ -1,7 +1,7 @@
 package app.flight2
 
 import app.geo.AirportRepository
-import app.tracking.route.RouteTextFormatter
+import app.tracking.route.resolveSamples
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,23 +14,23 @@ import androidx.compose.runtime.MutableState
  */
 internal class PageListLoader(
     private val geoEngineState: MutableState<TrackSegments>,
-    private val pageListState: MutableState<List<TextPage?>?>,
+    private val pageListState: MutableState<List<OverflownPlace?>?>,
     private val airportRepository: AirportRepository,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val segs = geoEngineState.value
         val size = segs.samplesLazy.value.size
         if (size < 2) {
-            pageListState.value = emptyList<TextPage?>()
+            pageListState.value = emptyList<OverflownPlace?>()
             return
         }
         // Null means loading, unlike the empty list written when there are too few samples.
         pageListState.value = null  // loading
         val result = withContext(Dispatchers.Default) {
             // The resolver gets this Default-dispatcher scope, not the scope passed to invoke.
-            RouteTextFormatter.resolveSamples(
-                segs = geoEngineState.value,
-                batchSize = 48,
+            resolveSamples(
+                track = geoEngineState.value,
+                limit = 48,
                 resolver = PositionResolver(this, airportRepository)
             )
         }

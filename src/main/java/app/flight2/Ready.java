@@ -5,7 +5,7 @@ import R4.Intrinsics;
 /**
  * UiState holding the loaded AccuracyView.
  */
-public final class Ready implements UiState {
+public final class Ready implements SolveState {
     public final AccuracyView view;
 
     public Ready(AccuracyView view) {

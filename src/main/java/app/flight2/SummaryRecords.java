@@ -2,7 +2,7 @@ package app.flight2;
 
 import R4.Intrinsics;
 
-import app.camera.HashCodes;
+import app.camera.HashCodeUtil;
 
 /**
  * Totals for one recording. The altitude and speed fields may be null, and two nulls count as
@@ -60,7 +60,7 @@ public final class SummaryRecords {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(durationMillis) * 31;
-        int withDistance = HashCodes.combine(distanceKm, result, 31);
+        int withDistance = HashCodeUtil.hashDouble(distanceKm, result, 31);
         Double maxAltitude = maxAltitudeM;
         int withAltitude = (withDistance + (maxAltitude == null ? 0 : maxAltitude.hashCode())) * 31;
         Float maxSpeed = maxSpeedMps;

@@ -25,8 +25,7 @@ suspend fun deleteFlight(
     // Rethrown so cancellation is not shown as a rejected delete.
     throw e
   } catch (e: Exception) {
-    i3.b(
-      snackbarHost,
+    snackbarHost.showSnackbar(
       "Could not delete this flight. Stop an active recording before deleting it."
     )
   }

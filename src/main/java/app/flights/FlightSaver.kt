@@ -2,7 +2,7 @@ package app.flights
 
 import android.content.Context
 import app.gnss.FlightSummary
-import formatting.FlightFormatter
+import app.locale.FlightFormatter
 import l0.i3
 import track.measure.TrackSource
 
@@ -19,5 +19,5 @@ suspend fun saveFlight(
 ) {
   val message = shareGpxTrack(context, repository, flight, preferences)
   // A null message shows no snackbar.
-  if (message != null) i3.b(snackbarHost, message)
+  if (message != null) snackbarHost.showSnackbar(message)
 }

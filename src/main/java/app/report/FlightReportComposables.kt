@@ -1,3 +1,6 @@
+@file:JvmName("FlightReportComposables")
+@file:JvmMultifileClass
+
 package app.report
 
 import androidx.compose.foundation.BorderStroke
@@ -27,6 +30,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,22 +42,31 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.core2.AviationFormat
+import app.flight2.LatestFlightLoader
+import app.flight2.OverflownPlace
+import app.flight2.PositionResolver
 import app.flight2.ProfileSeries
+import app.flight2.LoadingState
+import app.flight2.NoLogState
 import app.flight2.SolveState
 import app.flight2.SummaryRecords
-import app.geo.Place
-import app.geo.PlaceDatabase
-import app.gnss.FlightRecord
+import app.geo.AirportRepository
+import app.gnss.FlightSummary
 import app.gnss.PressureSample
-import app.recorder.computeTotals
+import app.recorder.RecorderHelper
 import app.report.charts.PressureChart
 import app.report.charts.ProfileChart
 import app.report.charts.RouteMap
-import app.tracking.route.RouteTextFormatter
-import app.satellite.ui.SolveSection
+import app.tracking.route.buildTrackData
+import app.tracking.route.excludedSampleMessage
+import app.tracking.route.noPositionsMessage
+import app.tracking.route.resolveSamples
+import app.tracking.route.routeSummary
+import app.tracking.route.tallySamples
+import app.satellite.ui.SolveScreens
 import app.share.LocalShareHandler
 import com.leona.landblink.LandblinkApp
-import track.measure.TrackRepository
+import track.measure.TrackSource
 import track.measure.TrackSegments
 
 @Composable
@@ -102,7 +115,7 @@ fun EmptySummary(modifier: Modifier) {
 
 @Composable
 private fun TrackPointList(
-    places: List<Place>,
+    places: List<OverflownPlace>,
     emptyMessage: String,
     modifier: Modifier = Modifier,
 ) {
@@ -135,27 +148,27 @@ fun FlightReportScreen(
     onBack: () -> Unit,
     onOpenReplay: (Long) -> Unit,
     modifier: Modifier = Modifier,
-    repository: TrackRepository =
+    repository: TrackSource =
         (LocalContext.current.applicationContext as LandblinkApp).appContainer.trackRepository,
-    placeDatabase: PlaceDatabase =
+    placeDatabase: AirportRepository =
         (LocalContext.current.applicationContext as LandblinkApp).appContainer.placeDatabase,
 ) {
     var loaded by remember { mutableStateOf(false) }
-    var flight by remember { mutableStateOf<FlightRecord?>(null) }
+    var flight by remember { mutableStateOf<FlightSummary?>(null) }
     // Starting from EMPTY keeps the summary null until the stored track arrives, since EMPTY has
     // fewer than two samples.
     var track by remember { mutableStateOf(TrackSegments.EMPTY) }
     var pressureSamples by remember { mutableStateOf(emptyList<PressureSample>()) }
     // Null means the places lookup has not finished. Consumers read it through orEmpty.
-    var places by remember { mutableStateOf<List<Place>?>(null) }
-    var solve by remember { mutableStateOf<SolveState>(SolveState.Idle) }
+    var places by remember { mutableStateOf<List<OverflownPlace>?>(null) }
+    var solve by remember { mutableStateOf<SolveState>(LoadingState) }
     val context = LocalContext.current
     val shareHandler = LocalShareHandler.current
 
     LaunchedEffect(flightId) {
-        flight = repository.flight(flightId)
-        track = repository.track(flightId)
-        pressureSamples = repository.pressureSamples(flightId)
+        flight = repository.fetchStretches().find { it.id == flightId }
+        track = repository.trimBefore(flightId)
+        pressureSamples = repository.recordAt(flightId)
         // Loaded is set only after all three reads finish, so the content never renders with a
         // partly loaded flight.
         loaded = true
@@ -164,7 +177,7 @@ fun FlightReportScreen(
     val solveContext = LocalContext.current
     // The solver lambda is rebuilt only when the context changes, not on every recomposition.
     val solver: suspend (Long) -> SolveState = remember(solveContext) {
-        { id -> SolveState.load(solveContext, id) }
+        { id -> LatestFlightLoader(solveContext)(id) ?: NoLogState }
     }
     // The solve result loads in its own effect, so the report does not wait on it. Solve stays
     // Idle until it returns.
@@ -175,16 +188,16 @@ fun FlightReportScreen(
     // This runs first against the initial EMPTY track and again once the real track is assigned,
     // because the key changes.
     LaunchedEffect(track, placeDatabase) {
-        places = placeDatabase.placesAlong(track)
+        places = resolveSamples(track, 48, PositionResolver(this, placeDatabase))
     }
 
     // A summary needs at least two samples; the stored flight's figures win over ones measured from the track.
     val summary = remember(flight, track) {
-        if (track.samples.size < 2) {
+        if (track.samplesLazy.value.size < 2) {
             null
         } else {
             val record = flight
-            val samples = track.samples
+            val samples = track.samplesLazy.value
             // Start falls back from the stored flight to the first sample, then to 0. End falls
             // back to the last sample, then to start, which gives a zero duration rather than a
             // negative one.
@@ -193,7 +206,7 @@ fun FlightReportScreen(
             // The duration is clamped at zero, so an end before the start yields 0 ms instead of a
             // negative duration.
             val duration = (end - start).coerceAtLeast(0L)
-            val totals = computeTotals(samples)
+            val totals = RecorderHelper.buildSampleBatch(samples)
             val distance = record?.distanceKm ?: totals.distanceKm
             val maxAltitude = record?.maxAltitudeM ?: totals.maxAltitudeM
             val maxSpeed = record?.maxSpeedMps ?: totals.maxSpeedMps
@@ -228,7 +241,7 @@ fun FlightReportScreen(
                     IconButton(
                         enabled = flight != null && summary != null,
                         onClick = {
-                            shareHandler.shareReport(context, flightId, summary, places.orEmpty(), track)
+                            shareHandler.shareReport(context, flight, summary, places.orEmpty(), track)
                         }
                     ) {
                         Icon(Icons.Filled.Share, contentDescription = "Share")
@@ -296,10 +309,10 @@ private fun SummaryRecords.TrackSummary(
     // With no segments there is no note. One segment reads "spans 1 unmeasured stretch" and three
     // read "spans 3 unmeasured stretches".
     val distanceNote = remember(track) {
-        if (track.segments.isEmpty()) {
+        if (track.stretches.isEmpty()) {
             null
         } else {
-            val size = track.segments.size
+            val size = track.stretches.size
             "spans " + size + " unmeasured " + (if (size == 1) "stretch" else "stretches")
         }
     }
@@ -307,18 +320,18 @@ private fun SummaryRecords.TrackSummary(
     // This note is null when the track has no segments, so no extra text is shown. The time total
     // is left out when the segments' end-minus-start durations add up to zero.
     val redactionNote = remember(track) {
-        if (track.segments.isEmpty()) {
+        if (track.stretches.isEmpty()) {
             null
         } else {
             val measured = track.countIndices()
-            val stretches = track.segments.size
+            val stretches = track.stretches.size
             // This sums each segment's end minus start in milliseconds, and
             // AviationFormat.duration formats the result.
-            val uncovered = track.segments.sumOf { it.endMillis - it.startMillis }
+            val uncovered = track.stretches.sumOf { it.endMillis - it.startMillis }
             "Distance and average ground speed span the whole recording, including " +
-                "${RouteTextFormatter.estimatedSamplesPhrase(measured, RouteTextFormatter.countSources(track.points))} in " +
+                "${excludedSampleMessage(measured, tallySamples(track.points))} in " +
                 "$stretches ${if (stretches == 1) "stretch" else "stretches"}" +
-                (if (uncovered > 0) " totalling ${AviationFormat.duration(uncovered)}" else "") +
+                (if (uncovered > 0) " totalling ${AviationFormat.formatDuration(uncovered)}" else "") +
                 ": the aircraft did fly between the fixes either side, so that ground is real even " +
                 "where the track across it is not. Max ground speed and max altitude take nothing " +
                 "from ${if (measured == 1) "that sample" else "those samples"} — they are measured-only."
@@ -330,12 +343,12 @@ private fun SummaryRecords.TrackSummary(
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            StatRow("Duration", AviationFormat.duration(this@TrackSummary.durationMillis), Modifier.weight(1f))
+            StatRow("Duration", AviationFormat.formatDuration(this@TrackSummary.durationMillis), Modifier.weight(1f))
             StatRow(
                 "Distance",
-                AviationFormat.valueWithUnit(
-                    AviationFormat.distanceValue(this@TrackSummary.distanceKm),
-                    AviationFormat.distanceUnit(this@TrackSummary.distanceKm)
+                AviationFormat.joinNonNull(
+                    AviationFormat.formatNauticalMiles(this@TrackSummary.distanceKm),
+                    AviationFormat.formatKilometers(this@TrackSummary.distanceKm)
                 ),
                 Modifier.weight(1f),
                 subtitle = distanceNote
@@ -345,16 +358,16 @@ private fun SummaryRecords.TrackSummary(
             val s = this@TrackSummary.maxSpeedMps
             StatRow(
                 "Max ground speed",
-                AviationFormat.speed(s),
+                AviationFormat.formatSpeed(s),
                 Modifier.weight(1f),
                 subtitle = if ((s ?: 0f) > 340f) "jetstream ride" else null
             )
-            StatRow("Max altitude", AviationFormat.altitude(this@TrackSummary.maxAltitudeM), Modifier.weight(1f))
+            StatRow("Max altitude", AviationFormat.formatAltitude(this@TrackSummary.maxAltitudeM), Modifier.weight(1f))
         }
         // Average ground speed is the distance divided by the duration, so it carries the same note.
         StatRow(
             "Average ground speed",
-            AviationFormat.speed(this@TrackSummary.averageSpeedMps),
+            AviationFormat.formatSpeed(this@TrackSummary.averageSpeedMps),
             Modifier.fillMaxWidth(),
             subtitle = distanceNote
         )
@@ -370,12 +383,12 @@ private fun SummaryRecords.TrackSummary(
 }
 
 @Composable
-private fun SectionCard(
+fun SectionCard(
     title: String,
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
     content: @Composable () -> Unit,
 ) {
-    Card(modifier = modifier.fillMaxWidth()) {
+    Card(modifier = (modifier ?: Modifier).fillMaxWidth()) {
         Column(
             modifier = Modifier.padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
@@ -395,23 +408,23 @@ private fun ReportContent(
     track: TrackSegments,
     pressureSamples: List<PressureSample>,
     summary: SummaryRecords,
-    places: List<Place>,
+    places: List<OverflownPlace>,
     solve: SolveState,
     modifier: Modifier = Modifier,
 ) {
     // The map gets at most the downsampled points (1500), recomputed only when the track changes.
     val routePoints = remember(track) { track.downsample(1500) }
-    val routeDescription = remember(track) { RouteTextFormatter.routeDescription(track) }
+    val routeDescription = remember(track) { routeSummary(track) }
     // Shown when no places were found; explains why based on how much of the track was measured.
     val emptyPlacesMessage = remember(track) {
-        val measured = track.measuredSamples.size
-        val recorded = track.samples.size
+        val measured = track.samplesLazy.value.size
+        val recorded = track.runs.size
         // The message depends on how many samples were measured. Zero and one measured sample each
         // explain why no places can be named. Two or more mean a path existed, but nothing was
         // found along it.
         when (measured) {
             0 -> "No places can be named for this flight: " +
-                RouteTextFormatter.unmeasuredPositionsPhrase(recorded, RouteTextFormatter.countSources(track.points)) +
+                noPositionsMessage(recorded, tallySamples(track.points)) +
                 ", and a position the app cannot stand behind is not evidence the aircraft passed over anywhere."
             1 -> "No places can be named for this flight: " +
                 "only 1 of the $recorded recorded positions is a measurement, and one fix is a point, not a path" +
@@ -421,10 +434,10 @@ private fun ReportContent(
     }
     // Both profiles are rebuilt only when the track changes, each reading one field per sample.
     val altitudeProfile: ProfileSeries = remember(track) {
-        RouteTextFormatter.profile(track) { sample -> sample.altitudeM }
+        buildTrackData(track) { sample -> sample.altitudeM?.toFloat() }
     }
     val speedProfile: ProfileSeries = remember(track) {
-        RouteTextFormatter.profile(track) { sample -> sample.speedMps }
+        buildTrackData(track) { sample -> sample.speedMps }
     }
 
     Column(
@@ -437,7 +450,7 @@ private fun ReportContent(
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 RouteMap(routePoints, Modifier.fillMaxWidth().height(220.dp))
-                Text(
+                if (routeDescription != null) Text(
                     routeDescription,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall
@@ -447,17 +460,17 @@ private fun ReportContent(
         // The track is passed separately because the summary records hold only totals, while the
         // notes need the track's segments.
         summary.TrackSummary(track)
-        SectionCard("ALTITUDE PROFILE") {
+        SectionCard("ALTITUDE PROFILE", null) {
             ProfileChart(altitudeProfile)
         }
-        SectionCard("GROUND SPEED PROFILE") {
+        SectionCard("GROUND SPEED PROFILE", null) {
             ProfileChart(speedProfile)
         }
-        SectionCard("CABIN PRESSURE") {
+        SectionCard("CABIN PRESSURE", null) {
             PressureChart(pressureSamples)
         }
         TrackPointList(places, emptyPlacesMessage)
-        SolveSection(solve)
+        SolveScreens.showSolveState(solve, null, o0.p_2.of(currentComposer), 0)
         Spacer(Modifier.height(4.dp))
     }
 }

@@ -1,10 +1,13 @@
+@file:JvmName("FlightReportComposables")
+@file:JvmMultifileClass
+
 package app.report
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.geo.PlaceDatabase
-import track.measure.TrackRepository
+import app.geo.AirportRepository
+import track.measure.TrackSource
 
 /**
  * The summary route's screen under the name the route builder calls, with the composer passed
@@ -15,8 +18,8 @@ fun ReportScreen(
     onBack: () -> Unit,
     onOpenReplay: (Long) -> Unit,
     modifier: Modifier?,
-    repository: TrackRepository?,
-    placeDatabase: PlaceDatabase?,
+    repository: TrackSource?,
+    placeDatabase: AirportRepository?,
     composer: Composer,
     changed: Int,
 ) {

@@ -8,7 +8,7 @@ import java.util.List;
  * Wraps a list of points. Equality and hash come from the list alone.
  */
 public final class MeasuredRun {
-   public final List points;
+   public final List<app.gnss.LocationSample> points;
 
    public MeasuredRun(List points) {
       i.f("points", points);

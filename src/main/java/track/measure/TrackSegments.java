@@ -33,9 +33,9 @@ public final class TrackSegments {
    public static final TrackSegments EMPTY;
    public final List<LocationSample> runs;
    public final List<SampleKind> points;
-   public final Object segments;
-   public final Object stretches;
-   public final Object samplesLazy;
+   public final List<MeasuredRun> segments;
+   public final List<EstimatedStretch> stretches;
+   public final Lazy<List<LocationSample>> samplesLazy;
 
    static {
       // All four lists share the single empty list w.I.
@@ -71,7 +71,7 @@ public final class TrackSegments {
    /**
     * An empty track gives an empty list. A maxPoints below 1 is treated as 1.
     */
-   public final List downsample(int maxPoints) {
+   public final List<LatLon> downsample(int maxPoints) {
       List samples = (List)((Lazy)this.samplesLazy).getValue();
       if (samples.isEmpty()) {
          return EmptyList.INSTANCE;

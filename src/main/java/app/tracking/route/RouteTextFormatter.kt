@@ -17,7 +17,7 @@ import app.flight2.ProfileSeries
 import app.flight2.TrackSample
 import track.measure.SampleKind
 import track.measure.TrackSegments
-import track.points.TrackPoint
+import app.gnss.LocationSample
 
 public fun excludedSampleMessage(excluded: Int, causes: ExclusionCauses): String {
     // Any count other than 1, including 0, takes the plural.
@@ -165,10 +165,10 @@ public suspend fun resolveSamples(track: TrackSegments, limit: Int, resolver: Po
     for (place in resolved) {
         // Negated so a distance of exactly 200 is kept; only places strictly farther away are
         // dropped.
-        if (place != null && !(place.distance > 200.0)) {
+        if (place != null && !(place.distanceKm > 200.0)) {
             val last = places.lastOrNull()
             // Only back-to-back repeats are merged, so a route A, B, A keeps both visits to A.
-            if (last != null && last.name == place.name && last.area == place.area) {
+            if (last != null && last.name == place.name && last.country == place.country) {
                 continue
             }
             places.add(place)
@@ -177,7 +177,7 @@ public suspend fun resolveSamples(track: TrackSegments, limit: Int, resolver: Po
     return places
 }
 
-public fun buildTrackData(track: TrackSegments, altitudeOfIndex: (TrackPoint) -> Float?): ProfileSeries {
+public fun buildTrackData(track: TrackSegments, altitudeOfIndex: (LocationSample) -> Float?): ProfileSeries {
     val tidyRuns = track.segments.mapNotNull { run ->
         val points = run.points.mapNotNull { point ->
             val alt = altitudeOfIndex(point)
@@ -188,7 +188,7 @@ public fun buildTrackData(track: TrackSegments, altitudeOfIndex: (TrackPoint) ->
             }
         }
         if (points.isNotEmpty()) {
-            ProfileSegment(points)
+            ProfileSegment(ArrayList(points))
         } else {
             null
         }
@@ -197,7 +197,7 @@ public fun buildTrackData(track: TrackSegments, altitudeOfIndex: (TrackPoint) ->
         tallySamples(stretch.indices.map { track.points[it] })
     }
     val notes = track.stretches.mapIndexed { index, stretch ->
-        TrackSample(stretch.startMillis, stretch.endMillis, stretch.indices.last - stretch.indices.first + 1, causes.getOrElse(index) { ExclusionCauses.DEFAULT })
+        TrackSample(stretch.startMillis, stretch.endMillis, stretch.indices.last - stretch.indices.first + 1, causes.getOrElse(index) { ExclusionCauses.EMPTY })
     }
     return ProfileSeries(tidyRuns, notes)
 }
