@@ -11,7 +11,7 @@ import material.DialogComposables;
 
 /**
  * The back buttons of the top bars in LocationPermissionContent: kind 3 the toolbar's back icon,
- * kind 7 the satellite screen's; a tap runs onClick.
+ * kind 7 the satellite screen's, kind 13 the flight report's (ScreenContent); a tap runs onClick.
  */
 public final class InsData implements Function2 {
     public final Function0 onClick;
@@ -29,7 +29,7 @@ public final class InsData implements Function2 {
             composer.M();
         } else {
             DialogComposables.iconButton(onClick, null, false, null, null,
-                    kind == 3 ? ToolbarSingletons.backComposable : SatelliteComposables.backIconComposable, composer, 196608, 30);
+                    kind == 3 ? ToolbarSingletons.backComposable : kind == 13 ? app.flight2.ActionButtons.backButton : SatelliteComposables.backIconComposable, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

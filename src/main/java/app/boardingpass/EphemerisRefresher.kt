@@ -11,7 +11,14 @@ internal class EphemerisRefresher(
     private val snackbarHost: SnackbarHostState,
     private val loadingState: MutableState<Boolean>,
     private val refreshTimeState: MutableState<Long?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form ActionRunner (kind 4) launches, with a completion it leaves null. */
+    constructor(ephemerisSource: LocationEngine, context: Context, snackbarHost: SnackbarHostState, loadingState: MutableState<Boolean>,
+        refreshTimeState: MutableState<Long?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(ephemerisSource, context, snackbarHost, loadingState, refreshTimeState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refresh()
+
     suspend fun refresh() {
         val result = ephemerisSource.requestAssistanceRefresh()
         // Cleared before branching so it resets whether or not the request was accepted.

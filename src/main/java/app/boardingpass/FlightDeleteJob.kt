@@ -10,7 +10,13 @@ class FlightDeleteJob(
     private val cloud: BackendClient,
     private val snackbars: i3,
     private val isDeleting: W_2<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form ActionRunner (kind 2) launches, with a completion it leaves null. */
+    constructor(flightStore: FlightUploadPrefs, cloud: BackendClient, snackbars: i3, isDeleting: W_2<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(flightStore, cloud, snackbars, isDeleting)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Contribution is turned off before the remote call, so it stays off even if that call

@@ -14,7 +14,13 @@ internal class WeatherSync(
     private val weatherRepository: RouteSyncer,
     private val snackbarHost: SnackbarHostState,
     private val flight: SavedFlight,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form ActionRunner (kind 3) launches, with a completion it leaves null. */
+    constructor(location: Location?, forecast: FlightSelection?, weatherRepository: RouteSyncer, snackbarHost: SnackbarHostState, flight: SavedFlight,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(location, forecast, weatherRepository, snackbarHost, flight)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sync()
+
     suspend fun sync() {
         // With no location or departure time there is nothing to query, so it returns silently
         // with no snackbar.

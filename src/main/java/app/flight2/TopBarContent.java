@@ -23,17 +23,17 @@ import kotlin.Unit;
 public final class TopBarContent implements Function3 {
     public final Function1 onSelect;
     public final long id;
-    public final WindsSummary options;
+    public final SummaryRecords options;
     public final Context context;
     public final FlightFormatter repository;
     public final W_2 navState;
     public final W_2 menuState;
     public final W_2 dialogState;
 
-    public TopBarContent(Function1 function1, long j, WindsSummary windsSummary, Context context, FlightFormatter flightFormatter, W_2 mutableState, W_2 mutableState2, W_2 mutableState3) {
+    public TopBarContent(Function1 function1, long j, SummaryRecords summaryRecords, Context context, FlightFormatter flightFormatter, W_2 mutableState, W_2 mutableState2, W_2 mutableState3) {
         this.onSelect = function1;
         this.id = j;
-        this.options = windsSummary;
+        this.options = summaryRecords;
         this.context = context;
         this.repository = flightFormatter;
         this.navState = mutableState;
@@ -64,7 +64,7 @@ public final class TopBarContent implements Function3 {
             }
             Function0 selectAction = (Function0) rememberedSelect;
             composer.q(false);
-            m2_2.h(selectAction, null, false, null, null, ChipData.selectButtonIcon, composer, 196608, 30);
+            m2_2.h(selectAction, null, false, null, null, ActionButtons.replayButton, composer, 196608, 30);
             composer.R(-8870651);
             // Only options, context and repository are checked, so the stored runner keeps the
             // three state holders it was first built with.
@@ -78,7 +78,7 @@ public final class TopBarContent implements Function3 {
             Function0 action = (Function0) rememberedAction;
             composer.q(false);
             // Only enabled once a summary is available
-            m2_2.h(action, null, this.options != null, null, null, ChipData.actionButtonIcon, composer, 196608, 26);
+            m2_2.h(action, null, this.options != null, null, null, ActionButtons.shareButton, composer, 196608, 26);
         } else {
             composer.M();
         }

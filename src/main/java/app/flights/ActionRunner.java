@@ -16,11 +16,10 @@ import l0.i3;
 import o0.W_2;
 import o0.a0_2;
 
-import app.boardingpass.ExportJob;
-import app.boardingpass.RouteSaveJob;
-import app.boardingpass.SettingsActionsKt;
-import app.boardingpass.SyncJob;
-import app.boardingpass.UploadSettings;
+import app.boardingpass.EphemerisRefresher;
+import app.boardingpass.WeatherSync;
+import app.boardingpass.FlightDeleteJob;
+import app.boardingpass.FlightUploadPrefs;
 
 /**
  * A single click action shared by several screens and selected by kind. The six slots are untyped,
@@ -40,8 +39,8 @@ public final class ActionRunner implements Q4.a_2 {
      * Kind 3 layout: first is the saved flight, second the route, third the route repository,
      * fourth the places and target the scope.
      */
-    public ActionRunner(app.gnss.SavedFlight savedFlight, app.autosync.RouteSyncer route, kotlinx.coroutines.CoroutineScope scope, app.autosync.RouteRepository routeRepository,
-            X3.PlaceDirectory places, i3 snackbarHostState) {
+    public ActionRunner(app.gnss.SavedFlight savedFlight, app.autosync.RouteSyncer route, kotlinx.coroutines.CoroutineScope scope, app.autosync.Location routeRepository,
+            app.flight.FlightSelection places, i3 snackbarHostState) {
         kind = 3;
         first = savedFlight;
         second = route;
@@ -55,8 +54,8 @@ public final class ActionRunner implements Q4.a_2 {
      * Kind 2 layout: first is the dialog state, second the busy state, third the settings, fourth
      * the client and target the scope.
      */
-    public ActionRunner(app.backend.SyncClient client, kotlinx.coroutines.CoroutineScope scope, i3 snackbarHostState, W_2 dialogState, W_2 busyState,
-            UploadSettings settings) {
+    public ActionRunner(app.backend.BackendClient client, kotlinx.coroutines.CoroutineScope scope, i3 snackbarHostState, W_2 dialogState, W_2 busyState,
+            FlightUploadPrefs settings) {
         kind = 2;
         target = scope;
         first = dialogState;
@@ -86,7 +85,7 @@ public final class ActionRunner implements Q4.a_2 {
      * Kind 5 is not a case of its own, so it reaches the default branch. That branch reads exactly
      * this layout.
      */
-    public ActionRunner(app.flight2.FlightStats stats, Context context, l4.FlightFormatter formatter, W_2 flightState,
+    public ActionRunner(app.flight2.SummaryRecords stats, Context context, app.formatting.FlightFormatter formatter, W_2 flightState,
             W_2 placesState, W_2 trackState) {
         kind = 5;
         target = stats;
@@ -113,10 +112,10 @@ public final class ActionRunner implements Q4.a_2 {
                 {
                     // The pending flight in firstRef is cleared before the delete job is created,
                     // so it is cleared whatever the job's outcome.
-                    DateTimeFormatter formatter = FlightHistory.DATE_FORMATTER;
+                    DateTimeFormatter formatter = FlightScreens.dateFormatter;
                     ((W_2) firstRef).setValue(null);
-                    O3.FlightRepository repository = (O3.FlightRepository) secondRef;
-                    P3.FlightRecord flight = (P3.FlightRecord) thirdRef;
+                    track.measure.TrackSource repository = (track.measure.TrackSource) secondRef;
+                    app.gnss.FlightSummary flight = (app.gnss.FlightSummary) thirdRef;
                     i3 snackbarHostState = (i3) hostRef;
                     a0_2 reloadCounter = (a0_2) fourthRef;
                     DeleteFlightJob job = new DeleteFlightJob(repository, flight, snackbarHostState, reloadCounter, null);
@@ -126,7 +125,7 @@ public final class ActionRunner implements Q4.a_2 {
             case 1:
                 {
                     app.autosync.RouteSyncer route = (app.autosync.RouteSyncer) firstRef;
-                    app.autosync.RouteRepository routeRepository = (app.autosync.RouteRepository) secondRef;
+                    app.autosync.Location routeRepository = (app.autosync.Location) secondRef;
                     Long id = (Long) thirdRef;
                     app.gnss.SavedFlight savedFlight = (app.gnss.SavedFlight) fourthRef;
                     i3 snackbarHostState = (i3) hostRef;
@@ -138,17 +137,17 @@ public final class ActionRunner implements Q4.a_2 {
             case 2:
                 {
                     W_2 dialogState = (W_2) firstRef;
-                    MutableStateFlow config = SettingsActionsKt.CONFIG;
+                    MutableStateFlow config = app.boardingpass.FlightScreensKt.emptyIntState;
                     // The dialog is closed and busy is set before launch, and the job is handed
                     // busyState.
                     dialogState.setValue(Boolean.FALSE);
                     Boolean busy = Boolean.TRUE;
                     W_2 busyState = (W_2) secondRef;
                     busyState.setValue(busy);
-                    app.backend.SyncClient client = (app.backend.SyncClient) fourthRef;
+                    app.backend.BackendClient client = (app.backend.BackendClient) fourthRef;
                     i3 snackbarHostState = (i3) hostRef;
-                    UploadSettings settings = (UploadSettings) thirdRef;
-                    SyncJob job = new SyncJob(settings, client, snackbarHostState, busyState, null);
+                    FlightUploadPrefs settings = (FlightUploadPrefs) thirdRef;
+                    FlightDeleteJob job = new FlightDeleteJob(settings, client, snackbarHostState, busyState, null);
                     c5.z_2.r((kotlinx.coroutines.CoroutineScope) targetRef, null, null, job, 3);
                     return unit;
                 }
@@ -160,10 +159,10 @@ public final class ActionRunner implements Q4.a_2 {
                     if (savedFlight != null) {
                         app.autosync.RouteSyncer route = (app.autosync.RouteSyncer) secondRef;
                         if (route != null) {
-                            X3.PlaceDirectory places = (X3.PlaceDirectory) fourthRef;
+                            app.flight.FlightSelection places = (app.flight.FlightSelection) fourthRef;
                             i3 snackbarHostState = (i3) hostRef;
-                            app.autosync.RouteRepository routeRepository = (app.autosync.RouteRepository) thirdRef;
-                            RouteSaveJob job = new RouteSaveJob(routeRepository, places, route, snackbarHostState,
+                            app.autosync.Location routeRepository = (app.autosync.Location) thirdRef;
+                            WeatherSync job = new WeatherSync(routeRepository, places, route, snackbarHostState,
                                     savedFlight, null);
                             c5.z_2.r((kotlinx.coroutines.CoroutineScope) targetRef, null, null, job, 3);
                         }
@@ -172,7 +171,7 @@ public final class ActionRunner implements Q4.a_2 {
                 }
             case 4:
                 {
-                    MutableStateFlow config = SettingsActionsKt.CONFIG;
+                    MutableStateFlow config = app.boardingpass.FlightScreensKt.emptyIntState;
                     Boolean busy = Boolean.TRUE;
                     W_2 busyState = (W_2) firstRef;
                     // Busy is set before the export job is created, and the job receives both
@@ -180,9 +179,9 @@ public final class ActionRunner implements Q4.a_2 {
                     busyState.setValue(busy);
                     i3 snackbarHostState = (i3) hostRef;
                     W_2 resultState = (W_2) fourthRef;
-                    U3.ExportService exportService = (U3.ExportService) secondRef;
+                    gnss.LocationEngine exportService = (gnss.LocationEngine) secondRef;
                     Context context = (Context) thirdRef;
-                    ExportJob job = new ExportJob(exportService, context, snackbarHostState, busyState, resultState,
+                    EphemerisRefresher job = new EphemerisRefresher(exportService, context, snackbarHostState, busyState, resultState,
                             null);
                     c5.z_2.r((kotlinx.coroutines.CoroutineScope) targetRef, null, null, job, 3);
                     return unit;
@@ -191,18 +190,18 @@ public final class ActionRunner implements Q4.a_2 {
                 {
                     // Share a plain-text summary of the flight
                     Context context = (Context) secondRef;
-                    app.flight2.FlightStats stats = (app.flight2.FlightStats) targetRef;
+                    app.flight2.SummaryRecords stats = (app.flight2.SummaryRecords) targetRef;
                     // With no stats, nothing is shared.
                     if (stats != null) {
-                        P3.FlightRecord flight = (P3.FlightRecord) ((W_2) firstRef).getValue();
+                        app.gnss.FlightSummary flight = (app.gnss.FlightSummary) ((W_2) firstRef).getValue();
                         Collection places = (List) ((W_2) hostRef).getValue();
-                        O3.RecordedTrack track = (O3.RecordedTrack) ((W_2) fourthRef).getValue();
+                        track.measure.TrackSegments track = (track.measure.TrackSegments) ((W_2) fourthRef).getValue();
                         String title;
                         // The title falls back to "Flight" when there is no flight or when
                         // flightTitle returns null. The same title is used in the first line and
                         // in the subject.
                         if (flight == null
-                                || (title = FlightHistory.flightTitle(flight, (l4.FlightFormatter) thirdRef)) == null) {
+                                || (title = FlightScreens.getFlightTitle(flight, (format.FlightFormatter) thirdRef)) == null) {
                             title = "Flight";
                         }
                         StringBuilder builder = new StringBuilder();
@@ -211,17 +210,17 @@ public final class ActionRunner implements Q4.a_2 {
                         // The date line is written only for a known flight. The blank line after
                         // it is always written.
                         if (flight != null) {
-                            builder.append(FlightHistory.formatDate(flight.startTime));
+                            builder.append(FlightScreensKt.formatTimestamp(flight.startMillis));
                             builder.append('\n');
                         }
                         builder.append('\n');
-                        builder.append("Duration: ".concat(AviationFormat.formatDuration(stats.duration)));
+                        builder.append("Duration: ".concat(AviationFormat.formatDuration(stats.durationMillis)));
                         builder.append('\n');
-                        Double distance = stats.distance;
-                        builder.append("Distance: " + AviationFormat.formatDistance(AviationFormat.distanceValue(distance),
-                                AviationFormat.distanceUnit(distance)));
+                        Double distance = stats.distanceKm;
+                        builder.append("Distance: " + AviationFormat.joinNonNull(AviationFormat.formatNauticalMiles(distance),
+                                AviationFormat.formatKilometers(distance)));
                         builder.append('\n');
-                        Float maxSpeed = stats.maxGroundSpeed;
+                        Float maxSpeed = stats.maxSpeedMps;
                         // A missing max speed counts as 0 for the threshold, but formatSpeed still
                         // receives the null value.
                         float speed = maxSpeed != null ? maxSpeed.floatValue() : 0.0F;
@@ -230,23 +229,23 @@ public final class ActionRunner implements Q4.a_2 {
                         String jetstreamNote = speed > 340.0F ? " (jetstream ride)" : "";
                         builder.append("Max ground speed: " + AviationFormat.formatSpeed(maxSpeed) + jetstreamNote);
                         builder.append('\n');
-                        builder.append("Max altitude: " + AviationFormat.formatAltitude(stats.maxAltitude));
+                        builder.append("Max altitude: " + AviationFormat.formatAltitude(stats.maxAltitudeM));
                         builder.append('\n');
-                        builder.append("Average ground speed: " + AviationFormat.formatSpeed(stats.averageGroundSpeed));
+                        builder.append("Average ground speed: " + AviationFormat.formatSpeed(stats.averageSpeedMps));
                         builder.append('\n');
                         // The "Overflew" line is added only for a non-null, non-empty list.
                         if (places != null && !places.isEmpty()) {
                             builder.append('\n');
                             builder.append("Overflew: ".concat(
-                                    E4.m_2.C(places, ", ", null, null, new app.preflight.PlaceLabel(6), 30)));
+                                    E4.m_2.C(places, ", ", null, null, new app.preflight.ValueFormatter(6), 30)));
                             builder.append('\n');
                         }
                         R4.i.f("track", track);
                         // The track is dereferenced without a null check, so trackState must hold
                         // a track whenever stats is non-null.
-                        if (!((Collection) track.unusableSamples).isEmpty()) {
-                            int unusable = track.unusableCount();
-                            int total = track.samples.size();
+                        if (!((Collection) track.stretches).isEmpty()) {
+                            int unusable = track.countIndices();
+                            int total = track.runs.size();
                             int single = 1;
                             // Exactly one unusable sample switches to singular wording, e.g. "1 of
                             // 120 recorded samples is not usable as a measurement … It sets …
@@ -258,7 +257,7 @@ public final class ActionRunner implements Q4.a_2 {
                             String subject = single != 0 ? "It sets" : "They set";
                             note = "Note: " + unusable + " of " + total + " recorded samples " + (single != 0 ? "is" : "are")
                                     + " not usable as " + (single != 0 ? "a measurement" : "measurements") + " \u2014 "
-                                    + A3.SampleIssues.describe(A3.SampleIssues.tally((Iterable) track.issues)) + ". "
+                                    + app.tracking.route.RouteTextFormatter.extrapolationMessage(app.tracking.route.RouteTextFormatter.tallySamples((Iterable) track.points)) + ". "
                                     + subject + " none of the maxima above and name" + (single != 0 ? "s" : empty)
                                     + " none of the places; distance and duration do span "
                                     + (single != 0 ? "it" : "them")

@@ -133,7 +133,7 @@ public final class FlightCard implements Function3 {
             o0.d_2.T(setModifier, titleModifier, $composer);
             FlightSummary f = flight;
             FlightFormatter formatter = this.formatter;
-            String title = FlightLogSource.getFlightTitle(f, formatter);
+            String title = FlightScreens.getFlightTitle(f, (format.FlightFormatter) formatter);
             O0_2 typographyKey = P3_2.a;
             M_2 titleStyle = ((N3_2) $composer.l(typographyKey)).h;
             O0_2 colorsKey = j0.a;
@@ -155,7 +155,7 @@ public final class FlightCard implements Function3 {
             }
             $composer.q(false);
             long startMillis = f.startMillis;
-            String startText = FlightLogSource.formatTimestamp(startMillis);
+            String startText = FlightScreensKt.formatTimestamp(startMillis);
             M_2 startStyle = ((N3_2) $composer.l(typographyKey)).l;
             G3.b(startText, null, ((l0.g0_2) $composer.l(colorsKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     startStyle, $composer, 0, 0, 65530);
@@ -193,7 +193,7 @@ public final class FlightCard implements Function3 {
             }
             Function0 toggleExpand = (Function0) cachedToggle;
             $composer.q(false);
-            m2_2.h(toggleExpand, null, false, null, null, BaroData.CONTENT, $composer, 196614, 30);
+            m2_2.h(toggleExpand, null, false, null, null, ComposableLambdas.flightActionsMenuContent, $composer, 196614, 30);
             // Read on every call, so the menu follows the current value of `expanded`.
             boolean menuOpen = (Boolean) showsSubmenu.getValue();
             $composer.R(1807950325);
@@ -206,7 +206,7 @@ public final class FlightCard implements Function3 {
             $composer.q(false);
             // The menu content gets the card's three callbacks, showDetails and the same expanded
             // state that the toggle and dismiss actions write.
-            w0.a_2 menuContent = w0.f_2.b(-470347049, new ApiClient(onTap, onLongPress, onDismiss, showDetails, showsSubmenu), $composer);
+            w0.a_2 menuContent = w0.f_2.b(-470347049, new DataStatusContent(onTap, onLongPress, onDismiss, showDetails, showsSubmenu), $composer);
             l0.n_2.a(menuOpen, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, $composer, 48, 48);
             $composer.q(true);
             $composer.q(true);
@@ -238,13 +238,13 @@ public final class FlightCard implements Function3 {
             // A null endMillis means no end time yet, so "in flight" is shown. Otherwise the value
             // is end minus start; for example, 4_600_000 - 1_000_000 passes 3_600_000 ms to
             // formatDuration.
-            FlightLogSource.showLabeledValue("DURATION", endTs != null ? AviationFormat.formatDuration(endTs.longValue() - startMillis) : "in flight", null, $composer, 6);
+            FlightScreensKt.showLabeledValue("DURATION", endTs != null ? AviationFormat.formatDuration(endTs.longValue() - startMillis) : "in flight", null, $composer, 6, 4);
             Double km = f.distanceKm;
             // Nautical miles and kilometres both come from the same distanceKm value and are
             // joined by joinNonNull.
-            FlightLogSource.showLabeledValue("DISTANCE", AviationFormat.joinNonNull(AviationFormat.formatNauticalMiles(km), AviationFormat.formatKilometers(km)), null, $composer, 6);
-            FlightLogSource.showLabeledValue("MAX ALT", AviationFormat.formatAltitude(f.maxAltitudeM), null, $composer, 6);
-            FlightLogSource.showLabeledValue("MAX GS", AviationFormat.formatSpeed(f.maxSpeedMps), null, $composer, 6);
+            FlightScreensKt.showLabeledValue("DISTANCE", AviationFormat.joinNonNull(AviationFormat.formatNauticalMiles(km), AviationFormat.formatKilometers(km)), null, $composer, 6, 4);
+            FlightScreensKt.showLabeledValue("MAX ALT", AviationFormat.formatAltitude(f.maxAltitudeM), null, $composer, 6, 4);
+            FlightScreensKt.showLabeledValue("MAX GS", AviationFormat.formatSpeed(f.maxSpeedMps), null, $composer, 6, 4);
             $composer.q(true);
             $composer.q(true);
         }

@@ -30,3 +30,15 @@ suspend fun deleteFlight(
     )
   }
 }
+
+/** [deleteFlight] as the coroutine body ActionRunner (kind 0) launches. */
+class DeleteFlightJob(
+  private val repository: TrackSource,
+  private val flight: FlightSummary,
+  private val snackbarHost: i3,
+  private val flightCounter: MutableIntState,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+    deleteFlight(repository, flight, snackbarHost, flightCounter)
+}

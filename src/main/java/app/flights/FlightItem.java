@@ -72,13 +72,13 @@ public final class FlightItem extends Lambda implements Function4 {
             // i must be a valid index into flights, or get throws.
             FlightSummary flight = (FlightSummary) flights.get(i);
             $composer.R(-677632636);
-            DateTimeFormatter PATTERN = FlightLogSource.dateFormat;
+            DateTimeFormatter PATTERN = FlightScreens.dateFormatter;
             // expandedState is read as a possibly null Long timestamp.
             W_2 timestamp = expandedState;
             Long flightTimestamp = (Long) timestamp.getValue();
             W_2 selecting = this.selecting;
             // Computed on every call rather than remembered, so it follows the current state.
-            boolean showDetails = FlightLogSource.isNotSelected(flight, flightTimestamp, (Boolean) selecting.getValue());
+            boolean showDetails = FlightScreensKt.isNotSelected(flight, flightTimestamp, (Boolean) selecting.getValue());
 
             $composer.R(393788050);
             Function1 onEdit = this.onEdit;
@@ -133,7 +133,7 @@ public final class FlightItem extends Lambda implements Function4 {
             }
             Function0 selectAction = (Function0) rememberedValue4;
             $composer.q(false);
-            FlightLogSource.showFlightDetail(flight, showDetails, editAction, deleteAction, launchAction, selectAction, null, $composer, 0);
+            FlightScreensKt.showFlightDetail(flight, showDetails, editAction, deleteAction, launchAction, selectAction, null, $composer, 0, 64);
             $composer.q(false);
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ import o0.g0_2;
 
 /**
  * Scaffold-style content for the flight history list. It draws a header row, then exactly one of
- * four bodies: error, loading, empty or list. Most fields are only handed on to FlightListContent
+ * four bodies: error, loading, empty or list. Most fields are only handed on to FlightListLambda
  * when the list is shown.
  */
 public final class FlightListScreen implements Q4.f_2 {
@@ -41,7 +41,7 @@ public final class FlightListScreen implements Q4.f_2 {
     public final kotlin.jvm.functions.Function1 onDeleteFlight;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final O3.FlightRepository repository;
+    public final track.measure.TrackSource repository;
     public final l4.FlightFormatter unitSettings;
     public final kotlin.jvm.functions.Function0 onClose;
     public final W_2 flightsState;
@@ -51,7 +51,7 @@ public final class FlightListScreen implements Q4.f_2 {
     public final W_2 messageState;
 
     public FlightListScreen(W_2 expandedState, W_2 selectionState, kotlin.jvm.functions.Function1 onOpenFlight, kotlin.jvm.functions.Function1 onDeleteFlight,
-            kotlinx.coroutines.CoroutineScope scope, Context context, O3.FlightRepository repository, l4.FlightFormatter unitSettings,
+            kotlinx.coroutines.CoroutineScope scope, Context context, track.measure.TrackSource repository, l4.FlightFormatter unitSettings,
             kotlin.jvm.functions.Function0 onClose, W_2 flightsState, W_2 loadFailedState, a0_2 reloadCounter, i3 snackbarHostState,
             W_2 messageState) {
         this.expandedState = expandedState;
@@ -149,7 +149,7 @@ public final class FlightListScreen implements Q4.f_2 {
             long titleColor = ((l0.g0_2) composer.l(j0.a)).o;
             G3.b("History", rowScope.a(modifier, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 0, 65528);
-            w0.a_2 closeContent = FlightHistoryComposables.closeButtonContent;
+            w0.a_2 closeContent = ComposableLambdas.closeIconContent;
             m2_2.l(onClose, null, false, null, null, null, null, null, null, closeContent, composer, 805306368, 510);
             composer.q(true);
 
@@ -189,13 +189,13 @@ public final class FlightListScreen implements Q4.f_2 {
                 // every later call. The reloadCounter captured at that moment is never compared
                 // again.
                 if (retry == emptyMarker) {
-                    retry = new A4.CounterAction(5, reloadCounter);
+                    retry = new app.turbulence.ActionLambda(5, reloadCounter);
                     composer.b0(retry);
                 }
                 kotlin.jvm.functions.Function0 retryAction = (kotlin.jvm.functions.Function0) retry;
                 composer.q(false);
                 m2_2.l(retryAction, null, false, null, null, null, null, null, null,
-                        FlightHistoryComposables.retryButtonContent, composer, 805306374, 510);
+                        ComposableLambdas.retryButtonContent, composer, 805306374, 510);
                 composer.q(true);
                 composer.q(false);
             } else if (flights == null) {
@@ -222,7 +222,7 @@ public final class FlightListScreen implements Q4.f_2 {
                 composer.q(false);
             } else if (flights.isEmpty()) {
                 composer.R(-679307454);
-                FlightHistory.emptyState(fillMaxSize, composer, 6);
+                FlightScreensKt.showEmptyState(fillMaxSize, composer, 6, 0);
                 composer.q(false);
             } else {
                 composer.R(416409196);
@@ -246,7 +246,7 @@ public final class FlightListScreen implements Q4.f_2 {
                 invalid = invalid | composer.i(launchScope);
                 Context screenContext = context;
                 invalid = invalid | composer.i(screenContext);
-                O3.FlightRepository flightRepository = repository;
+                track.measure.TrackSource flightRepository = repository;
                 invalid = invalid | composer.i(flightRepository);
                 l4.FlightFormatter formatter = unitSettings;
                 invalid = invalid | composer.g(formatter);
@@ -254,7 +254,7 @@ public final class FlightListScreen implements Q4.f_2 {
                 // An emptyMarker slot means no content has been stored yet, so it is built on the
                 // first call even if nothing is invalid.
                 if (invalid || content == emptyMarker) {
-                    content = new FlightListContent(flights, openFlight, deleteFlight, launchScope, screenContext,
+                    content = new FlightListLambda(flights, openFlight, deleteFlight, launchScope, screenContext,
                             flightRepository, formatter, expanded, selection, snackbarHostState, messageState);
                     composer.b0(content);
                 }

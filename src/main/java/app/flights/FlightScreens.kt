@@ -194,7 +194,7 @@ private fun failureMessage(e: Exception): String =
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun showFlightDetail(
+internal fun showFlightDetail(
     flight: FlightSummary,
     expanded: Boolean,
     onOpenSummary: () -> Unit,
@@ -279,7 +279,7 @@ internal fun formatTimestamp(millis: Long): String =
         .format(dateFormat)
 
 @Composable
-private fun showLabeledValue(label: String, value: String, modifier: Modifier = Modifier) {
+internal fun showLabeledValue(label: String, value: String, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         Text(
             text = label,
@@ -295,7 +295,7 @@ private fun showLabeledValue(label: String, value: String, modifier: Modifier = 
 }
 
 @Composable
-private fun showEmptyState(modifier: Modifier = Modifier) {
+internal fun showEmptyState(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.padding(32.dp),
         verticalArrangement = Arrangement.Center,

@@ -12,15 +12,15 @@ import o0.a0_2;
  */
 public final class FlightSummaryContent implements Q4.e_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final O3.FlightRepository repository;
-    public final P3.FlightRecord flight;
+    public final track.measure.TrackSource repository;
+    public final app.gnss.FlightSummary flight;
     public final W_2 pendingFlightState;
     public final i3 snackbarHostState;
     public final a0_2 reloadCounter;
     public final W_2 timeState;
     public final W_2 checkedState;
 
-    public FlightSummaryContent(kotlinx.coroutines.CoroutineScope scope, O3.FlightRepository repository, P3.FlightRecord flight,
+    public FlightSummaryContent(kotlinx.coroutines.CoroutineScope scope, track.measure.TrackSource repository, app.gnss.FlightSummary flight,
             W_2 pendingFlightState, i3 snackbarHostState, a0_2 reloadCounter, W_2 timeState, W_2 checkedState) {
         this.scope = scope;
         this.repository = repository;
@@ -45,9 +45,9 @@ public final class FlightSummaryContent implements Q4.e_2 {
             // The action is rebuilt only when the scope, repository or record differs.
             // pendingFlightState, snackbarHostState and reloadCounter are not compared.
             boolean invalid = composer.i(launchScope);
-            O3.FlightRepository flightRepository = repository;
+            track.measure.TrackSource flightRepository = repository;
             invalid = invalid | composer.i(flightRepository);
-            P3.FlightRecord record = flight;
+            app.gnss.FlightSummary record = flight;
             invalid = invalid | composer.g(record);
             Object action = composer.H();
             if (invalid || action == o0.l_2.a) {
@@ -56,11 +56,11 @@ public final class FlightSummaryContent implements Q4.e_2 {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
             composer.q(false);
-            // The button is enabled per isActionEnabled. The time value may be null, and the
+            // The button is enabled per isNotSelected. The time value may be null, and the
             // checked value is passed as a boxed Boolean.
             m2_2.l(onClick, null,
-                    FlightHistory.isActionEnabled(record, (Long) timeState.getValue(), (Boolean) checkedState.getValue()),
-                    null, null, null, null, null, null, FlightHistoryComposables.confirmButtonContent, composer,
+                    FlightScreensKt.isNotSelected(record, (Long) timeState.getValue(), (Boolean) checkedState.getValue()),
+                    null, null, null, null, null, null, ComposableLambdas.deleteButtonContent, composer,
                     805306368, 506);
         }
         return kotlin.Unit.INSTANCE;

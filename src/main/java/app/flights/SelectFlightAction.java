@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.gnss.FlightSummary;
 import o0.W_2;
 
-/** Stores the flight as the selected one when FlightLogSource.isNotSelected
+/** Stores the flight as the selected one when FlightScreensKt.isNotSelected
  *  holds for it. */
 public final class SelectFlightAction implements Function0 {
     public final FlightSummary flight;
@@ -24,7 +24,7 @@ public final class SelectFlightAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        DateTimeFormatter PATTERN = FlightLogSource.dateFormat;
+        DateTimeFormatter PATTERN = FlightScreens.dateFormatter;
         // The state is read when invoke runs, not when the action is built, so the check sees
         // current values.
         Long flightTimestamp = (Long) timestamp.getValue();
@@ -34,7 +34,7 @@ public final class SelectFlightAction implements Function0 {
         FlightSummary flight = this.flight;
 
         // When the check fails, selectedFlight is left unchanged rather than reset.
-        if (FlightLogSource.isNotSelected(flight, flightTimestamp, selecting)) {
+        if (FlightScreensKt.isNotSelected(flight, flightTimestamp, selecting)) {
             selectedFlight.setValue(flight);
         }
         return Unit.INSTANCE;
