@@ -130,7 +130,7 @@ public abstract class ChartRenderer {
         } else {
             // 65520 clears bits 0 to 3, so SeriesLabel re-checks the freshly built series while
             // the other slots pass through unchanged.
-            SeriesLabel(new ProfileSeries(CollectionIndexUtils.listOf(new ProfileSegment(arrayList)), EmptyMap.INSTANCE), "m", valueFormatter, modifier2, unit, composer, i2 & 65520);
+            SeriesLabel(new ProfileSeries(CollectionIndexUtils.listOf(new ProfileSegment(arrayList)), kotlin.collections.EmptyList.INSTANCE), "m", valueFormatter, modifier2, unit, composer, i2 & 65520);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -350,7 +350,7 @@ public abstract class ChartRenderer {
                     | composer.changedLong(j3) | composer.changedLong(j4) | composer.changedLong(j2) | composer.changedLong(jR) | composer.changedLong(j) | composer.changedLong(jR2)) | composer.changed(textStyle2A2);
             Object objH3 = composer.rememberedValue();
             if (zI || objH3 == composerEmptyMarker) {
-                ProfileChartDrawer profileChartDrawer = new ProfileChartDrawer(list, series, jR, unit, textMeasurer, textStyle2A, j3, j4, j2, j, jR2, valueFormatter, textStyle2A2);
+                ProfileChartDrawer profileChartDrawer = new ProfileChartDrawer(list, series, jR, unit, (g1.TextMeasurer) textMeasurer, (g1.TextStyle) textStyle2A, j3, j4, j2, j, jR2, valueFormatter, (g1.TextStyle) textStyle2A2);
                 composer.updateRememberedValue(profileChartDrawer);
                 objH3 = profileChartDrawer;
             }

@@ -222,12 +222,12 @@ public final class ProfileChartDrawer implements Function1 {
             // Gap bands are clamped to the plot area. Each band is at least 2 dp wide so short
             // gaps stay visible, but it never runs past the right edge.
             float gapStartX = MathUtil.coerceIn(
-                    ChartRenderer.timeToX(leftPadding, minTime, timeSpan, plotWidth, gap.startMillis), leftPadding,
+                    ChartRenderer.scaleToCanvas(leftPadding, minTime, timeSpan, plotWidth, gap.startMillis), leftPadding,
                     chartWidth);
             float gapWidth = MathUtil.coerceAtMost(
                     MathUtil.coerceAtLeast(
                             MathUtil.coerceIn(
-                                    ChartRenderer.timeToX(leftPadding, minTime, timeSpan, plotWidth, gap.endMillis),
+                                    ChartRenderer.scaleToCanvas(leftPadding, minTime, timeSpan, plotWidth, gap.endMillis),
                                     leftPadding, chartWidth) - gapStartX,
                             drawScope.toPx(2)),
                     MathUtil.coerceAtLeast(chartWidth - gapStartX, 0.0F));
@@ -289,15 +289,15 @@ public final class ProfileChartDrawer implements Function1 {
                 long labelSize = tickLabel.size;
                 x = timeIndex != 1
                         ? chartWidth - (int) (labelSize >> 32)
-                        : ChartRenderer.timeToX(leftPadding, minTime, timeSpan, plotWidth, time)
+                        : ChartRenderer.scaleToCanvas(leftPadding, minTime, timeSpan, plotWidth, time)
                                 - (int) (labelSize >> 32) / 2.0F;
             } else {
                 x = leftPadding;
             }
             // A 3 dp tick mark hangs below the x axis at each labelled time.
             DrawScope.drawLine$default(drawScope, axisColor,
-                    Offset.of(ChartRenderer.timeToX(leftPadding, minTime, timeSpan, plotWidth, time), chartHeight),
-                    Offset.of(ChartRenderer.timeToX(leftPadding, minTime, timeSpan, plotWidth, time),
+                    Offset.of(ChartRenderer.scaleToCanvas(leftPadding, minTime, timeSpan, plotWidth, time), chartHeight),
+                    Offset.of(ChartRenderer.scaleToCanvas(leftPadding, minTime, timeSpan, plotWidth, time),
                             drawScope.toPx(3) + chartHeight),
                     drawScope.toPx(strokeWidth), 0, null, 496);
             ImagePainter.drawText(drawScope, tickLabel, Offset.of(x, drawScope.toPx(labelGap) + chartHeight));
@@ -310,7 +310,7 @@ public final class ProfileChartDrawer implements Function1 {
             if (segmentPoints.size() == 1) {
                 ProfilePoint point = (ProfilePoint) CollectionsKt.first(segmentPoints);
                 DrawScope.drawCircle$default(drawScope, segmentColor, drawScope.toPx(2),
-                        Offset.of(ChartRenderer.timeToX(leftPadding, minTime, timeSpan, plotWidth, point.timeMillis),
+                        Offset.of(ChartRenderer.scaleToCanvas(leftPadding, minTime, timeSpan, plotWidth, point.timeMillis),
                                 chartHeight - (point.value - rangeMin) / safeValueSpan * plotHeight),
                         null, 120);
                 continue;
@@ -321,7 +321,7 @@ public final class ProfileChartDrawer implements Function1 {
             int pointIndex = 0;
             for (Object item : segmentPoints) {
                 ProfilePoint point = (ProfilePoint) item;
-                float x = ChartRenderer.timeToX(leftPadding, minTime, timeSpan, plotWidth, point.timeMillis);
+                float x = ChartRenderer.scaleToCanvas(leftPadding, minTime, timeSpan, plotWidth, point.timeMillis);
                 float y = chartHeight - (point.value - rangeMin) / safeValueSpan * plotHeight;
                 if (pointIndex == 0) {
                     path.moveTo(x, y);
@@ -370,13 +370,13 @@ public final class ProfileChartDrawer implements Function1 {
             } while (highestIterator.hasNext());
         }
         ProfilePoint maxPoint = (ProfilePoint) highest;
-        ChartRenderer.drawMarker(drawScope, markerColor, textMeasurer, markerLabel, markerTextStyle, leftPadding,
+        ChartRenderer.drawThresholdLabel((app.drawing.DrawContext) drawScope, markerColor, (app.text.TextMeasurer) textMeasurer, markerLabel, (app.text.TextStyle2) markerTextStyle, leftPadding,
                 chartWidth, minTime, timeSpan, plotWidth, chartHeight, rangeMin, safeValueSpan, plotHeight, maxPoint,
                 "max", true);
         // The min marker is drawn only if it differs from max by more than one unit, so nearly
         // flat profiles do not get two overlapping markers.
         if (maxPoint.value - minPoint.value > 1.0F) {
-            ChartRenderer.drawMarker(drawScope, markerColor, textMeasurer, markerLabel, markerTextStyle, leftPadding,
+            ChartRenderer.drawThresholdLabel((app.drawing.DrawContext) drawScope, markerColor, (app.text.TextMeasurer) textMeasurer, markerLabel, (app.text.TextStyle2) markerTextStyle, leftPadding,
                     chartWidth, minTime, timeSpan, plotWidth, chartHeight, rangeMin, safeValueSpan, plotHeight,
                     minPoint, "min", false);
         }

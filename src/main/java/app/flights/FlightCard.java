@@ -133,7 +133,7 @@ public final class FlightCard implements Function3 {
             o0.d_2.T(setModifier, titleModifier, $composer);
             FlightSummary f = flight;
             FlightFormatter formatter = this.formatter;
-            String title = FlightScreens.getFlightTitle(f, (format.FlightFormatter) formatter);
+            String title = FlightScreens.getFlightTitle(f, formatter);
             O0_2 typographyKey = P3_2.a;
             M_2 titleStyle = ((N3_2) $composer.l(typographyKey)).h;
             O0_2 colorsKey = j0.a;

@@ -10,7 +10,16 @@ public final class FlightScreens {
     private FlightScreens() {
     }
 
-    public static String getFlightTitle(FlightSummary flight, format.FlightFormatter formatter) {
+    /** The formatter comes under any of its interface names (format, app.format, l4). */
+    public static String getFlightTitle(FlightSummary flight, Object formatter) {
         return FlightScreensKt.getFlightTitle(flight, (app.locale.FlightFormatter) formatter);
+    }
+
+    public static track.measure.TrackSource defaultTrackSource(androidx.compose.runtime.Composer composer) {
+        return FlightScreensKt.defaultTrackSource(composer);
+    }
+
+    public static String formatTimestamp(long millis) {
+        return FlightScreensKt.formatTimestamp(millis);
     }
 }

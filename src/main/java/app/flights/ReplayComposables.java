@@ -206,7 +206,7 @@ public abstract class ReplayComposables {
             if (segmentsChanged4 || cachedStats == emptyMarker) {
                 // The stats text is cached the same way. It may be null, and then the stats line
                 // is left out.
-                cachedStats = RouteTextFormatter.formatStats(segments);
+                cachedStats = RouteTextFormatter.routeSummary(segments);
                 composer.b0(cachedStats);
             }
             String stats = (String) cachedStats;

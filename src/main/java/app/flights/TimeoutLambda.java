@@ -1,6 +1,6 @@
 package app.flights;
 
-import app.replay.ModifierHolder;
+import track.measure.TrackSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TimeoutLambda implements Function2 {
     public final long width;
-    public final ModifierHolder id;
+    public final TrackSource id;
     public final Function0 action;
     public final A0.r_2 modifier;
     public final int $changed;
 
-    public TimeoutLambda(long j, Function0 composableAction, A0.r_2 modifier2, ModifierHolder modifierHolder, int i) {
+    public TimeoutLambda(long j, Function0 composableAction, A0.r_2 modifier2, TrackSource modifierHolder, int i) {
         this.width = j;
         this.action = composableAction;
         this.modifier = modifier2;
