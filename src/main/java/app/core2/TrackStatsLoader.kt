@@ -38,12 +38,12 @@ object TrackStatsLoader {
             drifts.maxOfOrNull { it.driftM }, percentile(drifts.map { it.driftM }.sorted(), 0.5),
             records.count { it.ins?.bridging == true }, bridgingMillis, drifts,
         )
-        // The constellation mix of the DIY solves: satellites seen per constellation, most first.
+        // The constellation mix of the DIY solves: the constellations' names, the most seen first.
         val usage = HashMap<String, Int>()
         for (r in solves) r.gnss?.perCon?.forEach { (k, v) -> usage.merge(k.toString(), (v as Number).toInt(), Int::plus) }
         val heads = records.mapNotNull { it.wx?.head }
         val winds = WindsSummary(heads.filter { it > 0 }.maxOrNull(), heads.filter { it < 0 }.maxOfOrNull { -it }, heads.size)
-        return FlightLogAnalysis(records.size, diyVsChip, insBridging, usage.entries.sortedByDescending { it.value }.map { it.key to it.value }, winds)
+        return FlightLogAnalysis(records.size, diyVsChip, insBridging, usage.entries.sortedByDescending { it.value }.map { it.key }, winds)
     }
 
     /** The value at fraction [p] of sorted [values], between neighbours; null for none. */

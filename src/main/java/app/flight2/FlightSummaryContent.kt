@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.currentComposer
-import app.report.charts.ChartLabels
+import app.camera.ChartRenderer
 import app.gnss.ui.formatDistance
 import app.preflight.ValueFormatter
 import app.satellite.ui.SolveScreens
@@ -32,12 +32,13 @@ class FlightSummaryContent(@JvmField val flight: AccuracyView, @JvmField val ind
     private val body: @Composable () -> Unit = {
     // Only index 0 shows the chart; every other index, negative included, shows the rows.
     when (index) {
-        0 -> ChartLabels(
+        0 -> ChartRenderer.ChartLabels(
             flight.deltaSeries,
             remember { ValueFormatter(5) },
-            modifier = Modifier.fillMaxWidth().height(200.dp),
-            emptyText = "This flight logged DIY solves but none alongside a measured chip fix, " +
+            Modifier.fillMaxWidth().height(200.dp) as A0.r_2,
+            "This flight logged DIY solves but none alongside a measured chip fix, " +
                 "so there is no error to chart.",
+            o0.p_2.of(currentComposer), 0,
         )
 
         else -> Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {

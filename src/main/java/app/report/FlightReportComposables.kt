@@ -404,13 +404,13 @@ fun SectionCard(
 }
 
 @Composable
-private fun ReportContent(
+fun ReportContent(
     track: TrackSegments,
     pressureSamples: List<PressureSample>,
     summary: SummaryRecords,
     places: List<OverflownPlace>,
     solve: SolveState,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
 ) {
     // The map gets at most the downsampled points (1500), recomputed only when the track changes.
     val routePoints = remember(track) { track.downsample(1500) }

@@ -5,8 +5,6 @@ import android.graphics.Paint
 import android.graphics.Path
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -28,16 +26,6 @@ fun RouteMap(points: List<LatLon>, modifier: Modifier) {
 fun ProfileChart(series: ProfileSeries) {
     val segments = series.segments.map { segment -> (segment as ProfileSegment).points.map { (it as ProfilePoint).timeMillis.toDouble() to it.value.toDouble() } }
     Drawing.Canvas(Modifier.fillMaxWidth().height(160.dp), lines(segments))
-}
-
-/** One run of points (DIY-vs-chip error over time) as a line, or [emptyText] when there are none. */
-@Composable
-fun ChartLabels(points: List<*>, valueFormatter: (Float) -> Any?, modifier: Modifier, emptyText: String) {
-    if (points.isEmpty()) {
-        Text(emptyText, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-    } else {
-        Drawing.Canvas(modifier, lines(listOf(points.map { (it as ProfilePoint).timeMillis.toDouble() to it.value.toDouble() })))
-    }
 }
 
 /** Cabin altitude (ft) over time from the flight's pressure samples. */
