@@ -19,6 +19,10 @@ public final class FlightScreens {
         return FlightScreensKt.defaultTrackSource(composer);
     }
 
+    public static void setFlagState(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        FlightScreensKt.setFlagState(state, value);
+    }
+
     public static String formatTimestamp(long millis) {
         return FlightScreensKt.formatTimestamp(millis);
     }

@@ -248,7 +248,7 @@ internal fun showFlightDetail(
     }
 }
 
-private fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
+internal fun setFlagState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
