@@ -5,7 +5,7 @@ import R4.Intrinsics;
 /**
  * UiState holding the loaded AccuracyView.
  */
-public final class Ready implements SolveState {
+public final class Ready implements ReportAction {
     public final AccuracyView view;
 
     public Ready(AccuracyView view) {

@@ -2,7 +2,8 @@ package app.flight2
 
 /**
  * The solve/accuracy section's state, one type under the names its callers use: UiState,
- * FlightState and SolveState are links of one chain; every state implements SolveState.
+ * FlightState, SolveState and ReportAction (the report content's restart names it so) are links
+ * of one chain; every state implements ReportAction.
  */
 interface UiState
 
@@ -10,8 +11,10 @@ interface FlightState : UiState
 
 interface SolveState : FlightState
 
+interface ReportAction : SolveState
+
 /** The flight's log is still loading. */
-object LoadingState : SolveState
+object LoadingState : ReportAction
 
 /** There is no per-flight log for this flight. */
-object NoLogState : SolveState
+object NoLogState : ReportAction

@@ -382,6 +382,17 @@ private fun SummaryRecords.TrackSummary(
     }
 }
 
+/** A section's title line, in the style SectionCard gives its title (ScreenTitleLambda restarts it). */
+@Composable
+fun Header(text: String, modifier: Modifier?) {
+    Text(
+        text,
+        modifier = modifier ?: Modifier,
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        style = MaterialTheme.typography.labelMedium
+    )
+}
+
 @Composable
 fun SectionCard(
     title: String,
