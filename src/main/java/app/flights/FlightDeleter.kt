@@ -25,9 +25,20 @@ suspend fun deleteFlight(
     // Rethrown so cancellation is not shown as a rejected delete.
     throw e
   } catch (e: Exception) {
-    i3.b(
-      snackbarHost,
+    snackbarHost.showSnackbar(
       "Could not delete this flight. Stop an active recording before deleting it."
     )
   }
+}
+
+/** [deleteFlight] as the coroutine body ActionRunner (kind 0) launches. */
+class DeleteFlightJob(
+  private val repository: TrackSource,
+  private val flight: FlightSummary,
+  private val snackbarHost: i3,
+  private val flightCounter: MutableIntState,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+    deleteFlight(repository, flight, snackbarHost, flightCounter)
 }
