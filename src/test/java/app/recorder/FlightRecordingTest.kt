@@ -47,6 +47,8 @@ class FlightRecordingTest {
     private fun fix(time: Long, lat: Double, altitude: Double) =
         Location(LocationManager.GPS_PROVIDER).apply {
             this.time = time
+            // The shadow hands a listener a fix only once its minimum interval has passed on this clock.
+            elapsedRealtimeNanos = time * 1_000_000
             latitude = lat
             longitude = -0.45
             this.altitude = altitude
@@ -75,6 +77,8 @@ class FlightRecordingTest {
 
         val start = System.currentTimeMillis()
         for (i in 0 until 3) {
+            // The engine stamps a fix with the clock at its arrival; the track keeps one a second.
+            if (i > 0) delay(1_100)
             shadowOf(manager).simulateLocation(fix(start + i * 2_000L, 51.47 + i * 0.003, 1_000.0 + i * 100))
             waitFor { repository.extrapolateAt(flightId).size == i + 1 }
         }

@@ -1,10 +1,8 @@
 package app.session
 
-import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import app.gnss.FlightPhase
+import app.gnss.LocationSample
+import app.gnss.LocationSource
 import com.leona.landblink.LandblinkApp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -13,36 +11,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** The phase detector's rules, fed through the location shadow: a takeoff and a landing at Heathrow. */
+/** The phase detector's rules, fed the location engine's best fixes: a takeoff and a landing at Heathrow. */
 @RunWith(RobolectricTestRunner::class)
 class PhaseDetectorTest {
     private val app = RuntimeEnvironment.getApplication() as LandblinkApp
-    private val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Test
     fun taxiRollAndClimbThenDescentAndLandingNearTheAirport() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val components = app.components()
-        components.locationEngine().start()
+        val engine = components.locationEngine()
         val detector = components.recordingController()
         detector.start()
         val start = System.currentTimeMillis()
         var step = 0
 
+        // Each sample is the engine's published best fix, 10 s after the one before.
         suspend fun fix(speedMps: Float, altitudeM: Double, expected: FlightPhase) {
-            shadowOf(manager).simulateLocation(
-                Location(LocationManager.GPS_PROVIDER).apply {
-                    time = start + step++ * 10_000L
-                    latitude = 51.4706
-                    longitude = -0.4619 + step * 0.001
-                    altitude = altitudeM
-                    speed = speedMps
-                    accuracy = 5f
-                },
+            engine.seedState.value = LocationSample(
+                start + step * 10_000L, 51.4706, -0.4619 + ++step * 0.001, altitudeM, speedMps, null, 5f, false, LocationSource.GPS,
             )
+            // The best fix is a state: the detector takes each one before the next replaces it.
+            delay(100)
             val deadline = System.currentTimeMillis() + 5_000
             while (detector.state.value.phase != expected && System.currentTimeMillis() < deadline) delay(20)
             assertEquals(expected, detector.state.value.phase)
