@@ -1,7 +1,7 @@
 package app.boardingpass;
 
 /**
- * Restart lambda that calls {@link FlightScreensKt#FlightFilter} again with the captured arguments
+ * Restart lambda that calls {@link FlightScreensKt#EditNumericRow} again with the captured arguments
  * and updated change flags.
  */
 public final class FlightFilterContent implements Q4.e_2 {
@@ -29,7 +29,7 @@ public final class FlightFilterContent implements Q4.e_2 {
         ((Integer) obj2).intValue();
         // The stored flags get their low bit forced on before X. The int passed to this lambda is
         // used only for its cast, which throws on null.
-        FlightScreensKt.FlightFilter(this.index, this.checked, this.id, this.enabled, this.onClick, composer, o0.d_2.X(this.flags | 1));
+        FlightScreensKt.EditNumericRow(this.index, this.checked, this.id, this.enabled, this.onClick, composer, o0.d_2.X(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.flight.ui.ChartLambda;
-import dialogs.EditNumericRowContent;
+import app.flights.DataStatusContent;
 import app.flights.ReplaySliderContent;
 import app.flight.FlightRepository;
 import app.flight.FlightSelection;
@@ -151,7 +151,7 @@ public abstract class FlightScreensKt {
         // Skips the body only when every parameter compared equal and the composer allows
         // skipping. Any change re-emits the whole surface.
         if ((i2 & 9363) != 9362 || !composer.skipping()) {
-            DialogComposables.DialogSurface(androidx.compose.foundation.layout.c_2.c(ModifierFill.INSTANCE, 1.0f), null, null, null, null, ComposableLambdas.composableLambda(-749219990, new EditNumericRowContent(integer, bool, l, composableAction, z), composer), composer, 196614, 30);
+            DialogComposables.DialogSurface(androidx.compose.foundation.layout.c_2.c(ModifierFill.INSTANCE, 1.0f), null, null, null, null, ComposableLambdas.composableLambda(-749219990, new DataStatusContent(integer, bool, l, composableAction, z), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -159,7 +159,7 @@ public abstract class FlightScreensKt {
         if (endRestartGroup != null) {
             // The restart block re-invokes this function with the same arguments and the original
             // change flags when only this scope is invalidated.
-            endRestartGroup.block = new EditNumericRowRestart(integer, bool, l, z, composableAction, i);
+            endRestartGroup.block = new FlightFilterContent(integer, bool, l, z, composableAction, i);
         }
     }
 
@@ -575,7 +575,7 @@ public abstract class FlightScreensKt {
                 }
                 Function0 dismissAction = (Function0) rememberedValue22;
                 composer.endGroup(false);
-                DialogComposables.AlertDialog(dismissAction, ComposableLambdas.composableLambda(1050808745, new ContentLambda(backendClient2, coroutineScope, errorStateRepository, mutableState14, mutableState15, flightUploadPrefs2), composer), null, ComposableLambdas.composableLambda(567414119, new ReplaySliderContent(mutableState14, 4), composer), null, ActionComposables.actionLabel1, ActionComposables.actionLabel2, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                DialogComposables.AlertDialog(dismissAction, ComposableLambdas.composableLambda(1050808745, new FlightFormFooter(backendClient2, coroutineScope, errorStateRepository, mutableState14, mutableState15, flightUploadPrefs2), composer), null, ComposableLambdas.composableLambda(567414119, new ReplaySliderContent(mutableState14, 4), composer), null, ActionComposables.actionLabel1, ActionComposables.actionLabel2, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.endGroup(false);
             // Collected with an initial false, so the UI treats upload as disabled until the prefs
@@ -648,7 +648,7 @@ public abstract class FlightScreensKt {
             ComposeUtils.LaunchedEffect(orbitStatusEffect, backendClient2, composer);
             // The scaffold content receives every state holder declared above. Reordering or
             // dropping one here must match TurbulenceScreenContent's constructor.
-            ScaffoldComposables.Scaffold(modifierFill, null, null, ComposableLambdas.composableLambda(-1427435236, new ChartLambda(errorStateRepository, 2), composer), null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(126969765, new FlightListContent(sampleProvider, recordingController2, savedFlight, action, locationEngine, pick, routeCache, context, location, routeSyncer2, coroutineScope, errorStateRepository, (l4.FlightFormatter) flightFormatter, collectState, collectState3, collectState4, collectState2, collectState7, mutableState3, mutableState, mutableState4, mutableState5, mutableState12, mutableState13, mutableState15, mutableState14, mutableState2, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, globeRepository, flightUploadPrefs2), composer), composer, dirtyAll >> 15 & 14 | 805309440, 502);
+            ScaffoldComposables.Scaffold(modifierFill, null, null, ComposableLambdas.composableLambda(-1427435236, new app.flights.ContentLambda(errorStateRepository, 2), composer), null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(126969765, new TurbulenceScreenContent(sampleProvider, recordingController2, savedFlight, action, locationEngine, pick, routeCache, context, location, routeSyncer2, coroutineScope, errorStateRepository, (l4.FlightFormatter) flightFormatter, collectState, collectState3, collectState4, collectState2, collectState7, mutableState3, mutableState, mutableState4, mutableState5, mutableState12, mutableState13, mutableState15, mutableState14, mutableState2, mutableState6, mutableState7, mutableState8, mutableState9, mutableState10, mutableState11, globeRepository, flightUploadPrefs2), composer), composer, dirtyAll >> 15 & 14 | 805309440, 502);
             // The flight dialog is shown while this state holds a flight. Its dismiss action is
             // remembered once against the same state.
             SavedFlight savedFlight2 = (SavedFlight) mutableState5.getValue();
@@ -790,7 +790,7 @@ public abstract class FlightScreensKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambda(imageVectorCache, str, str2, z, i);
+            endRestartGroup.block = new ComposableLambda((M0.e_2) imageVectorCache, str, str2, z, i);
         }
     }
 

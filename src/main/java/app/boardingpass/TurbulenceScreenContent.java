@@ -12,24 +12,24 @@ import l0.i3;
  */
 public final class TurbulenceScreenContent implements Q4.f_2 {
     public final o0.W_2 weatherState;
-    public final X3.j_2 weatherRepository;
-    public final O3.g_2 syncController;
+    public final app.flight.FlightSelection weatherRepository;
+    public final track.measure.RecordingController syncController;
     public final kotlinx.coroutines.CoroutineScope turbulenceCache;
-    public final X3.C_2 flightRepository;
+    public final app.flight.RouteCache flightRepository;
     public final kotlin.jvm.functions.Function0 routeWeatherAction;
     public final o0.W_2 timelineState;
     public final o0.W_2 windState;
-    public final h4.r_2 routeSyncer;
-    public final h4.k_2 location;
-    public final P3.D_2 clock;
-    public final l4.a_2 stringResolver;
+    public final app.autosync.RouteSyncer routeSyncer;
+    public final app.autosync.Location location;
+    public final app.gnss.SavedFlight clock;
+    public final l4.FlightFormatter stringResolver;
     public final o0.W_2 settingsState;
     public final FlightUploadPrefs actionState;
     public final Context context;
-    public final U3.k_2 preferences;
-    public final O3.f_2 syncWorker;
+    public final gnss.LocationEngine preferences;
+    public final track.measure.SampleProvider syncWorker;
     public final o0.W_2 loadingState;
-    public final u4.o_2 dataSource;
+    public final app.satellite.GlobeRepository dataSource;
     public final o0.W_2 aircraftState;
     public final o0.W_2 windsState;
     public final o0.W_2 dateState;
@@ -47,14 +47,14 @@ public final class TurbulenceScreenContent implements Q4.f_2 {
     public final o0.W_2 stateHolderState;
     public final o0.W_2 extraState;
 
-    public TurbulenceScreenContent(O3.f_2 syncWorker, O3.g_2 syncController, P3.D_2 clock, kotlin.jvm.functions.Function0 routeWeatherAction,
-            U3.k_2 preferences, X3.j_2 weatherRepository, X3.C_2 flightRepository, Context context,
-            h4.k_2 location, h4.r_2 routeSyncer, kotlinx.coroutines.CoroutineScope turbulenceCache, i3 errorState, l4.a_2 stringResolver,
+    public TurbulenceScreenContent(track.measure.SampleProvider syncWorker, track.measure.RecordingController syncController, app.gnss.SavedFlight clock, kotlin.jvm.functions.Function0 routeWeatherAction,
+            gnss.LocationEngine preferences, app.flight.FlightSelection weatherRepository, app.flight.RouteCache flightRepository, Context context,
+            app.autosync.Location location, app.autosync.RouteSyncer routeSyncer, kotlinx.coroutines.CoroutineScope turbulenceCache, i3 errorState, l4.FlightFormatter stringResolver,
             o0.W_2 weatherState, o0.W_2 timelineState, o0.W_2 windState, o0.W_2 settingsState,
             o0.W_2 loadingState, o0.W_2 aircraftState, o0.W_2 windsState, o0.W_2 dateState, o0.W_2 timeState,
             o0.W_2 visibleState, o0.W_2 selectedState, o0.W_2 pendingState, o0.W_2 resultState, o0.W_2 resolver,
             o0.W_2 flagState, o0.W_2 scrollFlagState, o0.W_2 routeCache, o0.W_2 offlineState,
-            o0.W_2 stateHolderState, o0.W_2 extraState, u4.o_2 dataSource, FlightUploadPrefs actionState) {
+            o0.W_2 stateHolderState, o0.W_2 extraState, app.satellite.GlobeRepository dataSource, FlightUploadPrefs actionState) {
         this.weatherState = weatherState;
         this.weatherRepository = weatherRepository;
         this.syncController = syncController;
@@ -126,12 +126,12 @@ public final class TurbulenceScreenContent implements Q4.f_2 {
             // slot still holds o0.l_2.a. Otherwise the earlier instance is reused with the values
             // it captured.
             if (invalid || remembered == o0.l_2.a) {
-                remembered = new ContentLambda(syncWorker, syncController, clock, routeWeatherAction, preferences,
+                remembered = new FlightListContent(syncWorker, syncController, clock, routeWeatherAction, preferences,
                         weatherRepository, flightRepository, context, location, routeSyncer, turbulenceCache,
-                        errorState, stringResolver, aircraftState, windsState, weatherState, dateState, timeState,
-                        timelineState, windState, visibleState, selectedState, settingsState, pendingState,
-                        resultState, resolver, flagState, scrollFlagState, routeCache, offlineState,
-                        stateHolderState, extraState, loadingState, dataSource, actionState);
+                        errorState, stringResolver, (o0.MutableState) aircraftState, (o0.MutableState) windsState, (o0.MutableState) weatherState, (o0.MutableState) dateState, (o0.MutableState) timeState,
+                        (o0.MutableState) timelineState, (o0.MutableState) windState, (o0.MutableState) visibleState, (o0.MutableState) selectedState, (o0.MutableState) settingsState, (o0.MutableState) pendingState,
+                        (o0.MutableState) resultState, (o0.MutableState) resolver, (o0.MutableState) flagState, (o0.MutableState) scrollFlagState, (o0.MutableState) routeCache, (o0.MutableState) offlineState,
+                        (o0.MutableState) stateHolderState, (o0.MutableState) extraState, (o0.MutableState) loadingState, dataSource, actionState);
                 composer.b0(remembered);
             }
             kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;

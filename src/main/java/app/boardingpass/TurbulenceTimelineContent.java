@@ -5,8 +5,8 @@ import l0.m2_2;
 
 public final class TurbulenceTimelineContent implements Q4.e_2 {
     public final kotlinx.coroutines.CoroutineScope weatherCache;
-    public final X3.I_2 corridorRepository;
-    public final P3.D_2 flightSource;
+    public final app.flight.FlightRepository corridorRepository;
+    public final app.gnss.SavedFlight flightSource;
     public final o0.W_2 stateHolder;
     public final i3 stringResolver;
 
@@ -21,25 +21,25 @@ public final class TurbulenceTimelineContent implements Q4.e_2 {
             composer.R(-1605515181);
             final kotlinx.coroutines.CoroutineScope weatherCache = this.weatherCache;
             // Only weatherCache, corridorRepository and flightSource are checked. New
-            // stringResolver or stateHolder values alone keep the old t4.h_2.
+            // stringResolver or stateHolder values alone keep the old action.
             final boolean b = composer.i(weatherCache) | composer.i(corridorRepository);
-            final P3.D_2 flightSource = this.flightSource;
+            final app.gnss.SavedFlight flightSource = this.flightSource;
             final boolean b2 = b | composer.i(flightSource);
             Object remembered = composer.H();
             // Also rebuilt when the stored slot still holds o0.l_2.a.
             if (b2 || remembered == o0.l_2.a) {
-                remembered = new t4.h_2(flightSource, corridorRepository, weatherCache, stringResolver, stateHolder);
+                remembered = new app.preflight.PreflightLaunchAction(flightSource, corridorRepository, weatherCache, stringResolver, stateHolder);
                 composer.b0(remembered);
             }
             final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
-            m2_2.l(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.timelineButtonContent,
+            m2_2.l(onClick, null, false, null, null, null, null, null, null, ActionComposables.deleteLabel,
                     composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public TurbulenceTimelineContent(final P3.D_2 flightSource, final X3.I_2 corridorRepository,
+    public TurbulenceTimelineContent(final app.gnss.SavedFlight flightSource, final app.flight.FlightRepository corridorRepository,
             final kotlinx.coroutines.CoroutineScope weatherCache, final i3 stringResolver, final o0.W_2 stateHolder) {
         this.weatherCache = weatherCache;
         this.corridorRepository = corridorRepository;
