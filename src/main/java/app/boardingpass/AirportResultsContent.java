@@ -129,7 +129,7 @@ public final class AirportResultsContent extends kotlin.jvm.internal.Lambda impl
             // Keyed on flight, scope and routeCache. selectedIdsState and hostState are not
             // compared.
             if (invalid2 || add == empty) {
-                AddFilledFieldAction addFilledFieldAction = new AddFilledFieldAction(savedFlight, this.scope, this.selectedIdsState, this.routeCache, this.hostState);
+                AddFilledFieldAction addFilledFieldAction = new AddFilledFieldAction(savedFlight, this.scope, (o0.MutableState) this.selectedIdsState, this.routeCache, this.hostState);
                 composer.b0(addFilledFieldAction);
                 add = addFilledFieldAction;
             }

@@ -14,7 +14,6 @@ import app.report.ImageAnalysisUseCase;
 import app.report.PreviewSurfaceTarget;
 import app.report.PreviewUseCase;
 import kotlin.jvm.functions.Function1;
-import app.ui.runtime.CameraCallback;
 import app.ui.runtime.MutableState;
 import app.ui.surface.SurfaceProviderHolder;
 import future.AsyncTransformFuture;
@@ -31,7 +30,7 @@ public final class CameraBindTask implements Runnable {
 
     public final AtomicBoolean isCancelled;
     public final MutableState bindingState;
-    public final CameraCallback analysisCallback;
+    public final o0.F_2 analysisCallback;
     public final AtomicBoolean isStopped;
     public final ExecutorService executor;
     public final MutableState errorState;
@@ -40,7 +39,7 @@ public final class CameraBindTask implements Runnable {
     public final AsyncTransformFuture cameraFuture;
     public final androidx.lifecycle.w lifecycleOwner;
 
-    public CameraBindTask(AsyncTransformFuture cameraFuture, AtomicBoolean isCancelled, CameraCallback analysisCallback, ExecutorService executor, androidx.lifecycle.w lifecycleOwner, MutableState errorState, SurfaceProviderHolder surfaceProviderState, AtomicBoolean isStopped, CameraEventSource cameraEvents, MutableState bindingState) {
+    public CameraBindTask(AsyncTransformFuture cameraFuture, AtomicBoolean isCancelled, o0.F_2 analysisCallback, ExecutorService executor, androidx.lifecycle.w lifecycleOwner, MutableState errorState, SurfaceProviderHolder surfaceProviderState, AtomicBoolean isStopped, CameraEventSource cameraEvents, MutableState bindingState) {
         this.cameraFuture = cameraFuture;
         this.isCancelled = isCancelled;
         this.analysisCallback = analysisCallback;

@@ -3,8 +3,6 @@ package app.boardingpass;
 import java.util.ArrayList;
 import java.util.Set;
 
-import airports.AirportLookup;
-import airports.AirportLookupKt;
 import app.flight.ui.ButtonContent;
 import app.preflight.ValueFormatter;
 import l0.G3;
@@ -95,11 +93,11 @@ public final class FlightCardContent implements Q4.f_2 {
             TextStyleHolder:
             {
                 g1.M_2 titleStyle = ((N3_2) composer.l(typography)).g;
-                G3.b(savedFlight.name, null, ((l0.g0_2) composer.l(l0.j0.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+                G3.b(savedFlight.flightNumber, null, ((l0.g0_2) composer.l(l0.j0.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             }
             W.e_2.b(androidx.compose.foundation.layout.c_2.m(12), composer);
-            AirportLookup lookup = (AirportLookup) composer.l(AirportLookupKt.LocalAirportLookup);
-            String route = AirportLookup.routeLabel(lookup, savedFlight.origin, savedFlight.destination);
+            format.FlightFormatter lookup = (format.FlightFormatter) composer.l(format.LocalFlightFormatter.current);
+            String route = format.FlightFormatter.routeLabel(lookup, savedFlight.originIdent, savedFlight.destIdent);
             // A missing route label becomes an empty string, so the text line still takes its
             // place in the row.
             if (route == null) {
@@ -115,17 +113,17 @@ public final class FlightCardContent implements Q4.f_2 {
             // Closes the row. Everything after this goes in the column below it.
             composer.q(true);
             StringBuilder sb = new StringBuilder("Dep ");
-            sb.append(FlightScreensKt.formatDate(savedFlight.departureDate));
+            sb.append(FlightScreensKt.formatMinutesOfDay(savedFlight.schedDepMinutesLocal));
             sb.append(" \u00b7 Arr ");
-            sb.append(FlightScreensKt.formatDate(savedFlight.arrivalDate));
+            sb.append(FlightScreensKt.formatMinutesOfDay(savedFlight.schedArrMinutesLocal));
             sb.append(" (local)");
             G3.b(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((N3_2) composer.l(typography)).k, composer, 0, 0, 65534);
             W.e_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 2), composer);
             // A stored schedule label is used as is. The day set is only read when the label is
             // null.
-            String schedule = savedFlight.scheduleLabel;
+            String schedule = savedFlight.departureDate;
             if (schedule == null) {
-                Set set = savedFlight.days;
+                Set set = savedFlight.daysOfWeek;
                 R4.i.f("days", set);
                 // If every day is out of range the set is still not empty, so "Any day" is skipped
                 // and the joined list has no entries.
@@ -144,7 +142,7 @@ public final class FlightCardContent implements Q4.f_2 {
                     schedule = E4.m_2.C(E4.m_2.M(arrayList), " \u00b7 ", null, null, new ValueFormatter(3), 30);
                 }
             }
-            String zoneLabel = savedFlight.timeZoneLabel;
+            String zoneLabel = savedFlight.originTimeZoneId;
             String suffix;
             if (zoneLabel != null) {
                 suffix = " \u00b7 departure ".concat(zoneLabel);

@@ -8,7 +8,7 @@ import app.flight.FlightRepository;
 import app.flight.RouteCache;
 import storage.AppPreferences;
 import app.autosync.RouteSyncer;
-import sync.SyncActions;
+import sync.AutoSync;
 
 /**
  * Restart lambda that calls {@link FlightScreensKt#FlightsScreen} again with the captured
@@ -23,7 +23,7 @@ public final class FlightEditorContent implements Q4.e_2 {
     public final A0.r_2 theme;
     public final BackendClient navigator;
     public final RouteSyncer viewModel;
-    public final SyncActions actions;
+    public final AutoSync actions;
     public final RecordingController result;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final FlightUploadPrefs paddingStart;
@@ -31,7 +31,7 @@ public final class FlightEditorContent implements Q4.e_2 {
     public final int paddingTop;
     public final int paddingBottom;
 
-    public FlightEditorContent(FlightRepository summary, RouteCache airports, AppPreferences dates, LocationEngine filters, SampleProvider colors, A0.r_2 theme, BackendClient navigator, FlightUploadPrefs paddingStart, RouteSyncer viewModel, SyncActions actions, RecordingController result, kotlin.jvm.functions.Function0 onDismiss, int paddingEnd, int paddingTop, int paddingBottom) {
+    public FlightEditorContent(FlightRepository summary, RouteCache airports, AppPreferences dates, LocationEngine filters, SampleProvider colors, A0.r_2 theme, BackendClient navigator, FlightUploadPrefs paddingStart, RouteSyncer viewModel, AutoSync actions, RecordingController result, kotlin.jvm.functions.Function0 onDismiss, int paddingEnd, int paddingTop, int paddingBottom) {
         this.summary = summary;
         this.airports = airports;
         this.dates = dates;

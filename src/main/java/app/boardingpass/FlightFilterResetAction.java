@@ -33,7 +33,7 @@ public final class FlightFilterResetAction implements Q4.a_2 {
                 mutableState.setValue(null);
                 return unit;
             default:
-                kotlinx.coroutines.flow.MutableStateFlow flow = FlightScreensKt.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow flow = FlightScreensKt.emptyIntState;
                 mutableState2.setValue(null);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;

@@ -31,7 +31,6 @@ import airports.AirportRepository;
 import app.backend.BackendClient;
 import app.gnss.ui.SkyCardContent;
 import app.gnss.ui.TopBarContentLambda;
-import kotlin.collections.EmptyList;
 import java.util.List;
 import app.di.AppComponents;
 import composable.ComposableLambdas;
@@ -484,7 +483,7 @@ public abstract class FlightScreensKt {
             MutableState mutableState3 = (MutableState) rememberedValue9;
             Object rememberedValue10 = FormatUtils.restartGroupAndRemember(composer, false, -1558543143);
             if (rememberedValue10 == empty) {
-                rememberedValue10 = ComposeUtils.mutableStateOf(EmptyList.INSTANCE, policy);
+                rememberedValue10 = ComposeUtils.mutableStateOf(kotlin.collections.EmptySet.INSTANCE, policy);
                 composer.updateRememberedValue(rememberedValue10);
             }
             MutableState mutableState4 = (MutableState) rememberedValue10;

@@ -12,7 +12,7 @@ import app.gnss.OrbitStatus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import R4.Intrinsics;
-import app.preflight.LaunchActionLambda;
+import app.preflight.PreflightLaunchAction;
 import X.LazyItemScope;
 
 /**
@@ -58,7 +58,7 @@ public final class OrbitStatusLambda implements Function3 {
             if (changed || rememberedValue == l_2.a) {
                 // The states and the toaster are captured but aren't part of the change check
                 // above. A new instance of any of them keeps the old handler.
-                rememberedValue = new LaunchActionLambda(appScope, this.$syncEnabled$delegate, this.$trackId$inlined, this.$toaster, this.$orbitStatus$delegate, 1);
+                rememberedValue = new PreflightLaunchAction(appScope, this.$syncEnabled$delegate, this.$trackId$inlined, this.$toaster, this.$orbitStatus$delegate, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;

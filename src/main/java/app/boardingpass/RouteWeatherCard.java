@@ -12,7 +12,7 @@ import l0.m2_2;
  * The "Route weather" card: shows the sync status of the cached corridor and the sync button.
  */
 public final class RouteWeatherCard implements Q4.f_2 {
-    public final b4.m_2 syncState;
+    public final app.backend.CachedWeather syncState;
     public final boolean isSelectedDeparture;
     public final String departureKey;
     public final String flightLabel;
@@ -65,7 +65,7 @@ public final class RouteWeatherCard implements Q4.f_2 {
             float sectionSpacing = 12;
             W.e_2.b(androidx.compose.foundation.layout.c_2.d(modifier, sectionSpacing), composer);
             M0.e_2 icon = a3.j_2.a();
-            final b4.m_2 syncState = this.syncState;
+            final app.backend.CachedWeather syncState = this.syncState;
             final boolean selectedDeparture = isSelectedDeparture;
             final String departureKey = this.departureKey;
             String status;
@@ -84,26 +84,26 @@ public final class RouteWeatherCard implements Q4.f_2 {
             }
             // The last flag is true only for the selected departure with severity 1 or lower, and
             // it is computed even when syncState is null.
-            StatusRows.StatusRow(icon, "Turbulence (corridor)", status,
+            FlightScreensKt.LabeledValueRow(icon, "Turbulence (corridor)", status,
                     selectedDeparture && BoardingPassUiKt.turbulenceSeverity(departureKey) <= 1, composer, 48);
             composer.R(1470725494);
             // Route, sync time and window lines appear only once a sync exists; composer.q(false)
             // after the block matches the R call above.
             if (syncState != null) {
                 l4.a_2 flightFormatter = (l4.a_2) composer.l(l4.b_2.a);
-                b4.b0_2 meta = syncState.b;
-                String fromName = flightFormatter.a(meta.c);
+                app.backend.WeatherCacheMeta meta = syncState.meta;
+                String fromName = flightFormatter.a(meta.originIdent);
                 // A null name from flightFormatter falls back to "unknown" on either end of the
                 // route.
                 String from = fromName == null ? "unknown" : fromName;
-                String toName = flightFormatter.a(meta.d);
+                String toName = flightFormatter.a(meta.destIdent);
                 String routeText = "Cached route: " + from + " \u2192 " + (toName != null ? toName : "unknown")
                         + (!selectedDeparture ? " \u00b7 sync for the selected flight" : "");
                 g1.M_2 routeStyle = m2_2.s(composer).n;
                 G3.b(routeText, null, m2_2.q(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, routeStyle, composer, 0, 0, 65530);
                 W.e_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 6), composer);
-                long syncedAt = meta.a;
+                long syncedAt = meta.syncedAtMillis;
                 String syncedText;
                 // A sync time of zero or less shows "just now" instead of being formatted as an
                 // epoch instant.
@@ -120,13 +120,13 @@ public final class RouteWeatherCard implements Q4.f_2 {
                 g1.M_2 syncedStyle = m2_2.s(composer).n;
                 G3.b(syncedLabel, null, m2_2.q(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, syncedStyle, composer, 0, 0, 65530);
-                b4.q0_2 corridorWindow = syncState.a.d;
-                Instant start = BoardingPassUiKt.parseInstant(corridorWindow.a);
+                app.backend.WxWindow corridorWindow = syncState.bundle.window;
+                Instant start = BoardingPassUiKt.parseInstant(corridorWindow.startIso);
                 String windowText = null;
                 // The window line is shown only when both ends parse. If either is null, the line
                 // and its spacer are left out.
                 if (start != null) {
-                    Instant end = BoardingPassUiKt.parseInstant(corridorWindow.b);
+                    Instant end = BoardingPassUiKt.parseInstant(corridorWindow.endIso);
                     if (end != null) {
                         ZoneId zone = ZoneId.systemDefault();
                         DateTimeFormatter startFormatter = DateTimeFormatter
@@ -162,7 +162,7 @@ public final class RouteWeatherCard implements Q4.f_2 {
             final boolean isSyncing = this.isSyncing;
             // The sync button is disabled without a flight and while a sync runs.
             boolean enabled = hasFlight && !isSyncing;
-            w0.a_2 buttonContent = w0.f_2.b(1598984115, new app.flight.ui.A_2(2, isSyncing), composer);
+            w0.a_2 buttonContent = w0.f_2.b(1598984115, new app.flight.ui.ButtonContent(2, isSyncing), composer);
             m2_2.f(onSync, null, enabled, null, null, null, null, null, null, buttonContent, composer, 805306368,
                     506);
             composer.R(1470799218);
@@ -181,7 +181,7 @@ public final class RouteWeatherCard implements Q4.f_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public RouteWeatherCard(final b4.m_2 syncState, final boolean isSelectedDeparture, final String departureKey,
+    public RouteWeatherCard(final app.backend.CachedWeather syncState, final boolean isSelectedDeparture, final String departureKey,
             final String flightLabel, final kotlin.jvm.functions.Function0 onSync, final boolean hasFlight, final boolean isSyncing) {
         this.syncState = syncState;
         this.isSelectedDeparture = isSelectedDeparture;

@@ -31,7 +31,7 @@ public final class SectionItemContent implements Q4.f_2 {
 
     public final i3 hostState;
 
-    public SectionItemContent(kotlinx.coroutines.CoroutineScope scope, FlightUploadPrefs libraryRepository, Context context, o0.W_2 mutableState, o0.W_2 mutableState2, o0.W_2 mutableState3, o0.W_2 mutableState4, i3 i3Var) {
+    public SectionItemContent(kotlinx.coroutines.CoroutineScope scope, gnss.LocationEngine libraryRepository, Context context, o0.W_2 mutableState, o0.W_2 mutableState2, o0.W_2 mutableState3, o0.W_2 mutableState4, i3 i3Var) {
         // Variant 1: source is a LibraryRepository and extra is a Context. The default branch
         // casts to exactly these types.
         this.variant = 1;
@@ -120,10 +120,10 @@ public final class SectionItemContent implements Q4.f_2 {
                     composer2.R(-1106555910);
                     // The action is rebuilt when scope, the repository or the context changes.
                     // toggleState, detailState and hostState are not compared.
-                    boolean invalid2 = composer2.i(this.scope) | composer2.i((FlightUploadPrefs) this.source) | composer2.i((Context) this.extra);
+                    boolean invalid2 = composer2.i(this.scope) | composer2.i((gnss.LocationEngine) this.source) | composer2.i((Context) this.extra);
                     Object action2 = composer2.H();
                     if (invalid2 || action2 == empty) {
-                        action2 = new ActionRunner(this.scope, this.toggleState, (FlightUploadPrefs) this.source, (Context) this.extra, this.hostState, this.detailState, 4);
+                        action2 = new ActionRunner(this.scope, this.toggleState, (gnss.LocationEngine) this.source, (Context) this.extra, this.hostState, this.detailState, 4);
                         composer2.b0(action2);
                     }
                     kotlin.jvm.functions.Function0 composableAction2 = (kotlin.jvm.functions.Function0) action2;

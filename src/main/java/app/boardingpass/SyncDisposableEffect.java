@@ -53,7 +53,7 @@ public final class SyncDisposableEffect implements Q4.c_2 {
         final B.a_2 directExecutor = V2.f_2.a();
         final future.AsyncTransformFuture future = C.g_2.f(pendingFuture, new A4.o_2(2, transform), directExecutor);
         final CameraBindTask cameraBindTask = new CameraBindTask(future, isDisposed, scope, executor, lifecycleOwner,
-                syncState, syncCallbacks, isRunning, scheduler, resultState);
+                (app.ui.runtime.MutableState) syncState, syncCallbacks, isRunning, scheduler, (app.ui.runtime.MutableState) resultState);
         future.a(cameraBindTask, A1.c_2.a(context));
         // The returned object shares isDisposed and future with cameraBindTask, so both see one
         // disposal flag.

@@ -10,6 +10,11 @@ public final class FlightScreens {
     private FlightScreens() {
     }
 
+    /** FlightScreens.kt's setFlagState, for the data menu's items (DismissThenCallback). */
+    public static void setFlagState(o0.W_2 state, boolean value) {
+        state.setValue(value);
+    }
+
     public static String getFlightTitle(FlightSummary flight, format.FlightFormatter formatter) {
         return FlightScreensKt.getFlightTitle(flight, (app.locale.FlightFormatter) formatter);
     }

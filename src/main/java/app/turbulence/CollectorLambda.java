@@ -64,7 +64,7 @@ public final class CollectorLambda extends SuspendLambda implements Function2 {
         try {
             // Any Throwable from building the wind result is caught and turned into a failure
             // value.
-            windResult = WindComposables.buildWindResult(this.forecaster, this.location, this.route);
+            windResult = WindComposables.windsUiFor(this.forecaster, this.location, this.route);
         } catch (Throwable throwable) {
             windResult = ResultUtils.toFailure(throwable);
         }

@@ -38,7 +38,7 @@ public final class ComposableInvoker implements Function2 {
                 TurbulenceOutlookKt.InfoNote(o0.d_2.X(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                RideForecastKt.renderRideScreen(o0.d_2.X(this.changed | 1), composer);
+                RideForecastKt.renderRideScreen(composer, o0.d_2.X(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 FlightScreenKt.RecordingIndicator(o0.d_2.X(this.changed | 1), composer);

@@ -4,7 +4,7 @@ import app.boardingpass.BoardingPassUiKt;
 import app.flight.ui.AltitudeLabel;
 import app.flight.ui.FlightUi;
 import app.flights.ReplayComposables;
-import app.flight2.SolveState;
+import app.flight2.FlightState;
 import app.gnss.AggregateStats;
 import app.gnss.FlightPhase;
 import app.gnss.FusedState;
@@ -85,7 +85,7 @@ public final class ContentWrapper implements Q4.e_2 {
             case 1: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
-                WindComposables.showResultCard((WindsUi) this.first, (A0.r_2) this.second, composer, flags);
+                WindComposables.WindReadoutCard((WindsUi) this.first, (A0.r_2) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -178,7 +178,7 @@ public final class ContentWrapper implements Q4.e_2 {
             default: {
                 num.getClass();
                 int flags = o0.d_2.X(this.changed | 1);
-                SolveScreens.showSolveState((SolveState) this.first, (A0.r_2) this.second, composer, flags);
+                SolveScreens.showSolveState((FlightState) this.first, (A0.r_2) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -47,17 +47,17 @@ public final class RecomposeLambda implements Function2 {
             case 1: {
                 int flags = o0.d_2.X(this.changed | 1);
                 // Kinds 1, 2 and 3 all render the same WindPanel with the same arguments.
-                WindComposables.WindPanel(this.modifier, composer, flags);
+                WindComposables.WindReadout(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int flags = o0.d_2.X(this.changed | 1);
-                WindComposables.WindPanel(this.modifier, composer, flags);
+                WindComposables.WindReadout(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int flags = o0.d_2.X(this.changed | 1);
-                WindComposables.WindPanel(this.modifier, composer, flags);
+                WindComposables.WindReadout(this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -243,7 +243,7 @@ public final class TurbulenceSlots implements Function2 {
                         lastSave = dateTimeFormatterWithZone.format(Instant.ofEpochMilli(millis));
                     }
                     // The count of failed sample writes is always appended, even when it is zero.
-                    String summary = HashFormat.concatBuilder("Last track save: ", lastSave != null ? lastSave : "none yet", " · ").append(health.failedSampleWrites).append(" samples not saved").toString();
+                    String summary = app.text.FormatUtils.concatToBuilder("Last track save: ", lastSave != null ? lastSave : "none yet", " · ").append(health.failedSampleWrites).append(" samples not saved").toString();
                     int i3 = 65534;
                     TextComposables.Text(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer3.consume(LocalTypography.current)).bodyStyle, composer3, 0, 0, i3);
                     composer3.end(true);
@@ -315,7 +315,7 @@ public final class TurbulenceSlots implements Function2 {
                     }
 
                     ComposeUtils.set(ComposeNodeHelpers.SET_MODIFIER, modifier5, composer5);
-                    BoxComposables.box(androidx.compose.foundation.a_2.a(GraphicsLayerUtils.withShape(androidx.compose.foundation.layout.c_2.i(companion5, f), Shapes.roundedCorner), ((Colors) composer5.consume(LocalColors.current)).background, ColorUtils.cardShape), composer5, 0);
+                    BoxComposables.box(androidx.compose.foundation.a_2.a(GraphicsLayerUtils.withShape(androidx.compose.foundation.layout.c_2.i(companion5, f), Shapes.roundedCorner), ((AppColors) composer5.consume(LocalColors.current)).background, ColorUtils.cardShape), composer5, 0);
                     // The enum constant name is shown with underscores turned into spaces.
                     String strReplaceChar = CharReplacer.replaceChar(((FlightPhase) this.payload).name(), '_', ' ');
                     TextComposables.Text(strReplaceChar, null, 0L, 0L, null, IconLibrary.BOLD, null, StrokeStyles.emInt(1), null, null, 0L, 0, false, 1, 0, null, ((AppTypography) composer5.consume(LocalTypography.current)).captionStyle, composer5, 12779520, 3072, 57182);
@@ -447,7 +447,7 @@ public final class TurbulenceSlots implements Function2 {
                 if ((changed & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    AltitudeHistory.showSampleHistory((List) this.payload, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 200), composer12, 48);
+                    AltitudeHistory.showSampleHistory((List) this.payload, androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 200), (o0.p_2) composer12, 48);
                 }
                 return Unit.INSTANCE;
         }
