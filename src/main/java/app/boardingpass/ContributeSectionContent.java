@@ -107,7 +107,7 @@ public final class ContributeSectionContent implements Function2 {
                 // Each branch has its own replace-group key, so switching branches replaces the
                 // slots instead of reusing the other branch's state.
                 composer.startReplaceGroup(145586492);
-                BarcodeScanPanelKt.CameraPreview(onYes, onNo, composer, 0);
+                BoardingPassUiKt.CameraPreview(onYes, onNo, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(145592010);

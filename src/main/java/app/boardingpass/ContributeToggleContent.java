@@ -10,7 +10,7 @@ import app.ui.runtime.Composer;
 import app.ui.runtime.ComposeUtils;
 
 /**
- * Re-run lambda that calls BackendOrbitSection again with the captured arguments, so the section
+ * Re-run lambda that calls GnssStatusCard again with the captured arguments, so the section
  * can be recomposed on its own.
  */
 public final class ContributeToggleContent implements Function2 {
@@ -41,7 +41,7 @@ public final class ContributeToggleContent implements Function2 {
         // being forwarded. Passing the raw captured flags would change how the section decides to
         // skip.
         int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-        BarcodeScanPanelKt.BackendOrbitSection(modifier, enabled, checked, onToggle, padding, onRetry, isBusy, composer, updatedFlags);
+        BoardingPassUiKt.GnssStatusCard(modifier, enabled, checked, onToggle, padding, onRetry, isBusy, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
