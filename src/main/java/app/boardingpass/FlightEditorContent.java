@@ -6,7 +6,7 @@ import track.measure.RecordingController;
 import track.measure.SampleProvider;
 import app.flight.FlightRepository;
 import app.flight.RouteCache;
-import storage.AppPreferences;
+import airports.AirportRepository;
 import app.autosync.RouteSyncer;
 import sync.AutoSync;
 
@@ -17,7 +17,7 @@ import sync.AutoSync;
 public final class FlightEditorContent implements Q4.e_2 {
     public final FlightRepository summary;
     public final RouteCache airports;
-    public final AppPreferences dates;
+    public final AirportRepository dates;
     public final LocationEngine filters;
     public final SampleProvider colors;
     public final A0.r_2 theme;
@@ -31,7 +31,7 @@ public final class FlightEditorContent implements Q4.e_2 {
     public final int paddingTop;
     public final int paddingBottom;
 
-    public FlightEditorContent(FlightRepository summary, RouteCache airports, AppPreferences dates, LocationEngine filters, SampleProvider colors, A0.r_2 theme, BackendClient navigator, FlightUploadPrefs paddingStart, RouteSyncer viewModel, AutoSync actions, RecordingController result, kotlin.jvm.functions.Function0 onDismiss, int paddingEnd, int paddingTop, int paddingBottom) {
+    public FlightEditorContent(FlightRepository summary, RouteCache airports, AirportRepository dates, LocationEngine filters, SampleProvider colors, A0.r_2 theme, BackendClient navigator, FlightUploadPrefs paddingStart, RouteSyncer viewModel, AutoSync actions, RecordingController result, kotlin.jvm.functions.Function0 onDismiss, int paddingEnd, int paddingTop, int paddingBottom) {
         this.summary = summary;
         this.airports = airports;
         this.dates = dates;
