@@ -700,7 +700,7 @@ public abstract class FlightScreensKt {
         if (endRestartGroup != null) {
             // The restart block re-runs the screen with the resolved modifier and the original
             // default flags.
-            endRestartGroup.block = new FlightEditorContent(flightRepository, routeCache, airportRepository, locationEngine, sampleProvider, modifierOut, backendClient1, flightUploadPrefs1, routeSyncerOut, autoSyncOut, recordingControllerOut, action, i, i2, i3);
+            endRestartGroup.block = new FlightEditorContent(flightRepository, routeCache, airportRepository, locationEngine, sampleProvider, (A0.r_2) modifierOut, backendClient1, flightUploadPrefs1, routeSyncerOut, autoSyncOut, recordingControllerOut, action, i, i2, i3);
         }
     }
 

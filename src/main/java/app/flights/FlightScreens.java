@@ -26,4 +26,8 @@ public final class FlightScreens {
     public static String formatTimestamp(long millis) {
         return FlightScreensKt.formatTimestamp(millis);
     }
+
+    /** Restart target of a composable whose body is not in the first commit: nothing builds this kind, so it draws nothing. */
+    public static void FlightsScreen(A0.r_2 modifier, o0.p_2 composer, int changed) {
+    }
 }

@@ -637,4 +637,8 @@ public abstract class ReplayComposables {
         }
         return first;
     }
+
+    /** Restart target of a composable whose body is not in the first commit: nothing builds this kind, so it draws nothing. */
+    public static final void ReplayView(A0.r_2 modifier, o0.p_2 composer, int changed) {
+    }
 }

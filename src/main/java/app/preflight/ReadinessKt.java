@@ -1070,4 +1070,13 @@ public abstract class ReadinessKt {
         }
         return millis;
     }
+
+    /** Restart target of a composable whose body is not in the first commit: nothing builds this kind, so it draws nothing. */
+    public static final void OrbitStatusCard(app.gnss.OrbitStatus status, o0.p_2 composer, int changed) {
+    }
+
+    /** The checklist row's restart (ComposableDispatcher kind 9) reruns the item's status dot. */
+    public static final void ChecklistRow(ChecklistItem item, o0.p_2 composer, int changed) {
+        StatusDot(item, composer, changed);
+    }
 }

@@ -603,4 +603,8 @@ public abstract class DiagramRenderer {
             scopeUpdate.block = new ContentWrapper(changed, 7, diagramType, modifier);
         }
     }
+
+    /** Restart target of a composable whose body is not in the first commit: nothing builds this kind, so it draws nothing. */
+    public static final void Diagram(A0.r_2 modifier, o0.p_2 composer, int changed) {
+    }
 }
