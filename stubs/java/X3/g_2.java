@@ -1,6 +1,6 @@
-// Stand-in for a Play services success callback (obfuscated X3.g_2): m takes the result.
+// Stand-in for the success callback an image's scan result goes to (obfuscated X3.g_2; app.flight.ActionLambda is one): m takes the result.
 package X3;
 
 public interface g_2 {
-    void m(Object value);
+    Object m(Object value);
 }

@@ -34,7 +34,7 @@ import app.satellite.GlobeRepository;
  * One callback class whose body is picked by kind; the types in first and second differ per case,
  * so a wrong pairing fails with ClassCastException only when m runs.
  */
-public final class ActionLambda implements Q4.c_2 {
+public final class ActionLambda implements Q4.c_2, X3.g_2 {
 
     // Selects which of the merged lambda bodies runs.
     public final int kind;

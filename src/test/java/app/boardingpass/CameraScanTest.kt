@@ -1,10 +1,12 @@
 package app.boardingpass
 
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.boardingpass.BoardingPassScanTest.Companion.bcbp
 import app.boardingpass.BoardingPassScanTest.Companion.leg
 import app.camera.state.CameraStateCallback
+import app.nav.flight.EventHandler
 import app.report.P_2
 import app.session.SessionContext
 import com.google.zxing.BarcodeFormat
@@ -92,5 +94,24 @@ class CameraScanTest {
         assertTrue(analyze(image("pass.png", MultiFormatWriter().encode(pass, BarcodeFormat.PDF_417, 400, 150))).isClosed)
         assertTrue(scanned.isEmpty())
         assertFalse(delivered.get())
+    }
+
+    @Test
+    fun aPickedPhotoWithNoBarcodeGivesNoBarcodeFoundAndOneWithAPassGivesItsBytes() {
+        val outcomes = ArrayList<Any?>()
+        // The picked-image handler: the photo read through the scanner, its result to kind 9.
+        val pick = EventHandler(RuntimeEnvironment.getApplication(), { o: Any? -> outcomes += o; Unit }, H3.d_2(),
+            { bytes: ByteArray -> scanned += bytes; Unit }, 4)
+
+        pick.m(Uri.fromFile(image("blank.png", BitMatrix(200, 200))))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Any?>(boardingpass.NoBarcodeFound.INSTANCE), outcomes)
+        assertTrue(scanned.isEmpty())
+
+        val pass = bcbp(leg("LHR", "JFK", "BA ", "0175 ", LocalDate.now().dayOfYear))
+        pick.m(Uri.fromFile(image("pass.png", MultiFormatWriter().encode(pass, BarcodeFormat.PDF_417, 400, 150))))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertArrayEquals(pass.toByteArray(Charsets.US_ASCII), scanned.single())
+        assertEquals(1, outcomes.size)
     }
 }
