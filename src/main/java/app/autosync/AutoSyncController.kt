@@ -39,8 +39,8 @@ internal class AutoSyncController(
     @Volatile
     private var syncing = false
 
-    /** True while a sync runs; the flights screen collects it. */
-    @JvmField val statusFlow = MutableStateFlow(false)
+    /** The route weather the last sync left, which the flights screen's weather row shows. */
+    @JvmField val statusFlow: StateFlow<CachedWeather?> = weatherSync.holder.current
 
     fun launchSync() {
         scope.launch(Dispatchers.IO) {
@@ -64,7 +64,6 @@ internal class AutoSyncController(
             val weatherDue = last <= 0L || now - last !in 0 until WEATHER_COOLDOWN_MS
 
             syncing = true
-            statusFlow.value = true
             try {
                 val snapshot = loadSnapshot()
                 // Weather is skipped only when the stored route key still matches and the time is in the window.
@@ -105,7 +104,6 @@ internal class AutoSyncController(
                 }
             } finally {
                 syncing = false
-                statusFlow.value = false
             }
         }
     }

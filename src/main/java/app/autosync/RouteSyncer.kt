@@ -22,7 +22,7 @@ import kotlin.math.roundToInt
 class RouteSyncer(
     private val backendClient: BackendClient,
     private val cache: WeatherCachePaths,
-    private val holder: CachedWeatherHolder,
+    internal val holder: CachedWeatherHolder,
     private val airportRepository: AirportRepository,
     internal val phaseEngine: FlightPhaseEngine,
     private val featureFlag: AutoFetchEnabled,
