@@ -1,6 +1,7 @@
 package app.autosync
 
 import android.content.Context
+import app.backend.CachedWeather
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.core2.collectFlights
@@ -12,7 +13,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
