@@ -1,6 +1,11 @@
 package app.di
 
+import app.autosync.SyncInput
+import app.gnss.FlightPhase
+import app.gnss.LocationSample
+import app.gnss.LocationSource
 import com.leona.landblink.LandblinkApp
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -45,5 +50,17 @@ class AppComponentsTest {
         val deadline = System.currentTimeMillis() + 5_000
         while (synchronized(collector) { collector.job } == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
         assertNotNull(collector.job)
+    }
+
+    @Test
+    fun theSyncInputCombinesTheBestFixWithThePhaseAndStartsEmpty() = kotlinx.coroutines.runBlocking {
+        val components = (RuntimeEnvironment.getApplication() as LandblinkApp).components()
+        // DependencyFactory kind 2: a combine of its own (FlowAdapter kind 5, ResultCombiner) held by f5.j_2.n's stateIn.
+        val input = components.syncInputFlow.value
+        val first = kotlinx.coroutines.withTimeout(5_000) { input.first() }
+        assertEquals(SyncInput(null, null, FlightPhase.UNKNOWN), first)
+        val fix = LocationSample(1_000L, 51.47, -0.45, 25.0, 5f, null, 5f, false, LocationSource.GPS)
+        components.navSolver().seedState.value = fix
+        assertEquals(fix, kotlinx.coroutines.withTimeout(5_000) { input.first { it.location != null } }.location)
     }
 }
