@@ -32,7 +32,7 @@ class PhaseDetectorTest {
                 start + step * 10_000L, 51.4706, -0.4619 + ++step * 0.001, altitudeM, speedMps, null, 5f, false, LocationSource.GPS,
             )
             // The best fix is a state: the detector takes each one before the next replaces it.
-            delay(100)
+            delay(250)
             val deadline = System.currentTimeMillis() + 5_000
             while (detector.state.value.phase != expected && System.currentTimeMillis() < deadline) delay(20)
             assertEquals(expected, detector.state.value.phase)
