@@ -88,7 +88,9 @@ object ComposeHost {
         }
         val composition = Composition(UiApplier(root) { renderer.render(root) }, parent ?: recomposer())
         composition.setContent {
-            CompositionLocalProvider(AndroidCompositionLocals_androidKt.LocalContext provides activity) {
+            // An Activity that owns a lifecycle is the content's LocalLifecycleOwner, as in a ComposeView.
+            val owner = if (activity is androidx.lifecycle.LifecycleOwner) arrayOf(d2.i.a provides activity) else emptyArray()
+            CompositionLocalProvider(AndroidCompositionLocals_androidKt.LocalContext provides activity, *owner) {
                 invokeContent(content, currentComposer)
             }
         }

@@ -75,4 +75,17 @@ class MainActivityTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), "Landblink needs your location" in shown && "Allow location access" in shown)
     }
+
+    @Test
+    fun setupOpensThePreFlightCheckWithTheDevicesState() {
+        val activity = start()
+        answer(activity, true)
+        tap(activity.window.decorView, "Setup")
+        tap(activity.window.decorView, "Run pre-flight check")
+        // The device probe runs off the main thread.
+        val ready = "Precise location allowed · device location is on"
+        for (i in 0 until 100) if (ready !in texts(activity.window.decorView)) { Thread.sleep(20); idle() }
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), "Recording essentials" in shown && ready in shown)
+    }
 }
