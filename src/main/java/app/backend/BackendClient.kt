@@ -23,8 +23,8 @@ class BackendClient(context: Context) {
     @JvmField
     val appContext: Context = context.applicationContext
 
-    @JvmField
-    val baseUrl: String = ServerSettings.backendBaseUrl()
+    /** Read from the setting at each call, so a run that sets it after the app started still reaches its server. */
+    val baseUrl: String get() = ServerSettings.backendBaseUrl()
 
     val connectTimeoutMs: Int = 15_000
     val readTimeoutMs: Int = 30_000

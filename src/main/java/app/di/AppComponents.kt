@@ -17,7 +17,6 @@ import app.flight.RouteCache
 import app.gnss.LocationSample
 import app.ins.InsSensorListener
 import app.locale.FlightFormatter
-import app.orbit.OrbitCache
 import app.orbit.OrbitRepository
 import app.recorder.RecorderHelper
 import app.satellites.SatelliteRepository
@@ -98,7 +97,6 @@ class AppComponents(application: LandblinkApp) {
     @JvmField val recordingClientFlow = made<RecordingClient>(23)
     @JvmField val weatherCachePathsFlow = made<WeatherCachePaths>(24)
 
-    private val orbitCacheLazy = lazy { OrbitCache(context) }
     private val autoSyncStateLazy = lazy { AutoSyncState() }
     @JvmField val locationCollectorFlow = lazy { LocationCollectionState(navSolver().sources) }
     /** The recorder's repository, the one RecorderHelper hands out for the process. */
@@ -162,7 +160,8 @@ class AppComponents(application: LandblinkApp) {
     @JvmName("orbitRepository")
     internal fun orbitRepository(): OrbitRepository = orbitRepositoryLazy.value
 
-    fun sampleProvider(): SampleProvider = orbitCacheLazy.value
+    /** The orbit source the screens and jobs sample: the repository, over its own cache. */
+    fun sampleProvider(): SampleProvider = orbitRepositoryLazy.value
 
     fun satelliteRepository(): SatelliteRepository = satelliteRepositoryLazy.value
 
