@@ -211,7 +211,8 @@ class AppComponents(application: LandblinkApp) {
      * The process-wide work: route weather (ProviderStartCoroutine), the upload worker
      * (SettingsSyncCoroutine), the location collector (LocationRefreshCoroutine), the flight-log
      * flush (CacheFlushCoroutine), the live-track reset (FlowLauncher) and the solver and INS
-     * switch (FlowStarter). The log cleaner and the recorder are built so that they observe.
+     * switch (FlowStarter). The log cleaner and the recorder are built so that they observe; the
+     * barometer and the phase engine run for the process.
      */
     fun start() {
         scope.launch(block = ProviderStartCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
@@ -222,5 +223,7 @@ class AppComponents(application: LandblinkApp) {
         scope.launch { startFlowStarter(this@AppComponents) }
         logFileCleaner()
         db()
+        barometerTracker().start()
+        phaseEngine().start()
     }
 }

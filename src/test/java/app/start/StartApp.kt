@@ -1,10 +1,21 @@
 package app.start
 
 import android.app.Activity
+import android.app.Service
 import android.graphics.Bitmap
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.GnssStatus
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.BatteryManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import backend.StandInServer
 import org.junit.Assume.assumeTrue
@@ -14,20 +25,36 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
 
 /**
- * The start command: launches MainActivity with the backend stand-in on loopback, takes the steps
- * of -Dlandblink.steps (comma-separated: "tap:<label>", "grant" or "deny" answers the open
- * permission request), and after each prints the text of every view in order and writes
- * target/start/screen-N.png. -Dlandblink.grant=location grants location before the start.
- * Runs only when -Dlandblink.start is set.
+ * The start command: launches MainActivity on a phone-sized screen with the backend stand-in on
+ * loopback, a network that reaches the internet, a battery at 80 % and a pressure sensor, takes the
+ * steps of -Dlandblink.steps (comma-separated: "tap:<label>"; "type:<label>=<text>" into the field
+ * showing that label or hint; "grant" or "deny" answers the open permission request;
+ * "fixes:<csv>" feeds fixes one a second; "satellites:<csv>" reports the satellites in view;
+ * "wait:<seconds>" lets that time pass), and after each prints the text of every view in order
+ * and writes target/start/screen-N.png. -Dlandblink.grant=location grants location before the
+ * start. Every service the app starts is created and started as Android would, and destroyed when
+ * the app stops it. Runs only when -Dlandblink.start is set.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
+    private val app = RuntimeEnvironment.getApplication()
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var startId = 0
+    private val pressureSensor: Sensor = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE)
+
     @Test
     fun start() {
         assumeTrue(System.getProperty("landblink.start") != null)
@@ -36,10 +63,10 @@ class StartApp {
         val server = StandInServer(data, 0)
         System.setProperty("landblink.backend.url", server.baseUrl())
         try {
-            val app = shadowOf(RuntimeEnvironment.getApplication())
             if (System.getProperty("landblink.grant") == "location") {
-                app.grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
             }
+            phone()
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName("com.leona.landblink.MainActivity") as Class<Activity>
             val activity = Robolectric.buildActivity(type).setup().get()
@@ -50,19 +77,120 @@ class StartApp {
                 println("> $step")
                 when {
                     step.startsWith("tap:") -> tap(activity, step.removePrefix("tap:"))
+                    step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { type(activity, it[0], it.getOrElse(1) { "" }) }
                     step == "grant" || step == "deny" -> answer(activity, step == "grant")
+                    step.startsWith("fixes:") -> fixes(File(step.removePrefix("fixes:")))
+                    step.startsWith("satellites:") -> satellites(File(step.removePrefix("satellites:")))
+                    step.startsWith("wait:") -> pass((step.removePrefix("wait:").toDouble() * 1000).toLong())
                     else -> error("Unknown step: $step")
                 }
                 show(activity, n++)
             }
         } finally {
+            services.values.forEach { it.destroy() }
             server.stop()
         }
+    }
+
+    /** The phone's part before the launch: an internet network, the battery level, GPS and a barometer. */
+    private fun phone() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(app.getSystemService(BatteryManager::class.java)!!).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app.getSystemService(SensorManager::class.java)!!).addSensor(pressureSensor)
+    }
+
+    /** Runs the services the app started and destroys those it stopped, or that stopped themselves. */
+    private fun runServices() {
+        val shadow = shadowOf(app)
+        while (true) {
+            val intent = shadow.nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            val controller = services.getOrPut(name) {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()
+            }
+            controller.withIntent(intent).startCommand(0, ++startId)
+        }
+        while (true) {
+            val intent = shadow.nextStoppedService ?: break
+            services.remove(intent.component?.className)?.destroy()
+        }
+        services.entries.filter { shadowOf(it.value.get()).isStoppedBySelf }.forEach {
+            services.remove(it.key)
+            it.value.destroy()
+        }
+    }
+
+    /** Lets [millis] pass on the wall clock and on the main looper's clock together. */
+    private fun pass(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            val step = minOf(left, 100L)
+            shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS)
+            runServices()
+            Thread.sleep(step)
+            left -= step
+        }
+    }
+
+    /**
+     * Feeds the fixes of a CSV (time offset s, lat, lon, altitude m, speed m/s, bearing, and
+     * optionally pressure hPa) one a second, each row at its offset; between two rows the values
+     * go linearly from one to the next.
+     */
+    private fun fixes(file: File) {
+        val rows = file.readLines().map { it.trim() }.filter { it.isNotEmpty() && it[0].let { c -> c.isDigit() || c == '-' } }
+            .map { line -> line.split(',').map { it.trim().toDouble() } }
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java)!!)
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java)!!)
+        val end = rows.last()[0]
+        var t = rows.first()[0]
+        while (t <= end) {
+            val next = rows.indexOfFirst { it[0] >= t }
+            val b = rows[next]
+            val a = rows[maxOf(next - 1, 0)]
+            val f = if (b[0] > a[0]) (t - a[0]) / (b[0] - a[0]) else 1.0
+            val v = List(b.size) { i -> a.getOrElse(i) { b[i] } + (b[i] - a.getOrElse(i) { b[i] }) * f }
+            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                latitude = v[1]
+                longitude = v[2]
+                altitude = v[3]
+                speed = v[4].toFloat()
+                bearing = v[5].toFloat()
+                accuracy = 5f
+            })
+            if (v.size > 6) {
+                sensors.sendSensorEventToListeners(
+                    SensorEventBuilder.newBuilder().setSensor(pressureSensor).setValues(floatArrayOf(v[6].toFloat()))
+                        .setTimestamp(SystemClock.elapsedRealtimeNanos()).build(),
+                )
+            }
+            pass(1000)
+            t += 1.0
+        }
+    }
+
+    /** Reports the satellites of a CSV (constellation type, svid, azimuth, elevation, C/N0 dB-Hz, used in fix 0/1). */
+    private fun satellites(file: File) {
+        val builder = GnssStatus.Builder()
+        file.readLines().map { it.trim() }.filter { it.isNotEmpty() && it[0].isDigit() }.forEach { line ->
+            val v = line.split(',').map { it.trim() }
+            builder.addSatellite(v[0].toInt(), v[1].toInt(), v[4].toFloat(), v[3].toFloat(), v[2].toFloat(), true, true, v[5] == "1", false, 0f, false, 0f)
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).simulateGnssStatus(builder.build())
     }
 
     private fun settle() {
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idle()
+            runServices()
             Thread.sleep(20)
         }
     }
@@ -90,17 +218,28 @@ class StartApp {
         return out
     }
 
-    private fun find(view: View, label: String): View? {
-        if (view is TextView && view.text.toString() == label) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), label)?.let { return it }
-        return null
-    }
+    /** The visible views in order. */
+    private fun views(view: View): List<View> =
+        if (view.visibility != View.VISIBLE) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun find(view: View, label: String): View? =
+        views(view).firstOrNull { it is TextView && it.text.toString() == label }
 
     private fun tap(activity: Activity, label: String) {
         var view: View? = find(activity.window.decorView, label) ?: error("No view shows \"$label\"")
         // The label may sit inside the clickable item.
         while (view != null && !view.isClickable) view = view.parent as? View
         (view ?: error("\"$label\" is not clickable")).performClick()
+    }
+
+    /** Types [text] into the field whose text or hint is [label], or the first field after the view showing it. */
+    private fun type(activity: Activity, label: String, text: String) {
+        val all = views(activity.window.decorView)
+        val at = all.indexOfFirst { it is TextView && (it.text.toString() == label || it.hint?.toString() == label) }
+        require(at >= 0) { "No view shows \"$label\"" }
+        val field = all.drop(at).firstOrNull { it is EditText } as? EditText ?: error("No field after \"$label\"")
+        field.setText(text)
     }
 
     /** Answers the permission request the activity made last, as the system dialog would. */

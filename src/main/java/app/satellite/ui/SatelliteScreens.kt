@@ -39,6 +39,7 @@ import com.leona.landblink.LandblinkApp
 import app.core2.AviationFormat
 import app.gnss.SatelliteInfo
 import app.satellite.sky.SkyMode
+import gnss.skyplot.AutoStartLauncher
 
 @Composable
 fun SkyInfoCard() {
@@ -118,6 +119,12 @@ fun SatelliteScreen(
     // Remembered at first composition, so time to fix is measured from when this screen appeared.
     val startedAt = remember { SystemClock.elapsedRealtime() }
     var timeToFixMs by remember { mutableStateOf<Long?>(null) }
+    val engineStarted = remember { mutableStateOf(false) }
+
+    // Starts the location engine once the screen opens; a failed start shows in the snackbar.
+    LaunchedEffect(Unit) {
+        AutoStartLauncher(scope, o0.W_2.of(engineStarted), repository.engine, snackbarHostState).invoke()
+    }
 
     // Records how long it took until the first fix became available.
     LaunchedEffect(fix == null) {

@@ -68,6 +68,11 @@ class MainActivity : ComponentActivity() {
         val root = MainScreenContent(this, 1)
         setContent { root.k(o0.p_2.of(currentComposer), 0) }
         watchTakeoff()
+        // A launch with location already held starts the engine and syncs, as a grant does.
+        if (locationGrantedState.value) {
+            refreshData()
+            getAppContainer().autoSyncState.value.launchSync()
+        }
         handlePassIntent(intent)
     }
 
