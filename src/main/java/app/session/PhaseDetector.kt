@@ -138,12 +138,12 @@ internal class PhaseDetector(
         // it fails. Without a vertical rate, both timers are cleared.
         val updateGround = {
             if (trendKmh != null) {
-                phase.lastClimbMillis = if (abs(trendKmh) < phase.descentRateMps) {
+                phase.lastClimbMillis = if (abs(trendKmh) < phase.climbRateMps) {
                     phase.lastClimbMillis ?: now
                 } else {
                     null
                 }
-                phase.takeoffMillis = if (trendKmh < phase.cruiseSpeedMps) {
+                phase.takeoffMillis = if (trendKmh < phase.descentRateMps) {
                     phase.takeoffMillis ?: now
                 } else {
                     null
@@ -183,8 +183,8 @@ internal class PhaseDetector(
                 if (climbKmh != null) {
                     phase.phase = when {
                         ((climbKmh >= phase.takeoffSpeedMps)) -> when {
-                            (trend != null && trend > phase.descentRateMps) -> FlightPhase.CLIMB
-                            (trend != null && trend < phase.cruiseSpeedMps) -> FlightPhase.DESCENT
+                            (trend != null && trend > phase.climbRateMps) -> FlightPhase.CLIMB
+                            (trend != null && trend < phase.descentRateMps) -> FlightPhase.DESCENT
                             else -> FlightPhase.CRUISE
                         }
                         (climbKmh >= descentGuardMs) && !awayFromAirport -> FlightPhase.TAXI
@@ -224,7 +224,7 @@ internal class PhaseDetector(
                 // cruiseTimeoutMillis. If speed has stayed low, it returns to TAXI and the takeoff
                 // marks are dropped.
                 phase.phase = when {
-                    (trend != null && (trend) > phase.descentRateMps) -> FlightPhase.CLIMB
+                    (trend != null && (trend) > phase.climbRateMps) -> FlightPhase.CLIMB
                     (trend == null) && FlightThresholds.isElapsed(
                         phase.fastSinceMillis,
                         now,

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The phase detector's rules, fed the location engine's best fixes: a takeoff and a landing at Heathrow. */
+/** The phase detector's rules, fed the location engine's best fixes: a takeoff, a cruise and a landing at Heathrow. */
 @RunWith(RobolectricTestRunner::class)
 class PhaseDetectorTest {
     private val app = RuntimeEnvironment.getApplication() as LandblinkApp
@@ -43,9 +43,12 @@ class PhaseDetectorTest {
         fix(5f, 25.0, FlightPhase.TAXI)
         fix(40f, 25.0, FlightPhase.TAKEOFF_ROLL)
         fix(70f, 200.0, FlightPhase.CLIMB)
-        // A minute without climbing turns the flight to its descent.
-        for (i in 0 until 7) fix(200f, 200.0, FlightPhase.CLIMB)
-        fix(200f, 200.0, FlightPhase.DESCENT)
+        // Two minutes within 300 ft/min either way, from the first level trend, is the cruise.
+        for (i in 0 until 13) fix(200f, 200.0, FlightPhase.CLIMB)
+        fix(200f, 200.0, FlightPhase.CRUISE)
+        // A minute sinking faster than 300 ft/min is the descent.
+        for (i in 1..7) fix(150f, 200.0 - 20 * i, FlightPhase.CRUISE)
+        fix(150f, 40.0, FlightPhase.DESCENT)
         // Below the takeoff speed near the airport for 15 s: landed, at the first slow sample.
         val slowAt = start + step * 10_000L
         fix(10f, 25.0, FlightPhase.DESCENT)
