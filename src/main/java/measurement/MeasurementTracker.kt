@@ -148,16 +148,17 @@ class MeasurementTracker(@JvmField val callback: GnssMeasurementsEvent.Callback)
                     if (meters > 1.0e5 && meters < 1.0e8) pseudorange = meters
                 }
                 GpsTimeStatus.MS_AMBIGUOUS -> {
-                    // Only the code phase is known: the range modulo one code period (100 ms with
-                    // Galileo's secondary code lock, 4 ms for Galileo's primary code, 1 ms else).
+                    // Only the code phase is known: the received satellite time within one code
+                    // period (100 ms with Galileo's secondary code lock, 4 ms for Galileo's primary
+                    // code, 1 ms else), taken to the epoch's time tag, which the solver aligns.
                     val codeNanos =
                         when {
                             constellation == Constellation.GALILEO &&
                                 m.state and GnssMeasurement.STATE_GAL_E1C_2ND_CODE_LOCK != 0 -> 100 * MS_NANOS
                             constellation == Constellation.GALILEO -> 4 * MS_NANOS
                             else -> MS_NANOS
-                        }.toDouble()
-                    codePhase = (((travelNanos % codeNanos) + codeNanos) % codeNanos) * SPEED_OF_LIGHT / 1e9
+                        }
+                    codePhase = (Math.floorMod(m.receivedSvTimeNanos, codeNanos) - m.timeOffsetNanos + bias - bias.roundToLong()) * SPEED_OF_LIGHT / 1e9
                     codePeriod = codeNanos * SPEED_OF_LIGHT / 1e9
                 }
                 else -> {}

@@ -65,8 +65,8 @@ class MeasurementTrackerTest {
         val (a, b) = epoch(locked, none).measurements.map { it as RawSvMeasurement }
         assertNull(a.pseudorangeMeters)
         assertEquals(GpsTimeStatus.MS_AMBIGUOUS, a.timingQuality)
-        // 70.25 ms modulo the 1 ms C/A code: 0.25 ms.
-        assertEquals(0.00025 * MeasurementTracker.SPEED_OF_LIGHT, a.codePhaseRangeMeters!!, 1e-3)
+        // The satellite time (4.92975 s) within the 1 ms C/A code: 0.75 ms.
+        assertEquals(0.00075 * MeasurementTracker.SPEED_OF_LIGHT, a.codePhaseRangeMeters!!, 1e-3)
         assertEquals(0.001 * MeasurementTracker.SPEED_OF_LIGHT, a.codePeriodMeters!!, 1e-6)
         assertEquals(GpsTimeStatus.NONE, b.timingQuality)
         assertNull(b.codePhaseRangeMeters)

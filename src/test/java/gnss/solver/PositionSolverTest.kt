@@ -1,5 +1,9 @@
 package gnss.solver
 
+import android.location.GnssClock
+import android.location.GnssMeasurement
+import android.location.GnssMeasurementsEvent
+import android.location.GnssStatus
 import app.core2.MatrixMath
 import app.gnss.Constellation
 import app.gnss.GpsTimeStatus
@@ -10,19 +14,24 @@ import app.gnss.SatState
 import app.gnss.TimePrecision
 import engine.PositionEngine
 import future.CallbackAdapter
+import measurement.MeasurementTracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import track.measure.SampleProvider
 
 /** The DIY solver's single-epoch least squares on made-up GPS pseudoranges. */
+@RunWith(RobolectricTestRunner::class)
 class PositionSolverTest {
     private val latitude = 48.0
     private val longitude = 11.0
     private val height = 500.0
     private val clockMeters = 3_000.0
     private val receiver = ecef(latitude, longitude, height)
+    private val epochNanos = 1_000_000_000_000L
 
     /** Twelve satellites 26,560 km from the earth's centre, spread over the receiver's sky. */
     private val satellites: Map<Int, DoubleArray> =
@@ -42,7 +51,7 @@ class PositionSolverTest {
             PositionEngine(
                 object : SampleProvider {
                     override fun sampleAt(constellation: Constellation, id: Int, currentY: Long): SatState? =
-                        satellites[id]?.let { SatState(it[0], it[1], it[2], 0.0) }
+                        satellites[id]?.let { position(id, currentY).let { p -> SatState(p[0], p[1], p[2], 0.0) } }
 
                     override suspend fun readRun(): Result<Any?> = Result.success(null)
 
@@ -51,11 +60,19 @@ class PositionSolverTest {
             ),
         )
 
-    /** The range the receiver measures: to the satellite turned with the earth over the flight time, plus its clock. */
-    private fun pseudorange(sat: DoubleArray): Double {
-        var range = distance(sat, receiver) + clockMeters
+    /** Where satellite [prn] is at GPS time [nanos]: 3 km/s across its line from the earth's centre, each its own way. */
+    private fun position(prn: Int, nanos: Long): DoubleArray {
+        val sat = satellites.getValue(prn)
+        val v = unit(cross(sat, doubleArrayOf(Math.cos(prn.toDouble()), Math.sin(prn.toDouble()), 1.0)))
+        return DoubleArray(3) { sat[it] + v[it] * 3_000.0 * (nanos - epochNanos) / 1e9 }
+    }
+
+    /** The range the receiver measures: to the satellite at its transmit time turned with the earth over the flight time, plus its clock. */
+    private fun pseudorange(prn: Int): Double {
+        var range = distance(satellites.getValue(prn), receiver) + clockMeters
         val turned = DoubleArray(4)
         repeat(6) {
+            val sat = position(prn, epochNanos - Math.round(range / 2.99792458E08 * 1.0E9))
             MatrixMath.rotateEcef(turned, sat[0], sat[1], sat[2], range / 2.99792458E08)
             range = distance(turned, receiver) + clockMeters
         }
@@ -64,11 +81,11 @@ class PositionSolverTest {
 
     private fun epoch(prns: List<Int>, errors: Map<Int, Double> = emptyMap()) =
         RawEpoch(
-            1_000_000_000_000L,
+            epochNanos,
             ArrayList(
                 prns.map { prn ->
                     RawSvMeasurement(
-                        prn, Constellation.GPS, 1.57542E9, 40.0, pseudorange(satellites.getValue(prn)) + (errors[prn] ?: 0.0),
+                        prn, Constellation.GPS, 1.57542E9, 40.0, pseudorange(prn) + (errors[prn] ?: 0.0),
                         null, 0.0, null, 0, null, null, GpsTimeStatus.TOW_DECODED, null, null,
                     )
                 },
@@ -104,6 +121,27 @@ class PositionSolverTest {
 
         // Four unknowns need five ranges.
         assertNull(PositionSolver().solveEpoch(epoch(listOf(1, 2, 3, 4)), lookup, seed, null))
+    }
+
+    @Test
+    fun codeLockOnlySatellitesJoinTheDecodedOnes() {
+        // Five satellites with their time of week decoded and two with code lock only, through the tracker.
+        val clock = GnssClock().apply { timeNanos = 0L; fullBiasNanos = -epochNanos; biasNanos = 0.0 }
+        val measured = listOf(2, 4, 6, 8, 10, 11, 12).map { prn ->
+            GnssMeasurement().apply {
+                constellationType = GnssStatus.CONSTELLATION_GPS
+                svid = prn
+                state = if (prn <= 10) GnssMeasurement.STATE_TOW_DECODED else GnssMeasurement.STATE_CODE_LOCK
+                receivedSvTimeNanos = epochNanos - Math.round(pseudorange(prn) / 2.99792458E08 * 1.0E9)
+                timeOffsetNanos = 0.0
+                cn0DbHz = 40.0
+            }
+        }
+        val epoch = MeasurementTracker.toEpoch(GnssMeasurementsEvent.Builder().setClock(clock).setMeasurements(measured).build())!!
+        val result = PositionSolver().solveEpoch(epoch, lookup, seed, seed)!!
+        assertEquals(TimePrecision.COARSE_TIME, result.timeQuality)
+        assertEquals(7, result.usedCount)
+        assertEquals(0.0, distance(ecef(result.latitude, result.longitude, result.altitude), receiver), 1.0)
     }
 
     private fun ecef(latDeg: Double, lonDeg: Double, h: Double): DoubleArray {
