@@ -2,6 +2,7 @@ package flightlog
 
 import app.gnss.FusedState
 import app.gnss.LocationSample
+import app.gnss.NavSolution
 import app.gnss.PressureSample
 import app.gnss.RawEpoch
 import app.gnss.RawSvMeasurement
@@ -58,6 +59,9 @@ class FlightLogRecorder(
 
     private val json = Json { explicitNulls = false }
 
+    /** The solve last written: each solve goes into one record's "diy". */
+    @Volatile private var loggedSolution: NavSolution? = null
+
     init {
         scope.launch {
             var wasRecording = false
@@ -85,12 +89,13 @@ class FlightLogRecorder(
     /** The record of this moment from the recorder's sources. */
     fun record(timeMillis: Long): FlightLogRecord {
         val phase = phaseEngine.state.value.phase
-        val chip = locationEngine.gpsFlow.value?.let {
+        // The chip's own fix: the INS's dead-reckoned sample in the same flow is none.
+        val chip = locationEngine.gpsFlow.value?.takeUnless { it.isDeadReckoned }?.let {
             ChipFix(it.lat, it.lon, it.altitudeM, it.speedMps?.toDouble(), it.bearingDeg?.toDouble(), it.accuracyM?.toDouble())
         }
         val best = locationEngine.seedFlow.value?.let { BestPos(it.source.name, it.lat, it.lon) }
         val epoch = measurements.epochs.value
-        val solution = navProgress.solution.value
+        val solution = navProgress.solution.value?.takeIf { it !== loggedSolution }?.also { loggedSolution = it }
         val diy = solution?.let {
             DiySolve(it.lat, it.lon, it.usedSvCount, it.hdop, it.solveMethod.name, it.coarseSeeded, it.deltaToSystemFixM, it.solveTimeMillis)
         }

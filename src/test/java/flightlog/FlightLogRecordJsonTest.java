@@ -3,15 +3,29 @@ package flightlog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import app.core2.TrackStatsLoader;
+import app.di.AppComponents;
+import app.gnss.LocationSample;
+import app.gnss.LocationSource;
+import app.gnss.NavSolution;
+import app.gnss.TimePrecision;
 import app.satellite.ui.LazySerializers;
+import com.leona.landblink.LandblinkApp;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** One line of the black-box flight log, read and written with FlightLogRecord's serializer. */
+/** The black-box flight log: a line read and written with FlightLogRecord's serializer, and the recorder's records. */
+@RunWith(RobolectricTestRunner.class)
 public class FlightLogRecordJsonTest {
     // FlightLogSerializers.lazySerializer (ValueMapper kind 3, not yet in the build) sets these.
     static final Json JSON = LazySerializers.lazy((Function1) b -> {
@@ -44,5 +58,27 @@ public class FlightLogRecordJsonTest {
         FlightLogRecord bare = (FlightLogRecord) JSON.decodeFromString(serializer, "{\"t\":5}");
         assertNull(bare.chip);
         assertEquals("{\"t\":5}", JSON.encodeToString(serializer, bare));
+    }
+
+    @Test
+    public void eachSolveGoesIntoOneRecordAndTheChipIsTheChipsOwnFix() {
+        AppComponents components = ((LandblinkApp) RuntimeEnvironment.getApplication()).components();
+        FlightLogRecorder recorder = components.flightLogRecorderFlow.getValue();
+        MutableStateFlow solution = components.navProgressFlow.getValue().solution;
+        solution.setValue(solve(1000L));
+        recorder.append(recorder.record(1000L));
+        recorder.append(recorder.record(6000L));
+        solution.setValue(solve(6500L));
+        recorder.append(recorder.record(11000L));
+        // Three records, two solves: the report counts the two.
+        assertEquals(2, TrackStatsLoader.load(recorder.currentLogFile).diyVsChip.diySolveCount);
+
+        components.navSolver().gpsState.setValue(new LocationSample(12000L, 52.1, -10.2, null, null, null, null, true, LocationSource.DEAD_RECKONED));
+        assertNull(recorder.record(12000L).chip);
+    }
+
+    private static NavSolution solve(long timeMillis) {
+        return new NavSolution(timeMillis, 52.1, -10.2, 11000.0, 0.0, 8, 9, new LinkedHashMap(), new LinkedHashSet(), 1.2, 1.5, null,
+                3, 12L, TimePrecision.FULL, new LinkedHashMap(), null, false, new LinkedHashMap());
     }
 }
