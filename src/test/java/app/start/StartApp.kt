@@ -2,6 +2,7 @@ package app.start
 
 import android.app.Activity
 import android.app.Service
+import android.content.Context
 import android.graphics.Bitmap
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -18,6 +19,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.StandInServer
+import com.leona.landblink.LandblinkApp
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,12 +50,19 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", application = StartApp.PhoneApp::class)
 class StartApp {
+    /** The app as the phone starts it: the network, battery and sensors are there before the app's own start. */
+    class PhoneApp : LandblinkApp() {
+        override fun onCreate() {
+            phone(this)
+            super.onCreate()
+        }
+    }
+
     private val app = RuntimeEnvironment.getApplication()
     private val services = mutableMapOf<String, ServiceController<out Service>>()
     private var startId = 0
-    private val pressureSensor: Sensor = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE)
 
     @Test
     fun start() {
@@ -66,7 +75,6 @@ class StartApp {
             if (System.getProperty("landblink.grant") == "location") {
                 shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
             }
-            phone()
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName("com.leona.landblink.MainActivity") as Class<Activity>
             val activity = Robolectric.buildActivity(type).setup().get()
@@ -92,16 +100,20 @@ class StartApp {
         }
     }
 
-    /** The phone's part before the launch: an internet network, the battery level, GPS and a barometer. */
-    private fun phone() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        shadowOf(app.getSystemService(BatteryManager::class.java)!!).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
-        shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(app.getSystemService(SensorManager::class.java)!!).addSensor(pressureSensor)
+    companion object {
+        private val pressureSensor: Sensor = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE)
+
+        /** The phone's part: an internet network, the battery level, GPS and a barometer. */
+        private fun phone(app: Context) {
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            shadowOf(app.getSystemService(BatteryManager::class.java)!!).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+            shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            shadowOf(app.getSystemService(SensorManager::class.java)!!).addSensor(pressureSensor)
+        }
     }
 
     /** Runs the services the app started and destroys those it stopped, or that stopped themselves. */

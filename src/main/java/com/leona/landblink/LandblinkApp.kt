@@ -10,7 +10,7 @@ import app.turbulence.ActionLambda
 import kotlinx.coroutines.launch
 
 /** The application: holds the one [AppComponents] and runs the first-run work. */
-class LandblinkApp : Application() {
+open class LandblinkApp : Application() {
     @Suppress("UNCHECKED_CAST")
     private val componentsLazy = lazy(ActionLambda(1, this) as () -> AppComponents)
 
