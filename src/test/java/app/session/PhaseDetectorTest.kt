@@ -21,8 +21,8 @@ class PhaseDetectorTest {
     fun taxiRollAndClimbThenDescentAndLandingNearTheAirport() = runBlocking {
         val components = app.components()
         val engine = components.locationEngine()
+        // The phase engine runs from the app's start.
         val detector = components.recordingController()
-        detector.start()
         val start = System.currentTimeMillis()
         var step = 0
 

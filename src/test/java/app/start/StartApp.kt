@@ -68,6 +68,7 @@ class StartApp {
     fun start() {
         assumeTrue(System.getProperty("landblink.start") != null)
         val data = File("target/start/backend-data")
+        data.deleteRecursively()
         File("stubs/backend-data").copyRecursively(data, overwrite = true)
         val server = StandInServer(data, 0)
         System.setProperty("landblink.backend.url", server.baseUrl())

@@ -1,5 +1,6 @@
 package com.leona.landblink
 
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -87,5 +88,15 @@ class MainActivityTest {
         for (i in 0 until 100) if (ready !in texts(activity.window.decorView)) { Thread.sleep(20); idle() }
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), "Recording essentials" in shown && ready in shown)
+    }
+
+    @Test
+    fun aLaunchWithLocationHeldStartsTheLocationEngine() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*location)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val manager = app.getSystemService(LocationManager::class.java)!!
+        assertEquals(1, shadowOf(manager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
     }
 }
