@@ -44,8 +44,8 @@ import java.util.concurrent.TimeUnit
  * showing that label or hint; "grant" or "deny" answers the open permission request;
  * "fixes:<csv>" feeds fixes one a second; "satellites:<csv>" reports the satellites in view;
  * "wait:<seconds>" lets that time pass), and after each prints the text of every view in order
- * and writes target/start/screen-N.png. -Dlandblink.grant=location grants location before the
- * start. Every service the app starts is created and started as Android would, and destroyed when
+ * and writes target/start/screen-N.png; the app's data folder is copied to target/start/data at the
+ * end. -Dlandblink.grant=location grants location before the start. Every service the app starts is created and started as Android would, and destroyed when
  * the app stops it. Runs only when -Dlandblink.start is set.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +98,8 @@ class StartApp {
         } finally {
             services.values.forEach { it.destroy() }
             server.stop()
+            // The app's files and databases, to read after the run.
+            File("target/start/data").let { it.deleteRecursively(); app.dataDir.copyRecursively(it) }
         }
     }
 
