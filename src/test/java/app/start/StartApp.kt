@@ -38,13 +38,13 @@ import java.util.concurrent.TimeUnit
 /**
  * The start command: launches MainActivity on a phone-sized screen with the backend stand-in on
  * loopback, a network that reaches the internet, a battery at 80 % and a pressure sensor, takes the
- * steps of -Dlandblink.steps (comma-separated: "tap:<label>"; "type:<label>=<text>" into the field
- * showing that label or hint; "grant" or "deny" answers the open permission request;
- * "fixes:<csv>" feeds fixes one a second; "satellites:<csv>" reports the satellites in view;
- * "wait:<seconds>" lets that time pass), and after each prints the text of every view in order
- * and writes target/start/screen-N.png. -Dlandblink.grant=location grants location before the
- * start. Every service the app starts is created and started as Android would, and destroyed when
- * the app stops it. Runs only when -Dlandblink.start is set.
+ * steps of -Dlandblink.steps (comma-separated: "tap:<label>" on the view showing or described by
+ * that label; "type:<label>=<text>" into the field showing that label or hint; "grant" or "deny"
+ * answers the open permission request; "fixes:<csv>" feeds fixes one a second; "satellites:<csv>"
+ * reports the satellites in view; "wait:<seconds>" lets that time pass), and after each prints the
+ * text of every view in order and writes target/start/screen-N.png. -Dlandblink.grant=location
+ * grants location before the start. Every service the app starts is created and started as Android
+ * would, and destroyed when the app stops it. Runs only when -Dlandblink.start is set.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -224,7 +224,7 @@ class StartApp {
         else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun find(view: View, label: String): View? =
-        views(view).firstOrNull { it is TextView && it.text.toString() == label }
+        views(view).firstOrNull { it is TextView && it.text.toString() == label || it.contentDescription?.toString() == label }
 
     private fun tap(activity: Activity, label: String) {
         var view: View? = find(activity.window.decorView, label) ?: error("No view shows \"$label\"")

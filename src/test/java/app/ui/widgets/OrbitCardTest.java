@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's cloud-backend card: texts, the orbit header, the contribute switch and the delete button. */
+/**
+ * The app's cloud-backend card: texts, the orbit header, the contribute switch and the delete button;
+ * the Setup tab's dialogs' dismiss buttons.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrbitCardTest {
     private final MutableState<Boolean> contribute = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -91,5 +94,30 @@ public class OrbitCardTest {
         TextView shown = Views.all(online, TextView.class).stream()
                 .filter(t -> t.getText().toString().equals("Merged SP3, 2 h old")).findFirst().get();
         assertEquals(0xFF49454F, shown.getCurrentTextColor());
+    }
+
+    private View compose(Q4.e_2 screen) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost.setContent(activity, null, screen);
+        idle();
+        return activity.findViewById(android.R.id.content);
+    }
+
+    @Test
+    public void theDialogsCancelAndKeepClearTheirState() {
+        MutableState<Object> flight = SnapshotStateKt.mutableStateOf("AF1680", SnapshotStateKt.structuralEqualityPolicy());
+        View root = compose((c, changed) -> {
+            o0.p_2 composer = (o0.p_2) c;
+            // The "Delete my shared flights" dialog's dismiss button (kind 4) and the delete-flight dialog's (kind 5).
+            new app.flights.ReplaySliderContent(o0.W_2.of(deleting), 4).k(composer, 0);
+            new app.flights.ReplaySliderContent(o0.W_2.of(flight), 5).k(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        deleting.setValue(true);
+        Views.clickableWithText(root, "Cancel").performClick();
+        Views.clickableWithText(root, "Keep").performClick();
+        idle();
+        assertFalse(deleting.getValue());
+        assertEquals(null, flight.getValue());
     }
 }
