@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The app's cloud-backend card: texts, the orbit header, the contribute switch and the delete button;
- * the Setup tab's dialogs' dismiss buttons.
+ * the backend's orbit status in it and the first-time contribute prompt; the Setup tab's dialogs' dismiss buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrbitCardTest {
@@ -101,6 +101,38 @@ public class OrbitCardTest {
         ComposeHost.setContent(activity, null, screen);
         idle();
         return activity.findViewById(android.R.id.content);
+    }
+
+    private View card(app.backend.BackendOrbitStatus status) {
+        return compose((c, changed) -> {
+            app.boardingpass.BoardingPassUiKt.GnssStatusCard(status, true, false, on -> kotlin.Unit.INSTANCE, null, () -> kotlin.Unit.INSTANCE, false,
+                    (androidx.compose.runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void theCardShowsTheBackendsOrbitStatusOrItsErrorAndAsksForTheContributeChoiceOnce() throws InterruptedException {
+        app.backend.BackendOrbitStatus status = new app.backend.BackendOrbitStatus(63, "2026-03-01T03:05:00Z", "2026-03-01T00:00:00Z",
+                "2026-03-01T03:00:00Z", List.of("GPS", "GALILEO"), 4, List.of());
+        View root = card(status);
+        assertTrue(Views.texts(root).contains("4 satellites \u00b7 GPS, GALILEO \u00b7 valid Mar 1 00:00\u201303:00 UTC"));
+        // No choice made yet: the prompt asks; an answer is kept and the prompt is not asked again.
+        for (int i = 0; i < 100 && !Views.texts(root).contains("Contribute your flights?"); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        Views.clickableWithText(root, "No thanks").performClick();
+        idle();
+        // Fetched with no answer (the backend's error): the status says so, muted.
+        root = card(null);
+        for (int i = 0; i < 100 && (i < 20 || Views.texts(root).contains("Contribute your flights?")); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        List<String> texts = Views.texts(root);
+        assertTrue(texts.contains("Server unavailable"));
+        assertFalse(texts.contains("Contribute your flights?"));
     }
 
     @Test
