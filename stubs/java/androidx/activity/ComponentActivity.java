@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity: an Activity that is a LifecycleOwner (its registry follows the Activity's callbacks) and registers activity-result launchers, answered by onActivityResult and onRequestPermissionsResult.
+// Stand-in for androidx.activity.ComponentActivity: an Activity that is a LifecycleOwner (its registry follows the Activity's callbacks) and registers activity-result launchers (before it starts, or at any time through getActivityResultRegistry), answered by onActivityResult and onRequestPermissionsResult.
 package androidx.activity;
 
 import android.app.Activity;
@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import androidx.lifecycle.Lifecycle;
@@ -28,9 +29,20 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.w 
             throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is "
                     + lifecycleRegistry.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.");
         }
-        Registration<I, O> registration = new Registration<>(nextRequestCode++, contract, callback);
-        registrations.put(registration.requestCode, registration);
-        return (ActivityResultLauncher<I>) (Object) registration;
+        return registry.register(null, contract, callback);
+    }
+
+    private final ActivityResultRegistry registry = new ActivityResultRegistry() {
+        @Override
+        public <I, O> ActivityResultLauncher<I> register(String key, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+            Registration<I, O> registration = new Registration<>(nextRequestCode++, contract, callback);
+            registrations.put(registration.requestCode, registration);
+            return (ActivityResultLauncher<I>) (Object) registration;
+        }
+    };
+
+    public final ActivityResultRegistry getActivityResultRegistry() {
+        return registry;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class RouteWeatherContent implements Q4.e_2 {
         // changedArg is ignored. changedBits always gets bit 0x1 set before o0.d_2.X, for example
         // 6 becomes 7.
         final int updatedChanged = o0.d_2.X(this.changedBits | 0x1);
-        BoardingPassUiKt.CameraPermissionMessage(this.isSyncing, this.hasFlight, this.onSync, composer, updatedChanged);
+        BarcodeScanPanelKt.CameraPermissionMessage(this.isSyncing, this.hasFlight, this.onSync, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,7 +1,17 @@
 package app.boardingpass
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.boardingpass.BoardingPassScanTest.Companion.bcbp
 import app.boardingpass.BoardingPassScanTest.Companion.leg
@@ -9,6 +19,7 @@ import app.camera.state.CameraStateCallback
 import app.nav.flight.EventHandler
 import app.report.P_2
 import app.session.SessionContext
+import app.ui.host.ComposeHost
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
@@ -24,6 +35,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A boarding pass held up to the camera: each frame goes through the scan screen's analyzer to the
  * barcode scanner, the first pass found is handed on once, and its bytes import as the parsed pass.
+ * The scanner screen asks for the camera and offers the photo picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraScanTest {
@@ -114,4 +127,43 @@ class CameraScanTest {
         assertArrayEquals(pass.toByteArray(Charsets.US_ASCII), scanned.single())
         assertEquals(1, outcomes.size)
     }
+
+    @Test
+    fun theScannerAsksForTheCameraHandsOnARefusalAndPicksAPhotoInstead() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        val outcomes = ArrayList<Any?>()
+        val refused = state(false) as o0.W_2<Any?>
+        val screen: @Composable () -> Unit = {
+            BoardingPassScanScreen({ scanned += it }, { outcomes += it }, {}, refused)
+        }
+        ComposeHost.setContent(activity, null, screen)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Opening it asks for the camera; a refusal is the form's CameraAccessDenied.
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Any?>(CameraAccessDenied), outcomes)
+        assertEquals(true, refused.value)
+
+        // The panel's photo picker: a photo of the pass goes through the scanner to the form.
+        val pass = bcbp(leg("LHR", "JFK", "BA ", "0175 ", LocalDate.now().dayOfYear))
+        val photo = image("pass.png", MultiFormatWriter().encode(pass, BarcodeFormat.PDF_417, 400, 150))
+        var button: View? = activity.window.decorView.findViewWithText("Use a photo or screenshot instead")
+        while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
+        button!!.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertArrayEquals(pass.toByteArray(Charsets.US_ASCII), scanned.single())
+    }
+
+    /** The view showing [text]. */
+    private fun View.findViewWithText(text: String): View? =
+        if (this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findViewWithText(text) } }
 }

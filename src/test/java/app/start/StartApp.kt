@@ -2,6 +2,8 @@ package app.start
 
 import android.app.Activity
 import android.app.Service
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -10,6 +12,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.BatteryManager
 import android.os.Looper
 import android.os.SystemClock
@@ -37,14 +40,16 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The start command: launches MainActivity on a phone-sized screen with the backend stand-in on
- * loopback, a network that reaches the internet, a battery at 80 % and a pressure sensor, takes the
- * steps of -Dlandblink.steps (comma-separated: "tap:<label>" on the view showing or described by
- * that label; "type:<label>=<text>" into the field showing that label or hint; "grant" or "deny"
- * answers the open permission request; "fixes:<csv>" feeds fixes one a second; "satellites:<csv>"
- * reports the satellites in view; "wait:<seconds>" lets that time pass), and after each prints the
- * text of every view in order and writes target/start/screen-N.png. -Dlandblink.grant=location
- * grants location before the start. Every service the app starts is created and started as Android
- * would, and destroyed when the app stops it. Runs only when -Dlandblink.start is set.
+ * loopback, a network that reaches the internet, a battery at 80 %, a pressure sensor and a camera
+ * (its frames are the images of -Dlandblink.camera.frames), takes the steps of -Dlandblink.steps
+ * (comma-separated: "tap:<label>" on the view showing or described by that label;
+ * "type:<label>=<text>" into the field showing that label or hint; "grant" or "deny" answers the
+ * open permission request; "pick:<image>" answers the open photo picker with that file;
+ * "fixes:<csv>" feeds fixes one a second; "satellites:<csv>" reports the satellites in view;
+ * "wait:<seconds>" lets that time pass), and after each prints the text of every view in order
+ * and writes target/start/screen-N.png. -Dlandblink.grant=location grants location before the
+ * start. Every service the app starts is created and started as Android would, and destroyed when
+ * the app stops it. Runs only when -Dlandblink.start is set.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +84,7 @@ class StartApp {
                     step.startsWith("tap:") -> tap(activity, step.removePrefix("tap:"))
                     step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { type(activity, it[0], it.getOrElse(1) { "" }) }
                     step == "grant" || step == "deny" -> answer(activity, step == "grant")
+                    step.startsWith("pick:") -> pick(activity, File(step.removePrefix("pick:")))
                     step.startsWith("fixes:") -> fixes(File(step.removePrefix("fixes:")))
                     step.startsWith("satellites:") -> satellites(File(step.removePrefix("satellites:")))
                     step.startsWith("wait:") -> pass((step.removePrefix("wait:").toDouble() * 1000).toLong())
@@ -92,7 +98,7 @@ class StartApp {
         }
     }
 
-    /** The phone's part before the launch: an internet network, the battery level, GPS and a barometer. */
+    /** The phone's part before the launch: an internet network, the battery level, GPS, a barometer and a camera. */
     private fun phone() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -102,6 +108,7 @@ class StartApp {
         shadowOf(app.getSystemService(BatteryManager::class.java)!!).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app.getSystemService(SensorManager::class.java)!!).addSensor(pressureSensor)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
     }
 
     /** Runs the services the app started and destroys those it stopped, or that stopped themselves. */
@@ -240,6 +247,12 @@ class StartApp {
         require(at >= 0) { "No view shows \"$label\"" }
         val field = all.drop(at).firstOrNull { it is EditText } as? EditText ?: error("No field after \"$label\"")
         field.setText(text)
+    }
+
+    /** Answers the open photo picker with [image], as the picker would. */
+    private fun pick(activity: Activity, image: File) {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: error("No photo picker is open")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image.absoluteFile)))
     }
 
     /** Answers the permission request the activity made last, as the system dialog would. */
