@@ -1,6 +1,15 @@
 package app.boardingpass
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import app.gnss.SavedFlight
+import app.ui.host.ComposeHost
 import app.session.SessionContext
 import boardingpass.NotAPkpassReason
 import java.io.ByteArrayOutputStream
@@ -14,10 +23,15 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** A wallet pass (.pkpass) through the app's import job: the archive opened, pass.json read, the form filled or the file refused. */
+/**
+ * A wallet pass (.pkpass) through the app's import job: the archive opened, pass.json read, the form filled or the file refused;
+ * a pass shared into the app in the import route's editor.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WalletPassImportTest {
     private val airports = SessionContext(RuntimeEnvironment.getApplication())
@@ -96,4 +110,41 @@ class WalletPassImportTest {
         // A readable pass of another style.
         assertSame(ScrollerPosition, import(zip("pass.json" to "{\"eventTicket\":{\"primaryFields\":[]}}")))
     }
+
+    @Test
+    fun aSharedPassFillsTheEditorWhoseSaveHandsOnItsFlightAndATicketGetsTheFormsRefusal() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val saved = ArrayList<SavedFlight>()
+        val pass = """{"semantics":{"airlineCode":"BA","flightNumber":175,"departureAirportCode":"LHR","destinationAirportCode":"JFK",
+            "originalDepartureDate":"2026-12-20T10:35+00:00","originalArrivalDate":"2026-12-20T13:40-05:00"},"boardingPass":{}}"""
+        val shared = mutableStateOf<Outcome>(BytesOutcome(zip("pass.json" to pass)))
+        val screen: @Composable () -> Unit = { FlightEditorScreen(null, airports, {}, { saved += it }, shared.value) }
+        ComposeHost.setContent(activity, null, screen)
+        val root = activity.window.decorView
+        val save = settle(root, "Save") { it.isEnabled }
+        assertTrue(texts(root).contains("FROM YOUR PASS"))
+        save.performClick()
+        val flight = saved.single()
+        assertEquals(listOf("BA175", "EGLL", "KJFK"), listOf(flight.flightNumber, flight.originIdent, flight.destIdent))
+        assertEquals(listOf(635, 820), listOf(flight.schedDepMinutesLocal, flight.schedArrMinutesLocal))
+
+        shared.value = BytesOutcome(zip("pass.json" to "{\"eventTicket\":{\"primaryFields\":[]}}"))
+        settle(root, "That's a wallet pass, but not a boarding pass \u2014 nothing was filled in, and you can type the flight in as usual.") { true }
+    }
+
+    /** Runs the main looper (the pass is read off it) until a view shows [text] and passes [done]; gives its parent. */
+    private fun settle(root: View, text: String, done: (View) -> Boolean): View {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = views(root).firstOrNull { it is TextView && it.text.toString() == text }?.parent as? View
+            if (view != null && done(view)) return view
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing shows $text")
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
 }

@@ -48,8 +48,9 @@ import java.util.concurrent.TimeUnit
  * "fixes:<csv>" feeds fixes one a second; "satellites:<csv>" reports the satellites in view;
  * "wait:<seconds>" lets that time pass), and after each prints the text of every view in order
  * and writes target/start/screen-N.png. -Dlandblink.grant=location grants location before the
- * start. Every service the app starts is created and started as Android would, and destroyed when
- * the app stops it. Runs only when -Dlandblink.start is set.
+ * start; -Dlandblink.share=<file> launches the app with that file shared into it (ACTION_SEND).
+ * Every service the app starts is created and started as Android would, and destroyed when the app
+ * stops it. Runs only when -Dlandblink.start is set.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,7 +75,10 @@ class StartApp {
             phone()
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName("com.leona.landblink.MainActivity") as Class<Activity>
-            val activity = Robolectric.buildActivity(type).setup().get()
+            val shared = System.getProperty("landblink.share")?.let {
+                Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(it).absoluteFile))
+            }
+            val activity = Robolectric.buildActivity(type, shared).setup().get()
             var n = 0
             show(activity, n++)
             val steps = System.getProperty("landblink.steps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
