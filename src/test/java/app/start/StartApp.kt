@@ -3,6 +3,8 @@ package app.start
 import android.app.Activity
 import android.app.Service
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -11,6 +13,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.BatteryManager
 import android.os.Looper
 import android.os.SystemClock
@@ -39,14 +42,18 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The start command: launches MainActivity on a phone-sized screen with the backend stand-in on
- * loopback, a network that reaches the internet, a battery at 80 % and a pressure sensor, takes the
- * steps of -Dlandblink.steps (comma-separated: "tap:<label>"; "type:<label>=<text>" into the field
- * showing that label or hint; "grant" or "deny" answers the open permission request;
+ * loopback, a network that reaches the internet, a battery at 80 %, a pressure sensor and a camera
+ * (its frames are the images of -Dlandblink.camera.frames), takes the steps of -Dlandblink.steps
+ * (comma-separated: "tap:<label>" on the view showing or described by that label;
+ * "type:<label>=<text>" into the field showing that label or hint; "grant" or "deny" answers the
+ * open permission request; "pick:<image>" answers the open photo picker with that file;
  * "fixes:<csv>" feeds fixes one a second; "satellites:<csv>" reports the satellites in view;
  * "wait:<seconds>" lets that time pass), and after each prints the text of every view in order
  * and writes target/start/screen-N.png; the app's data folder is copied to target/start/data at the
- * end. -Dlandblink.grant=location grants location before the start. Every service the app starts is created and started as Android would, and destroyed when
- * the app stops it. Runs only when -Dlandblink.start is set.
+ * end. -Dlandblink.grant=location grants location before the start; -Dlandblink.share=<file>
+ * launches the app with that file shared into it (ACTION_SEND). Every service the app starts is
+ * created and started as Android would, and destroyed when the app stops it. Runs only when
+ * -Dlandblink.start is set.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,7 +85,10 @@ class StartApp {
             }
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName("com.leona.landblink.MainActivity") as Class<Activity>
-            val activity = Robolectric.buildActivity(type).setup().get()
+            val shared = System.getProperty("landblink.share")?.let {
+                Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(it).absoluteFile))
+            }
+            val activity = Robolectric.buildActivity(type, shared).setup().get()
             var n = 0
             show(activity, n++)
             val steps = System.getProperty("landblink.steps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
@@ -88,6 +98,7 @@ class StartApp {
                     step.startsWith("tap:") -> tap(activity, step.removePrefix("tap:"))
                     step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { type(activity, it[0], it.getOrElse(1) { "" }) }
                     step == "grant" || step == "deny" -> answer(activity, step == "grant")
+                    step.startsWith("pick:") -> pick(activity, File(step.removePrefix("pick:")))
                     step.startsWith("fixes:") -> fixes(File(step.removePrefix("fixes:")))
                     step.startsWith("satellites:") -> satellites(File(step.removePrefix("satellites:")))
                     step.startsWith("wait:") -> pass((step.removePrefix("wait:").toDouble() * 1000).toLong())
@@ -106,7 +117,7 @@ class StartApp {
     companion object {
         private val pressureSensor: Sensor = ShadowSensor.newInstance(Sensor.TYPE_PRESSURE)
 
-        /** The phone's part: an internet network, the battery level, GPS and a barometer. */
+        /** The phone's part: an internet network, the battery level, GPS, a barometer and a camera. */
         private fun phone(app: Context) {
             val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
             val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -116,6 +127,7 @@ class StartApp {
             shadowOf(app.getSystemService(BatteryManager::class.java)!!).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
             shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
             shadowOf(app.getSystemService(SensorManager::class.java)!!).addSensor(pressureSensor)
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         }
     }
 
@@ -239,7 +251,7 @@ class StartApp {
         else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun find(view: View, label: String): View? =
-        views(view).firstOrNull { it is TextView && it.text.toString() == label }
+        views(view).firstOrNull { it is TextView && it.text.toString() == label || it.contentDescription?.toString() == label }
 
     private fun tap(activity: Activity, label: String) {
         var view: View? = find(activity.window.decorView, label) ?: error("No view shows \"$label\"")
@@ -255,6 +267,12 @@ class StartApp {
         require(at >= 0) { "No view shows \"$label\"" }
         val field = all.drop(at).firstOrNull { it is EditText } as? EditText ?: error("No field after \"$label\"")
         field.setText(text)
+    }
+
+    /** Answers the open photo picker with [image], as the picker would. */
+    private fun pick(activity: Activity, image: File) {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: error("No photo picker is open")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image.absoluteFile)))
     }
 
     /** Answers the permission request the activity made last, as the system dialog would. */

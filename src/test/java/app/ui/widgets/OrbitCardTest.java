@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's cloud-backend card: texts, the orbit header, the contribute switch and the delete button. */
+/**
+ * The app's cloud-backend card: texts, the orbit header, the contribute switch and the delete button;
+ * the backend's orbit status in it and the first-time contribute prompt; the Setup tab's dialogs' dismiss buttons.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrbitCardTest {
     private final MutableState<Boolean> contribute = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -91,5 +94,62 @@ public class OrbitCardTest {
         TextView shown = Views.all(online, TextView.class).stream()
                 .filter(t -> t.getText().toString().equals("Merged SP3, 2 h old")).findFirst().get();
         assertEquals(0xFF49454F, shown.getCurrentTextColor());
+    }
+
+    private View compose(Q4.e_2 screen) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost.setContent(activity, null, screen);
+        idle();
+        return activity.findViewById(android.R.id.content);
+    }
+
+    private View card(app.backend.BackendOrbitStatus status) {
+        return compose((c, changed) -> {
+            app.boardingpass.BoardingPassUiKt.GnssStatusCard(status, true, false, on -> kotlin.Unit.INSTANCE, null, () -> kotlin.Unit.INSTANCE, false,
+                    (androidx.compose.runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void theCardShowsTheBackendsOrbitStatusOrItsErrorAndAsksForTheContributeChoiceOnce() throws InterruptedException {
+        app.backend.BackendOrbitStatus status = new app.backend.BackendOrbitStatus(63, "2026-03-01T03:05:00Z", "2026-03-01T00:00:00Z",
+                "2026-03-01T03:00:00Z", List.of("GPS", "GALILEO"), 4, List.of());
+        View root = card(status);
+        assertTrue(Views.texts(root).contains("4 satellites \u00b7 GPS, GALILEO \u00b7 valid Mar 1 00:00\u201303:00 UTC"));
+        // No choice made yet: the prompt asks; an answer is kept and the prompt is not asked again.
+        for (int i = 0; i < 100 && !Views.texts(root).contains("Contribute your flights?"); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        Views.clickableWithText(root, "No thanks").performClick();
+        idle();
+        // Fetched with no answer (the backend's error): the status says so, muted.
+        root = card(null);
+        for (int i = 0; i < 100 && (i < 20 || Views.texts(root).contains("Contribute your flights?")); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        List<String> texts = Views.texts(root);
+        assertTrue(texts.contains("Server unavailable"));
+        assertFalse(texts.contains("Contribute your flights?"));
+    }
+
+    @Test
+    public void theDialogsCancelAndKeepClearTheirState() {
+        MutableState<Object> flight = SnapshotStateKt.mutableStateOf("AF1680", SnapshotStateKt.structuralEqualityPolicy());
+        View root = compose((c, changed) -> {
+            o0.p_2 composer = (o0.p_2) c;
+            // The "Delete my shared flights" dialog's dismiss button (kind 4) and the delete-flight dialog's (kind 5).
+            new app.flights.ReplaySliderContent(o0.W_2.of(deleting), 4).k(composer, 0);
+            new app.flights.ReplaySliderContent(o0.W_2.of(flight), 5).k(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        deleting.setValue(true);
+        Views.clickableWithText(root, "Cancel").performClick();
+        Views.clickableWithText(root, "Keep").performClick();
+        idle();
+        assertFalse(deleting.getValue());
+        assertEquals(null, flight.getValue());
     }
 }
