@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name w0.a_2: holds a real ComposableLambdaImpl (groups, restarts, tracking) whose block hands the tree's block the Composer adapter whenever the runtime passes a real Composer; invokable as Function2..5 and under the Q4 names.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name w0.a_2: holds a real ComposableLambdaImpl (groups, restarts, tracking) whose block hands the tree's block the Composer adapter whenever the runtime passes a real Composer; invokable as Function2..5 and under the Q4 names, and of its block's arity to Kotlin's checked casts.
 package w0;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -8,11 +8,13 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements Q4.e_2, Q4.f_2, Q4.g_2, Function5, app.composable.ComposableLambda {
+public class a_2 implements Q4.e_2, Q4.f_2, Q4.g_2, Function5, app.composable.ComposableLambda, kotlin.jvm.internal.FunctionBase {
     private final ComposableLambdaImpl real;
+    private Block block;
 
     public a_2(int key, Object block, boolean tracked) {
-        this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.block = new Block(block);
+        this.real = new ComposableLambdaImpl(key, tracked, this.block);
     }
 
     /** The real ComposableLambdaImpl behind this one. */
@@ -22,7 +24,14 @@ public class a_2 implements Q4.e_2, Q4.f_2, Q4.g_2, Function5, app.composable.Co
 
     /** Replaces the block (as rememberComposableLambda does on each pass). */
     public void update(Object block) {
-        real.update(new Block(block));
+        this.block = new Block(block);
+        real.update(this.block);
+    }
+
+    /** The block's arity: a Kotlin cast to a function type checks it (else it takes the first FunctionN implemented, 2). */
+    @Override
+    public int getArity() {
+        return block.getArity();
     }
 
     @Override
