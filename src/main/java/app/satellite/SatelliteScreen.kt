@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -15,13 +16,23 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core2.GeodeticConverter
 import app.gnss.LatLon
 import app.satellites.SatelliteRepository
+import com.leona.landblink.LandblinkApp
 import track.measure.SampleProvider
 import java.util.Locale
 import kotlin.math.cos
@@ -340,3 +351,84 @@ fun ConstellationCard(reference: ConstellationReference) {
         }
     }
 }
+
+/**
+ * What both globes draw: the observer (the fix, else 0° N 0° E, the default view) and whether
+ * there is a fix, the land's outlines, and the satellites that have an orbit, placed over the
+ * point below them (ItemListLoader, again whenever the satellites change).
+ */
+private class GlobeInputs(val observer: LatLon, val located: Boolean, val land: List<*>, val visible: MutableState<List<ResolvedSat>>)
+
+@Composable
+private fun rememberGlobeInputs(satellites: List<*>): GlobeInputs {
+    val components = (LocalContext.current.applicationContext as LandblinkApp).appComponents()
+    val fix by components.gnssRepository.fix.collectAsState()
+    val land = LandPolygons.rememberLandPolygons(o0.p_2.of(currentComposer))
+    val visible = remember { mutableStateOf<List<ResolvedSat>>(emptyList()) }
+    LaunchedEffect(satellites) {
+        ItemListLoader(components.sampleProvider(), satellites.filterIsInstance<SatelliteInfo>(), visible).invoke(this)
+    }
+    val here = fix
+    return GlobeInputs(here?.toLatLon() ?: LatLon(0.0, 0.0), here != null, land, visible)
+}
+
+/** A square canvas that draws [draw] and hands a tap near a satellite seen from above [center] at zoom 1 to [onSatelliteSelected] (NearestSatelliteSelector, 24 dp around each marker). */
+@Composable
+private fun GlobeCanvas(modifier: Modifier, center: LatLon, visible: MutableState<List<ResolvedSat>>, onSatelliteSelected: (SatelliteInfo) -> Unit, draw: Q4.c_2) {
+    val reach = 24 * android.content.res.Resources.getSystem().displayMetrics.density
+    val taps: suspend PointerInputScope.() -> Unit = { SourceScaleUpdater(center, reach, onSatelliteSelected, visible).invoke(this) }
+    @Suppress("UNCHECKED_CAST")
+    Z2.k5_2.a(R0.B_2.a(modifier.aspectRatio(1f), center, taps as Function2<Any?, Any?, Any?>), draw, o0.p_2.of(currentComposer), 0)
+}
+
+/** A globe composable in the form SectionContentLambda reruns it (changed first, composer passed in), with that lambda ([kind]) as its restart. */
+private fun globeGroup(key: Int, kind: Int, changed: Int, modifier: A0.r_2, onSatelliteSelected: (SatelliteInfo) -> Unit, satellites: List<*>, composer: o0.p_2, body: @Composable () -> Unit) {
+    composer.T(key)
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit).invoke(composer, changed)
+    composer.s()?.d = SectionContentLambda(satellites, onSatelliteSelected, modifier, changed, kind)
+}
+
+/**
+ * The Sky screen's globe: interactive (SatelliteMapContent) or static, locked to the observer
+ * (SatelliteMapFallback), as the "globe_interactive" setting says (true until written).
+ */
+fun SatelliteMapScreen(changed: Int, modifier: A0.r_2, onSatelliteSelected: (SatelliteInfo) -> Unit, satellites: List<*>, composer: o0.p_2) =
+    globeGroup(-1542178520, 0, changed, modifier, onSatelliteSelected, satellites, composer) {
+        val context = LocalContext.current
+        val globe = remember(context) { GlobeRepository(context) }
+        val interactive by globe.satelliteRepository.collectAsState(true)
+        if (interactive) {
+            SatelliteMapContent(0, modifier, onSatelliteSelected, satellites, o0.p_2.of(currentComposer))
+        } else {
+            SatelliteMapFallback(0, modifier, onSatelliteSelected, satellites, o0.p_2.of(currentComposer))
+        }
+    }
+
+/** The static globe, centred on the observer (GlobeCanvasDraw). */
+fun SatelliteMapFallback(changed: Int, modifier: A0.r_2, onSatelliteSelected: (SatelliteInfo) -> Unit, satellites: List<*>, composer: o0.p_2) =
+    globeGroup(1877446161, 1, changed, modifier, onSatelliteSelected, satellites, composer) {
+        val inputs = rememberGlobeInputs(satellites)
+        val colors = MaterialTheme.colorScheme
+        val draw = GlobeCanvasDraw(inputs.observer, colors.surfaceVariant.value.toLong(), colors.outline.value.toLong(), inputs.land,
+            colors.outlineVariant.value.toLong(), colors.primary.value.toLong(), Z2.C7.a(o0.p_2.of(currentComposer)),
+            colors.onSurfaceVariant.value.toLong(), inputs.located, o0.W_2.of(inputs.visible))
+        GlobeCanvas(modifier, inputs.observer, inputs.visible, onSatelliteSelected, draw)
+    }
+
+/**
+ * The interactive globe (GlobeCanvasDrawRotated): its centre and zoom are state, starting on the
+ * observer at zoom 1. The drag and pinch that would move them go through the rotated globe's
+ * gesture worker, which is not in the tree.
+ */
+fun SatelliteMapContent(changed: Int, modifier: A0.r_2, onSatelliteSelected: (SatelliteInfo) -> Unit, satellites: List<*>, composer: o0.p_2) =
+    globeGroup(-302114737, 2, changed, modifier, onSatelliteSelected, satellites, composer) {
+        val inputs = rememberGlobeInputs(satellites)
+        val rotation = remember(inputs.observer) { mutableStateOf(inputs.observer) }
+        val zoom = remember { mutableStateOf(1f) }
+        val colors = MaterialTheme.colorScheme
+        val draw = GlobeCanvasDrawRotated(colors.surfaceVariant.value.toLong(), colors.outline.value.toLong(), inputs.land,
+            colors.outlineVariant.value.toLong(), inputs.observer, Z2.C7.a(o0.p_2.of(currentComposer)), colors.onSurfaceVariant.value.toLong(),
+            inputs.located, o0.W_2.of(rotation), o0.W_2.of(zoom), o0.W_2.of(inputs.visible), colors.primary.value.toLong())
+        GlobeCanvas(modifier, rotation.value, inputs.visible, onSatelliteSelected, draw)
+    }

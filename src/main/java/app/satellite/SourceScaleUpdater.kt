@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 internal class SourceScaleUpdater(
     private val location: LatLon,
     private val scale: Float,
-    private val onChange: Q4.c_2,
+    private val onChange: (SatelliteInfo) -> Unit,
     private val state: MutableState<List<ResolvedSat>>,
 ) {
     /**

@@ -5,6 +5,7 @@ package app.satellite.ui
 import android.os.SystemClock
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,9 +39,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.leona.landblink.LandblinkApp
 import app.core2.AviationFormat
+import app.flight.ui.SolverPanels
+import app.flights.ActionRunner
+import app.gnss.GnssSnapshot
+import app.gnss.LocationSample
 import app.gnss.SatelliteInfo
+import app.satellite.SatelliteMapScreen
 import app.satellite.sky.SkyMode
+import gnss.LocationEngine
 import gnss.skyplot.AutoStartLauncher
+import gnss.skyplot.SkyPlotKt
+import kotlinx.coroutines.CoroutineScope
+import sheet.SatelliteSheetActions
+import sheet.SatelliteSheetState
 
 @Composable
 fun SkyInfoCard() {
@@ -168,8 +180,46 @@ fun SatelliteScreen(
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium,
             )
+            // A tap on a satellite in the plot or on the globe opens its details.
+            val onSatelliteSelected: (SatelliteInfo) -> Unit = { selected = it; showDetails = true }
+            if (mode == SkyMode.LOCAL) {
+                SkyPlotKt.SkyPlot(0, Modifier.fillMaxWidth() as A0.r_2, onSatelliteSelected, satellites, o0.p_2.of(currentComposer))
+            } else {
+                SatelliteMapScreen(0, Modifier.fillMaxWidth() as A0.r_2, onSatelliteSelected, satellites, o0.p_2.of(currentComposer))
+            }
+            SatelliteSheet(selected.takeIf { showDetails }) { showDetails = false }
+            SatelliteSignalsUi.SignalList(satellites, Modifier, o0.p_2.of(currentComposer), 0)
+            ReceiverCard(status, fix, timeToFix, repository.engine, scope, snackbarHostState)
         }
     }
+}
+
+/** The tapped satellite's sheet (SolverPanels' sheet kind), shown in place; Close hides it. No catalogue facts are looked up for it. */
+@Composable
+private fun SatelliteSheet(satellite: SatelliteInfo?, onClose: () -> Unit) {
+    if (satellite == null) return
+    val sheetState = remember { mutableStateOf(SatelliteSheetState(false)) }
+    @Suppress("UNCHECKED_CAST")
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        content = w0.a_2(-1860236461, SolverPanels(satellite, SatelliteSheetActions(onClose), null, o0.W_2.of(sheetState), 3), true) as @Composable ColumnScope.() -> Unit,
+    )
+}
+
+/**
+ * The receiver card (SatelliteScreens2.EphemerisCard): the satellites used, the fix, the time to
+ * first fix, and "Refresh ephemeris", which asks the engine for fresh assistance data (ActionRunner
+ * kind 4, EphemerisRefresher) and tells the outcome in the snackbar.
+ */
+@Composable
+private fun ReceiverCard(status: GnssSnapshot?, fix: LocationSample?, timeToFix: String, engine: LocationEngine, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
+    val context = LocalContext.current
+    val fetching = remember { mutableStateOf(false) }
+    val refreshedAt = remember { mutableStateOf<Long?>(null) }
+    val onRefresh = remember(engine) {
+        ActionRunner(scope, o0.W_2.of(fetching), engine, context, snackbarHostState, o0.W_2.of(refreshedAt), 4)
+    }
+    SatelliteScreens2.EphemerisCard(status, fix, timeToFix, fetching.value, onRefresh, Modifier, o0.p_2.of(currentComposer), 0)
 }
 
 @Composable
