@@ -38,6 +38,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneOffset
 import java.util.concurrent.TimeUnit
 
 /**
@@ -77,6 +80,7 @@ class StartApp {
         val data = File("target/start/backend-data")
         data.deleteRecursively()
         File("stubs/backend-data").copyRecursively(data, overwrite = true)
+        freshOrbits(File(data, "orbits/latest.sp3"))
         val server = StandInServer(data, 0)
         System.setProperty("landblink.backend.url", server.baseUrl())
         try {
@@ -129,6 +133,20 @@ class StartApp {
             shadowOf(app.getSystemService(SensorManager::class.java)!!).addSensor(pressureSensor)
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         }
+    }
+
+    /** Moves the sample orbits' epochs by whole hours to start an hour before now, so the served latest product covers the run. */
+    private fun freshOrbits(file: File) {
+        val lines = file.readLines()
+        fun epoch(line: String) = line.trim().split(Regex("\\s+")).let { f ->
+            LocalDateTime.of(f[1].toInt(), f[2].toInt(), f[3].toInt(), f[4].toInt(), f[5].toInt()).plusNanos((f[6].toDouble() * 1e9).toLong())
+        }
+        val first = epoch(lines.first { it.startsWith("* ") })
+        val hours = Duration.between(first, LocalDateTime.now(ZoneOffset.UTC).minusHours(1)).toHours()
+        file.writeText(lines.joinToString("\n", postfix = "\n") { line ->
+            if (!line.startsWith("* ")) line
+            else epoch(line).plusHours(hours).let { "*  %4d %2d %2d %2d %2d %11.8f".format(it.year, it.monthValue, it.dayOfMonth, it.hour, it.minute, it.second + it.nano / 1e9) }
+        })
     }
 
     /** Runs the services the app started and destroys those it stopped, or that stopped themselves. */
