@@ -19,13 +19,19 @@ public final class Widgets {
     public static final o0.O0_2 LOCAL_SHAPES = o0.O0_2.staticCompositionLocalOf(l0.y2_2::new);
 
     static final NodeSetters.Setter SET_KIND = new NodeSetters.Setter((node, value) -> {
-        node.kind = (String) value;
+        if (!java.util.Objects.equals(node.kind, value)) {
+            node.kind = (String) value;
+            node.changed = true;
+        }
         return Unit.INSTANCE;
     });
     @SuppressWarnings("unchecked")
     static final NodeSetters.Setter SET_PROPS = new NodeSetters.Setter((node, value) -> {
-        node.props.clear();
-        node.props.putAll((Map<String, Object>) value);
+        if (!node.props.equals(value)) {
+            node.props.clear();
+            node.props.putAll((Map<String, Object>) value);
+            node.changed = true;
+        }
         return Unit.INSTANCE;
     });
 

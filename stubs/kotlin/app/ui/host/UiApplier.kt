@@ -10,10 +10,12 @@ class UiApplier(root: UiNode, private val onChanged: () -> Unit) : AbstractAppli
     override fun insertBottomUp(index: Int, instance: UiNode) {
         instance.parent = current
         current.children.add(index, instance)
+        current.changed = true
     }
 
     override fun remove(index: Int, count: Int) {
         repeat(count) { current.children.removeAt(index).parent = null }
+        current.changed = true
     }
 
     override fun move(from: Int, to: Int, count: Int) {
@@ -22,11 +24,13 @@ class UiApplier(root: UiNode, private val onChanged: () -> Unit) : AbstractAppli
         val moved = ArrayList(list.subList(from, from + count))
         list.subList(from, from + count).clear()
         list.addAll(dest, moved)
+        current.changed = true
     }
 
     override fun onClear() {
         root.children.forEach { it.parent = null }
         root.children.clear()
+        root.changed = true
     }
 
     override fun onEndChanges() {

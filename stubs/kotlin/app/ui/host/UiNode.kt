@@ -7,8 +7,19 @@ import androidx.compose.runtime.CompositionLocalMap
 class UiNode {
     /** What the renderer shows the node as; null: decided from the properties (see ViewRenderer). */
     @JvmField var kind: String? = null
-    @JvmField var measurePolicy: Any? = null
-    @JvmField var modifier: Any? = null
+    /** Set by a change of the kind, a property, the modifier, the measure policy or the children: the
+     *  renderer binds the node's View again and lays it out anew, and clears it. */
+    @JvmField var changed: Boolean = true
+    var measurePolicy: Any? = null
+        set(value) {
+            if (field != value) changed = true
+            field = value
+        }
+    var modifier: Any? = null
+        set(value) {
+            if (field != value) changed = true
+            field = value
+        }
     @JvmField var locals: CompositionLocalMap? = null
     @JvmField var compositeKeyHash: Int = 0
     /** Well-known keys: text, textSize, textColor, onClick, orientation, editable, onValueChange,
@@ -24,6 +35,7 @@ class UiNode {
 
     operator fun set(key: String, value: Any?) {
         props[key] = value
+        changed = true
     }
 
     override fun toString(): String = "UiNode(kind=$kind, props=$props, children=${children.size})"
@@ -39,6 +51,6 @@ class UiNode {
         @JvmField val SetCompositeKeyHash: (UiNode, Any?) -> Unit = { node, value -> node.compositeKeyHash = (value as? Int) ?: 0 }
 
         /** A setter of one property. */
-        @JvmStatic fun setter(key: String): (UiNode, Any?) -> Unit = { node, value -> node.props[key] = value }
+        @JvmStatic fun setter(key: String): (UiNode, Any?) -> Unit = { node, value -> node[key] = value }
     }
 }

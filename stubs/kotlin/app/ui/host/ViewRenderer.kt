@@ -1,4 +1,4 @@
-// Stand-in for the AndroidComposeView of Compose UI: keeps the UiNode tree as plain Android Views in a ViewGroup, and sends clicks, text, switches and sliders back to the lambdas in the node properties.
+// Stand-in for the AndroidComposeView of Compose UI: keeps the UiNode tree as plain Android Views in a ViewGroup (binding again the nodes that changed), and sends clicks, text, switches and sliders back to the lambdas in the node properties.
 package app.ui.host
 
 import android.content.Context
@@ -25,9 +25,10 @@ class ViewRenderer(private val host: ViewGroup) {
     /** The gravity a Box gives its children (FrameLayout children take it as their layout gravity). */
     private val boxGravity = java.util.WeakHashMap<View, Int>()
 
-    /** Brings the views in the host in line with the children of root. */
+    /** Brings the views in the host in line with the children of root: only the nodes that changed are bound again. */
     fun render(root: UiNode) {
         syncChildren(host, root)
+        root.changed = false
     }
 
     /** The properties a node shows: its own, over those its modifier gives (see modifierProps). */
@@ -76,16 +77,18 @@ class ViewRenderer(private val host: ViewGroup) {
     }
 
     private fun viewFor(node: UiNode, context: Context): View {
-        val kind = kindOf(node)
         var view = node.view
+        val kind = if (view != null && !node.changed) node.viewKind!! else kindOf(node)
         if (view == null || node.viewKind != kind) {
             (view?.parent as? ViewGroup)?.removeView(view)
             view = create(kind, node, context)
             node.view = view
             node.viewKind = kind
             nodes[view] = node
+            node.changed = true
         }
-        bind(node, kind, view)
+        // A canvas draws again each time, as its drawing may read state.
+        if (node.changed) bind(node, kind, view) else if (kind == Kind.CANVAS) view.invalidate()
         if (kind == Kind.SCROLL) {
             val scroll = view as ScrollView
             if (scroll.childCount == 0) scroll.addView(LinearLayout(context).apply { orientation = LinearLayout.VERTICAL })
@@ -100,7 +103,9 @@ class ViewRenderer(private val host: ViewGroup) {
         val shown = node.children.filter { propsOf(it)["visible"] != false }
         val views = shown.map { viewFor(it, group.context) }
         for ((index, view) in views.withIndex()) {
-            view.layoutParams = layoutParams(group, propsOf(shown[index]))
+            val child = shown[index]
+            if (node.changed || child.changed || view.parent !== group) view.layoutParams = layoutParams(group, propsOf(child))
+            child.changed = false
             if (index < group.childCount && group.getChildAt(index) === view) continue
             (view.parent as? ViewGroup)?.removeView(view)
             group.addView(view, index)

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core (animation-core is not served): easings, tween and infiniteRepeatable specs, AnimationVector1D/2D with their converters, Animatable (animateTo runs on the frame clock of its coroutine context, snapTo jumps) and the infinite transition's animateFloat.
+// Stand-in for androidx.compose.animation.core (animation-core is not served): easings, tween and infiniteRepeatable specs, AnimationVector1D/2D with their converters, Animatable (animateTo runs on the frame clock of its coroutine context, snapTo jumps) and the infinite transition's animateFloat (held at its initial value).
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.Composable
@@ -141,7 +141,8 @@ class Animatable<T, V : AnimationVector>(initialValue: T, val typeConverter: Two
 
 fun Animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue, Float.VectorConverter)
 
-/** InfiniteTransition: its animations run on the frame clock while the transition is composed. */
+/** InfiniteTransition: its animations hold their initial value and ask for no frames (as under Compose's
+ *  test policy for infinite animations), so a screen that shows one settles and its frames come from real changes. */
 class InfiniteTransition internal constructor(val label: String)
 
 @Composable
@@ -153,25 +154,7 @@ fun InfiniteTransition.animateFloat(
     targetValue: Float,
     animationSpec: InfiniteRepeatableSpec<Float>,
     label: String = "FloatAnimation",
-): State<Float> {
-    val state = remember { mutableStateOf(initialValue) }
-    LaunchedEffect(initialValue, targetValue, animationSpec) {
-        val spec = animationSpec.animation
-        val period = (spec.delayMillis + spec.durationMillis).toLong().coerceAtLeast(1)
-        var start = -1L
-        while (true) {
-            val nanos = withFrameNanos { it }
-            if (start < 0) start = nanos
-            val elapsed = (nanos - start) / 1_000_000
-            val round = elapsed / period
-            val reverse = animationSpec.repeatMode == RepeatMode.Reverse && round % 2 == 1L
-            val fraction = spec.fractionAt(elapsed % period)
-            state.value = if (reverse) targetValue + (initialValue - targetValue) * fraction
-            else initialValue + (targetValue - initialValue) * fraction
-        }
-    }
-    return state
-}
+): State<Float> = remember { mutableStateOf(initialValue) }
 
 /** animateFloatAsState: the value follows its target over the spec on the frame clock. */
 @Composable
