@@ -2,8 +2,8 @@
 package b0;
 
 public final class e_2 {
-    /** CircleShape. */
-    public static final d_2 a = new d_2(0f, true);
+    /** CircleShape: its corner (in dp) is rounder than any node it shapes. */
+    public static final d_2 a = new d_2(1000f, true);
 
     private e_2() {
     }

@@ -12,6 +12,6 @@ public final class Q1_2 {
     }
 
     public static void b(W.u0_2 scope, boolean selected, Object onClick, Object icon, androidx.compose.ui.Modifier modifier, boolean enabled, Object label, boolean alwaysShowLabel, Object colors, Object interactionSource, Composer composer, int changed) {
-        app.ui.host.Widgets.item(composer, label, onClick, scope.a(modifier == null ? A0.o_2.a : modifier, true), icon, null, true, selected);
+        app.ui.host.Widgets.navigationItem(composer, label, onClick, scope.a(modifier == null ? A0.o_2.a : modifier, true), icon, true, selected);
     }
 }

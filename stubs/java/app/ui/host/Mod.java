@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class Mod implements A0.r_2 {
     /** A width or height that fills the parent (ViewGroup.LayoutParams.MATCH_PARENT). */
@@ -29,22 +30,44 @@ public class Mod implements A0.r_2 {
         return modifier instanceof Mod ? ((Mod) modifier).props : Collections.emptyMap();
     }
 
-    /** outer.then(inner): paddings add up; of two sizes the outer one holds; other properties of inner win. */
+    /** The properties drawn, clipped or clicked inside the padding that follows them (a padding before them goes round them). */
+    public static final Set<String> DRAWN = Set.of("background", "border", "clip", "cornerDp", "onClick");
+
+    /** Two paddings (px int[] start, top, end, bottom, or null) added up. */
+    public static int[] add(Object p, Object q) {
+        if (!(p instanceof int[])) return (int[]) q;
+        if (!(q instanceof int[])) return (int[]) p;
+        int[] sum = ((int[]) p).clone();
+        for (int i = 0; i < 4; i++) sum[i] += ((int[]) q)[i];
+        return sum;
+    }
+
+    /**
+     * outer.then(inner): paddings add up; a padding before what is drawn or sized goes round it (its
+     * margin); of two sizes the outer one holds, and a size inside a drawn padding holds the padding
+     * too; other properties of inner win.
+     */
     public static A0.r_2 join(Object outer, Object inner) {
         Map<String, Object> a = propsOf(outer);
         Map<String, Object> b = propsOf(inner);
         if (b.isEmpty()) return outer instanceof A0.r_2 ? (A0.r_2) outer : A0.o_2.a;
         if (a.isEmpty()) return inner instanceof A0.r_2 ? (A0.r_2) inner : new Mod(b);
         Map<String, Object> joined = new HashMap<>(a);
+        boolean drawn = !Collections.disjoint(a.keySet(), DRAWN);
+        if (!drawn && (!Collections.disjoint(b.keySet(), DRAWN) || b.containsKey("width") || b.containsKey("height")) && a.containsKey("padding")) {
+            joined.put("margin", add(joined.get("margin"), joined.remove("padding")));
+        }
         for (Map.Entry<String, Object> e : b.entrySet()) {
             String key = e.getKey();
-            if (key.equals("padding") && joined.get("padding") instanceof int[]) {
-                int[] p = ((int[]) joined.get("padding")).clone();
-                int[] q = (int[]) e.getValue();
-                for (int i = 0; i < 4; i++) p[i] += q[i];
-                joined.put(key, p);
+            if (key.equals("padding") || key.equals("margin") && drawn) {
+                joined.put("padding", add(joined.get("padding"), e.getValue()));
+            } else if (key.equals("margin")) {
+                joined.put(key, add(joined.get(key), e.getValue()));
             } else if ((key.equals("width") || key.equals("height")) && joined.containsKey(key)) {
                 continue;
+            } else if ((key.equals("width") || key.equals("height")) && drawn && a.get("padding") instanceof int[] && ((Number) e.getValue()).intValue() > 0) {
+                int[] p = (int[]) a.get("padding");
+                joined.put(key, ((Number) e.getValue()).intValue() + (key.equals("width") ? p[0] + p[2] : p[1] + p[3]));
             } else {
                 joined.put(key, e.getValue());
             }

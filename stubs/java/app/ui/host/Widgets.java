@@ -236,17 +236,20 @@ public final class Widgets {
             if (label != null) withContentColor(isError ? cs.w : cs.s, composer, () -> run(label, composer));
             node(composer, null, props(), Mod.fill(A0.o_2.a, true, false), LayoutPolicy.row(W.m_2.a, A0.b_2.S), () -> {
                 if (leading != null) run(leading, composer);
-                node(composer, "textField", props(
-                        "text", value,
-                        "editable", !readOnly && enabled,
-                        "enabled", enabled,
-                        "onValueChange", enabled && !readOnly ? onValueChange : null,
-                        "singleLine", singleLine || maxLines == 1,
-                        "outlined", outlined,
-                        "textColor", argb(enabled ? cs.q : H0.u_2.b(0.38f, cs.q))), Mod.weight(A0.o_2.a, 1f), null, null);
+                // The placeholder shows over the field while it is empty.
+                node(composer, null, props(), Mod.weight(A0.o_2.a, 1f), LayoutPolicy.box(A0.b_2.L), () -> {
+                    node(composer, "textField", props(
+                            "text", value,
+                            "editable", !readOnly && enabled,
+                            "enabled", enabled,
+                            "onValueChange", enabled && !readOnly ? onValueChange : null,
+                            "singleLine", singleLine || maxLines == 1,
+                            "outlined", outlined,
+                            "textColor", argb(enabled ? cs.q : H0.u_2.b(0.38f, cs.q))), Mod.fill(A0.o_2.a, true, false), null, null);
+                    if (placeholder != null && (value == null || value.isEmpty())) withContentColor(H0.u_2.b(0.38f, cs.q), composer, () -> run(placeholder, composer));
+                });
                 if (trailing != null) run(trailing, composer);
             });
-            if (placeholder != null && (value == null || value.isEmpty())) withContentColor(cs.s, composer, () -> run(placeholder, composer));
             if (supporting != null) withContentColor(isError ? cs.w : cs.s, composer, () -> run(supporting, composer));
         });
     }
@@ -310,7 +313,7 @@ public final class Widgets {
         composer.endReplaceGroup();
     }
 
-    /** DropdownMenuItem / NavigationBarItem: a clickable row of icon and label. */
+    /** DropdownMenuItem: a clickable row of icon and label. */
     public static void item(Composer composer, Object text, Object onClick, Object modifier, Object leading, Object trailing, boolean enabled, boolean selected) {
         l0.g0_2 cs = colors(composer);
         node(composer, "button", props(
@@ -326,15 +329,18 @@ public final class Widgets {
                 }));
     }
 
-    /** Scaffold: top bar, content (given the bars' padding, none here) with the FAB over it, bottom bar, snackbar host. */
+    /** Scaffold, the size of its bounds: top bar, content (given the bars' padding, none here) with the FAB over its bottom end, bottom bar, snackbar host. */
     public static void scaffold(Composer composer, Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, long containerColor, Object content) {
         l0.g0_2 cs = colors(composer);
         long background = specified(containerColor) && containerColor != 0L ? containerColor : cs.n;
-        node(composer, "column", props("background", argb(background)), modifier, null, () -> {
+        node(composer, "column", props("background", argb(background)), Mod.fill(modifier, true, true), null, () -> {
             if (topBar != null) run(topBar, composer);
-            node(composer, null, props(), Mod.weight(Mod.fill(A0.o_2.a, true, false), 1f), LayoutPolicy.box(A0.b_2.Q), () -> {
+            node(composer, null, props(), Mod.weight(Mod.fill(A0.o_2.a, true, false), 1f), LayoutPolicy.box(A0.b_2.I), () -> {
                 withContentColor(cs.q, composer, () -> run(content, new W.o0_2(0f, 0f, 0f, 0f), composer));
-                if (fab != null) run(fab, composer);
+                if (fab != null) {
+                    node(composer, null, props(), Mod.padding(Mod.with(A0.o_2.a, "align", Gravity.BOTTOM | Gravity.END), 16, 16, 16, 16), LayoutPolicy.box(A0.b_2.I),
+                            () -> run(fab, composer));
+                }
             });
             if (snackbarHost != null) run(snackbarHost, composer);
             if (bottomBar != null) run(bottomBar, composer);
@@ -364,6 +370,22 @@ public final class Widgets {
         long background = specified(containerColor) && containerColor != 0L ? containerColor : cs.E;
         node(composer, null, props("background", argb(background), "minHeight", Mod.px(80)), Mod.fill(modifier, true, false), LayoutPolicy.row(W.m_2.f, A0.b_2.S),
                 () -> run(content, W.v0_2.a, composer));
+    }
+
+    /** NavigationBarItem: its icon over a one-line label, in its share of the bar; the selected item's icon sits on the indicator. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void navigationItem(Composer composer, Object label, Object onClick, Object modifier, Object icon, boolean enabled, boolean selected) {
+        l0.g0_2 cs = colors(composer);
+        node(composer, null, props("onClick", enabled ? onClick : null, "enabled", enabled, "selected", selected), modifier, LayoutPolicy.column(W.m_2.g(4), A0.b_2.V), () -> {
+            node(composer, null, props("background", selected ? argb(cs.h) : null, "cornerDp", 16f), Mod.size(A0.o_2.a, 64, 32), LayoutPolicy.box(A0.b_2.M),
+                    () -> withContentColor(selected ? cs.i : cs.s, composer, () -> run(icon, composer)));
+            if (label != null) {
+                withContentColor(selected ? cs.q : cs.s, composer, () -> CompositionLocalKt.CompositionLocalProvider(LOCAL_TEXT_STYLE.provides(typography(composer).n), (Function2) (c, ch) -> {
+                    run(label, composer);
+                    return Unit.INSTANCE;
+                }, composer, 0));
+            }
+        });
     }
 
     /** SnackbarHost: the message of the current snackbar, with its action, while one shows. */

@@ -202,7 +202,8 @@ fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = 
 fun Surface(modifier: Modifier = Modifier, shape: Shape? = null, color: Color = MaterialTheme.colorScheme.surface, contentColor: Color = Color.Unspecified,
     tonalElevation: Dp = Dp(0f), shadowElevation: Dp = Dp(0f), border: BorderStroke? = null, content: @Composable () -> Unit) {
     val shown = if (contentColor == Color.Unspecified) LocalContentColor.current else contentColor
-    Widgets.surface(currentComposer, modifier, color.packed, shown.packed, false, null, content)
+    val shaped = if (shape is b0.d_2) app.ui.host.Mod.with(modifier, "cornerDp", shape.cornerDp) else modifier
+    Widgets.surface(currentComposer, shaped, color.packed, shown.packed, false, null, content)
 }
 
 @Composable
@@ -288,7 +289,7 @@ fun NavigationBar(modifier: Modifier = Modifier, containerColor: Color = Color.U
 @Composable
 fun RowScope.NavigationBarItem(selected: Boolean, onClick: () -> Unit, icon: @Composable () -> Unit, modifier: Modifier = Modifier,
     enabled: Boolean = true, label: (@Composable () -> Unit)? = null, alwaysShowLabel: Boolean = true) {
-    Widgets.item(currentComposer, label, onClick, modifier.weight(1f), icon, null, enabled, selected)
+    Widgets.navigationItem(currentComposer, label, onClick, modifier.weight(1f), icon, enabled, selected)
 }
 
 @Composable

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidComposeView of Compose UI: keeps the UiNode tree as plain Android Views in a ViewGroup (binding again the nodes that changed), and sends clicks, text, switches and sliders back to the lambdas in the node properties.
+// Stand-in for the AndroidComposeView of Compose UI: keeps the UiNode tree as plain Android Views in a ViewGroup (binding again the nodes that changed), measures Row, Column and Box as Compose does, and sends clicks, text, switches and sliders back to the lambdas in the node properties.
 package app.ui.host
 
 import android.content.Context
@@ -39,6 +39,8 @@ class ViewRenderer(private val host: ViewGroup) {
         return HashMap<String, Any?>().apply {
             fromPolicy?.let { putAll(it) }
             fromModifier?.let { putAll(it) }
+            // A component draws and takes clicks inside its modifier: the modifier's padding goes round it.
+            if (node.props.keys.any { it in Mod.DRAWN } && keys.none { it in Mod.DRAWN }) remove("padding")?.let { put("margin", Mod.add(get("margin"), it)) }
             putAll(node.props)
         }
     }
@@ -91,7 +93,8 @@ class ViewRenderer(private val host: ViewGroup) {
         if (node.changed) bind(node, kind, view) else if (kind == Kind.CANVAS) view.invalidate()
         if (kind == Kind.SCROLL) {
             val scroll = view as ScrollView
-            if (scroll.childCount == 0) scroll.addView(LinearLayout(context).apply { orientation = LinearLayout.VERTICAL })
+            if (scroll.childCount == 0) scroll.addView(NodeLinear(context).apply { orientation = LinearLayout.VERTICAL })
+            if (node.changed) arrange(scroll.getChildAt(0) as LinearLayout, propsOf(node))
             syncChildren(scroll.getChildAt(0) as ViewGroup, node)
         } else if (kind.group) {
             syncChildren(view as ViewGroup, node)
@@ -114,9 +117,9 @@ class ViewRenderer(private val host: ViewGroup) {
     }
 
     private fun create(kind: Kind, node: UiNode, context: Context): View = when (kind) {
-        Kind.COLUMN -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        Kind.ROW -> LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
-        Kind.BOX -> FrameLayout(context)
+        Kind.COLUMN -> NodeLinear(context).apply { orientation = LinearLayout.VERTICAL }
+        Kind.ROW -> NodeLinear(context).apply { orientation = LinearLayout.HORIZONTAL }
+        Kind.BOX -> NodeFrame(context)
         Kind.SCROLL -> ScrollView(context)
         Kind.TEXT -> TextView(context)
         Kind.EDIT -> EditText(context).apply {
@@ -146,7 +149,7 @@ class ViewRenderer(private val host: ViewGroup) {
         }
         Kind.PROGRESS -> ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal).apply { max = SLIDER_STEPS }
         Kind.CANVAS -> DrawView(context, node)
-        Kind.BUTTON -> LinearLayout(context).apply {
+        Kind.BUTTON -> NodeLinear(context).apply {
             orientation = LinearLayout.HORIZONTAL
             gravity = android.view.Gravity.CENTER
             isClickable = true
@@ -189,9 +192,12 @@ class ViewRenderer(private val host: ViewGroup) {
             }
             else -> {}
         }
+        // A background the node no longer has goes (a tab's highlight once it is left).
+        val background = p["background"] as? Number
+        if (background != null) view.setBackgroundColor(background.toInt())
+        else if (view.background is android.graphics.drawable.ColorDrawable || view.background is android.graphics.drawable.GradientDrawable) view.background = null
         bindStyle(view, p)
         view.isEnabled = p["enabled"] != false
-        (p["background"] as? Number)?.let { view.setBackgroundColor(it.toInt()) }
         view.contentDescription = p["contentDescription"] as? CharSequence
         val onClick = p["onClick"]
         if (onClick != null) view.setOnClickListener { call0(propsOf(node)["onClick"]) } else if (view.hasOnClickListeners()) view.setOnClickListener(null)
@@ -210,16 +216,7 @@ class ViewRenderer(private val host: ViewGroup) {
             (p["singleLine"] as? Boolean)?.let { if (it && view is EditText) view.isSingleLine = true }
             if (p["ellipsize"] == true) view.ellipsize = android.text.TextUtils.TruncateAt.END
         }
-        if (view is LinearLayout && view !is android.widget.RadioGroup) {
-            if (gravity != null) view.gravity = gravity
-            val spacing = (p["spacing"] as? Int) ?: 0
-            if (spacing > 0) {
-                view.dividerDrawable = android.graphics.drawable.GradientDrawable().apply { setSize(spacing, spacing); setColor(0) }
-                view.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-            } else {
-                view.showDividers = LinearLayout.SHOW_DIVIDER_NONE
-            }
-        }
+        if (view is LinearLayout && view !is android.widget.RadioGroup) arrange(view, p)
         if (view is FrameLayout && gravity != null) boxGravity[view] = gravity
         if (view is FlowLayout) view.spacing = (p["spacing"] as? Int) ?: 0
         if (p["onSize"] != null && sizeListened.add(view)) {
@@ -236,6 +233,8 @@ class ViewRenderer(private val host: ViewGroup) {
         (p["scaleY"] as? Float)?.let { view.scaleY = it }
         (p["translationX"] as? Float)?.let { view.translationX = it }
         (p["translationY"] as? Float)?.let { view.translationY = it }
+        // Dialogs and menus draw (and take touches) over the content beside them.
+        if (p["dialog"] == true || p["popup"] == true) view.translationZ = 24f
         val border = p["border"] as? Int
         val corner = (p["cornerDp"] as? Float) ?: (p["clip"] as? Float)
         if (border != null || corner != null || p["clip"] == "circle") {
@@ -253,16 +252,56 @@ class ViewRenderer(private val host: ViewGroup) {
         (p["minWidth"] as? Int)?.let { view.minimumWidth = it }
     }
 
+    /** The gravity and spacing of a Row's or Column's children (a lazy list's: of the column in its ScrollView). */
+    private fun arrange(view: LinearLayout, p: Map<String, Any?>) {
+        (p["gravity"] as? Int)?.let { view.gravity = it }
+        val spacing = (p["spacing"] as? Int) ?: 0
+        if (spacing > 0) {
+            view.dividerDrawable = android.graphics.drawable.GradientDrawable().apply { setSize(spacing, spacing); setColor(0) }
+            view.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
+        } else {
+            view.showDividers = LinearLayout.SHOW_DIVIDER_NONE
+        }
+    }
+
     /** Layout params of the parent's kind from the width, height and weight properties. */
     private fun layoutParams(group: ViewGroup, p: Map<String, Any?>): ViewGroup.LayoutParams {
         val width = (p["width"] as? Number)?.toInt() ?: ViewGroup.LayoutParams.WRAP_CONTENT
         val height = (p["height"] as? Number)?.toInt() ?: ViewGroup.LayoutParams.WRAP_CONTENT
         return when (group) {
-            is LinearLayout -> LinearLayout.LayoutParams(width, height, (p["weight"] as? Number)?.toFloat() ?: 0f)
+            is LinearLayout -> {
+                // A weighted child is measured at its share of the room the others leave, as Compose measures it.
+                val weight = (p["weight"] as? Number)?.toFloat() ?: 0f
+                val horizontal = group.orientation == LinearLayout.HORIZONTAL
+                LinearLayout.LayoutParams(if (weight > 0f && horizontal) 0 else width, if (weight > 0f && !horizontal) 0 else height, weight).apply {
+                    (p["align"] as? Int)?.let { gravity = it }
+                    (p["margin"] as? IntArray)?.let { setMargins(it[0], it[1], it[2], it[3]) }
+                }
+            }
+            // A dialog shows over the middle of the content it is composed in.
             is FrameLayout -> FrameLayout.LayoutParams(width, height).apply {
-                ((p["align"] as? Int) ?: boxGravity[group])?.let { gravity = it }
+                ((p["align"] as? Int) ?: (if (p["dialog"] == true) android.view.Gravity.CENTER else null) ?: boxGravity[group])?.let { gravity = it }
+                (p["margin"] as? IntArray)?.let { setMargins(it[0], it[1], it[2], it[3]) }
             }
             else -> ViewGroup.LayoutParams(width, height)
+        }
+    }
+
+    /** Column and Row as Compose measures them: Views in a row or column, not aligned by baseline. */
+    private class NodeLinear(context: Context) : LinearLayout(context) {
+        init {
+            isBaselineAligned = false
+        }
+
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+            super.onMeasure(fillBound(this, widthMeasureSpec, true), fillBound(this, heightMeasureSpec, false))
+        }
+    }
+
+    /** Box as Compose measures it: its children stacked. */
+    private class NodeFrame(context: Context) : FrameLayout(context) {
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+            super.onMeasure(fillBound(this, widthMeasureSpec, true), fillBound(this, heightMeasureSpec, false))
         }
     }
 
@@ -336,6 +375,21 @@ class ViewRenderer(private val host: ViewGroup) {
          *  layout stand-ins set it. */
         @JvmStatic
         var policyProps: (Any) -> Map<String, Any?> = { emptyMap() }
+
+        /** A bound (an at-most spec) taken whole, as in Compose, when a child fills it (fillMaxWidth/Height)
+         *  or takes a weight along a Row's or Column's axis; the group is then as large as that bound. */
+        private fun fillBound(group: ViewGroup, spec: Int, horizontal: Boolean): Int {
+            if (View.MeasureSpec.getMode(spec) != View.MeasureSpec.AT_MOST) return spec
+            val along = group is LinearLayout && (group.orientation == LinearLayout.HORIZONTAL) == horizontal
+            for (i in 0 until group.childCount) {
+                val lp = group.getChildAt(i).layoutParams
+                if ((if (horizontal) lp.width else lp.height) == ViewGroup.LayoutParams.MATCH_PARENT ||
+                    along && (lp as LinearLayout.LayoutParams).weight > 0f) {
+                    return View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY)
+                }
+            }
+            return spec
+        }
 
         @Suppress("UNCHECKED_CAST")
         private fun call0(f: Any?) {

@@ -66,7 +66,8 @@ public class LayoutRulesTest {
                 androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.i(A0.o_2.a, 4, 2), 8), 40)
                 .j(androidx.compose.foundation.layout.c_2.i(A0.o_2.a, 10));
         java.util.Map<String, Object> props = ((app.ui.host.Mod) m).props;
-        assertTrue(java.util.Arrays.equals(new int[] {12, 10, 12, 10}, (int[]) props.get("padding")));
+        // Paddings before a size go round it.
+        assertTrue(java.util.Arrays.equals(new int[] {12, 10, 12, 10}, (int[]) props.get("margin")));
         assertEquals(40, props.get("width"));
         assertEquals(40, props.get("height"));
         // A padding mask bit keeps that side at 0; weight must be positive.
