@@ -580,7 +580,7 @@ public abstract class FlightUi {
             // Shifts the modifier's change bits (fifth parameter) into CardSurface's first slot;
             // content is marked static.
             CardSurface(modifier,
-                    w0.f_2.b(1261054937, new StatusCardBody(previousSample, label, state, sample), composer),
+                    w0.f_2.b(1261054937, new PositionSummary(previousSample, label, state, sample), composer),
                     composer, dirty >> 12 & 0xe | 0x30);
         }
         k0_2 scope = composer.s();

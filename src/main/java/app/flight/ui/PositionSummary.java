@@ -6,10 +6,9 @@ import W.v0_2;
 
 import X0.j_2;
 
-import Z2.f5_2;
-
+import app.core2.AviationFormat;
+import app.satellite.ui.FlightPhaseScreens;
 import app.satellite.ui.d4_2;
-import app.satellite.ui.k3_2;
 
 import gnss.Headline;
 import app.gnss.LiveFlightState;
@@ -99,12 +98,12 @@ public final class PositionSummary implements Q4.e_2 {
             o0.d_2.T(setModifier, headerModifier, composer);
             v0_2 rowScope = v0_2.a;
             LiveFlightState state = this.snapshot;
-            k3_2.a(state.status, null, composer, 0);
+            FlightPhaseScreens.showPhase(state.phase, null, composer, 0);
             W.e_2.b(rowScope.a(modifier, true), composer);
             LocationSample current = this.fix;
             // statusText may return null. In that case no status text is drawn, but its
             // composer.R/composer.q(false) pair still runs.
-            String statusText = PositionPanelsKt.statusText(current);
+            String statusText = FlightUi.estimateTag(current);
             composer.R(-1461670394);
             if (statusText != null) {
                 g1.M_2 statusStyle = ((N3_2) composer.l(P3_2.a)).n;
@@ -113,7 +112,7 @@ public final class PositionSummary implements Q4.e_2 {
             }
             composer.q(false);
             composer.R(-1461657657);
-            Headline headline = state.headline;
+            Headline headline = Headline.of(state);
             if (headline != null) {
                 g1.M_2 headlineStyle = ((N3_2) composer.l(P3_2.a)).h;
                 long headlineColor = ((l0.g0_2) composer.l(j0.a)).a;
@@ -130,14 +129,14 @@ public final class PositionSummary implements Q4.e_2 {
             // Each optional row brings its own spacer, so a missing row leaves no extra gap.
             if (primary != null) {
                 W.e_2.b(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
-                PositionPanelsKt.FixDetailsRow(primary, composer, 0);
+                FlightUi.SourceChipRow(primary, composer, 0);
             }
             composer.q(false);
             composer.R(-1085366964);
             AltitudeLabel label = this.fixDetails;
             if (label != null) {
                 W.e_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 5), composer);
-                PositionPanelsKt.AltitudeLabelRow(label, null, composer, 0);
+                FlightUi.SpinnerLabel(label, null, composer, 0);
             }
             composer.q(false);
             // A fixed 10 gap separates the optional rows from the stats row.
@@ -159,18 +158,18 @@ public final class PositionSummary implements Q4.e_2 {
                 A.e_2.u(statsKeyHash, composer, statsKeyHash, setKeyHash);
             }
             o0.d_2.T(setModifier, statsModifier, composer);
-            // With a null fix, GS and ALT are formatted from null values, and f5_2 decides the
-            // text shown.
-            String speedText = f5_2.h(current != null ? current.speed : null);
-            String speedUnit = f5_2.i(current != null ? current.speed : null);
-            PositionPanelsKt.StatCell("GS", speedText, rowScope.a(modifier, true), null, speedUnit, composer, 6, 8);
-            String altitudeText = f5_2.b(current != null ? current.altitude : null);
-            String altitudeUnit = f5_2.c(current != null ? current.altitude : null);
-            PositionPanelsKt.StatCell("ALT", altitudeText, rowScope.a(modifier, true), A0.b_2.V, altitudeUnit,
+            // With a null fix, GS and ALT are formatted from null values, and AviationFormat decides
+            // the text shown.
+            String speedText = AviationFormat.formatKnots(current != null ? current.speedMps : null);
+            String speedUnit = AviationFormat.formatKmh(current != null ? current.speedMps : null);
+            FlightUi.LabeledValue("GS", speedText, rowScope.a(modifier, true), null, speedUnit, composer, 6, 8);
+            String altitudeText = AviationFormat.formatFeet(current != null ? current.altitudeM : null);
+            String altitudeUnit = AviationFormat.formatMeters(current != null ? current.altitudeM : null);
+            FlightUi.LabeledValue("ALT", altitudeText, rowScope.a(modifier, true), A0.b_2.V, altitudeUnit,
                     composer, 3078, 0);
             Float bearing;
             if (current != null) {
-                bearing = current.bearing;
+                bearing = current.bearingDeg;
             } else {
                 bearing = null;
             }
@@ -183,7 +182,7 @@ public final class PositionSummary implements Q4.e_2 {
                     % 360)}, 1));
             Number bearingValue;
             if (current != null) {
-                bearingValue = current.bearing;
+                bearingValue = current.bearingDeg;
             } else {
                 bearingValue = null;
             }
@@ -191,14 +190,14 @@ public final class PositionSummary implements Q4.e_2 {
             if (bearingValue != null) {
                 // Each compass point covers 22.5 degrees of the normalized bearing.
                 int sector = T4.a_2.f((bearingValue.floatValue() % 360.0F + 360.0F) % 360.0F / 22.5F);
-                List points = PositionPanelsKt.compassPoints;
+                List points = FlightUi.compassPoints;
                 // sector % points.size() wraps an index past the end of the list back to the first
                 // point.
                 compassPoint = (String) points.get(sector % points.size());
             } else {
                 compassPoint = null;
             }
-            PositionPanelsKt.StatCell("HDG", headingText, rowScope.a(modifier, true), A0.b_2.W, compassPoint, composer,
+            FlightUi.LabeledValue("HDG", headingText, rowScope.a(modifier, true), A0.b_2.W, compassPoint, composer,
                     3078, 0);
             // The first closer ends the stats row and the second ends the outer column.
             composer.q(true);

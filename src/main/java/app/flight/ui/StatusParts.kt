@@ -2,6 +2,7 @@ package app.flight.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -44,21 +45,7 @@ class BannerText(private val kind: Int, private val message: String) : (Any?, An
     }
 }
 
-/** The card's body (FlightUi.StatusCard): the status panel over the sample, padded. */
-class StatusCardBody(
-    private val previousSample: LocationSample?,
-    private val label: AltitudeLabel?,
-    private val state: LiveFlightState,
-    private val sample: LocationSample?,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        FlightUi.StatusPanel(state, sample, previousSample, androidx.compose.foundation.layout.a_2.h(A0.o_2.a, 14f), label, null, null,
-            composer as o0.p_2, 0, 0x60)
-        return Unit
-    }
-}
-
-/** The status panel's body (FlightUi.StatusPanel): leading slot, the route, the source chips, the altitude caption, trailing slot. */
+/** The status panel's body (FlightUi.StatusPanel): leading slot, the route, the position card, trailing slot. */
 class StatusPanelContent(
     private val trailing: (Any?, Any?) -> Any?,
     private val state: LiveFlightState,
@@ -70,11 +57,10 @@ class StatusPanelContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as o0.p_2
         compose(c) {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 leading.invoke(c, 0)
                 FlightUi.RouteHeader(state, c, 0)
-                if (sample != null) FlightUi.SourceChipRow(sample, c, 0)
-                if (label != null) FlightUi.SpinnerLabel(label, A0.o_2.a, c, 0)
+                FlightUi.StatusCard(state, sample, previousSample, label, androidx.compose.foundation.layout.c_2.c(A0.o_2.a, 1f), c, 0)
                 trailing.invoke(c, 0)
             }
         }

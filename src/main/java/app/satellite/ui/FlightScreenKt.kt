@@ -23,16 +23,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,6 +57,8 @@ import app.flight.ui.AltitudeLabel
 import app.flight.ui.CoordinateResolver
 import app.flight.ui.FlightStatusCard
 import app.flight.ui.GlanceScreen
+import app.flight.ui.ServiceStopOrCallAction
+import app.flight.ui.StatusCardContent
 import app.screen.KeepScreenOn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -130,8 +131,8 @@ fun FlightScreen(
         // SessionPicker are not composed.
         GlanceScreen(location, state.startedAt, { showGlance = false }, modifier.fillMaxSize())
     } else {
-        // The stop-service action below reads the stopped value captured at this composition, so a
-        // click does nothing unless the service was running with no recording.
+        // The service action below reads the stopped value captured at this composition: a click
+        // stops the service (Disarm) if it was running with no recording, else arms it.
         FlightPanel(
             state = state,
             location = location,
@@ -148,9 +149,7 @@ fun FlightScreen(
             stopEnabled = stopped,
             health = health,
             altitude = altitude,
-            onServiceAction = {
-                if (stopped) context.stopService(Intent(context, RecorderService::class.java))
-            },
+            onServiceAction = ServiceStopOrCallAction(0, context, stopped) as () -> Unit,
             onTrackAction = onTrackAction,
         )
     }
@@ -308,16 +307,10 @@ fun FlightScaffold(
         horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        // One button both starts and stops; the label follows the recording state.
-        Button(onClick = onToggleRecording) {
-            Text(if (recording) "Stop recording" else "Start recording")
-        }
-        // Offered only when the service is running while nothing is recorded.
-        if (stopEnabled) {
-            OutlinedButton(onClick = onServiceAction) { Text("Stop service") }
-        }
-        OutlinedButton(onClick = onEnterGlance) { Text("Glance") }
-        OutlinedButton(onClick = onTrackAction) { Text("Tracks") }
+        // The row's compiled form: "Monitor takeoff" or, while the service runs, "Disarm" when
+        // nothing is recorded, then Glance, Tracks and the toggle that starts or stops recording.
+        StatusCardContent(recording, onServiceAction, onEnterGlance, onTrackAction, onToggleRecording, stopEnabled)
+            .invoke(this, currentComposer, 0)
     }
 }
 
