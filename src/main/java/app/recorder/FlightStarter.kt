@@ -5,9 +5,9 @@ import app.gnss.FlightPhase
 import com.leona.landblink.recorder.RecorderService
 
 /**
- * Starts the flight's recording once the phase engine reports the aircraft under way (any phase
- * but UNKNOWN and LANDED, as the takeoff watch counts it); the flag then holds until the service
- * stops the recording.
+ * Starts the flight's recording once the phase engine reports the takeoff roll or a phase in the
+ * air, as the History tab promises ("Recording starts automatically on your next takeoff roll");
+ * the flag then holds until the service stops the recording.
  */
 class FlightStarter(
     private val viewModel: FlightViewModel,
@@ -16,7 +16,7 @@ class FlightStarter(
     suspend fun watch() {
         viewModel.phaseTracker().state().collect { state ->
             val phase = state.phase
-            val flying = phase != FlightPhase.UNKNOWN && phase != FlightPhase.LANDED
+            val flying = phase >= FlightPhase.TAKEOFF_ROLL && phase != FlightPhase.LANDED
             if (flying && !service.recorder.flightDetected.value) {
                 service.recorder.setFlightDetected(true)
                 RecorderHelper.getRepository(service).startRecording()

@@ -76,14 +76,16 @@ internal suspend fun FlightCaptureService.startRecordingCoroutine(flightId: Long
 
 /** Ends the recording: stops its job and closes the flight row with its route and totals. */
 internal suspend fun FlightCaptureService.stopRecording() {
-    val flightId = mutex.withLock {
+    mutex.withLock {
         if (!isRecording.value) return
         job?.cancelAndJoin()
         job = null
+        // The row is closed before the flags drop, so the History list, which reloads on them,
+        // reads it closed.
+        currentFlightId.value?.let { finalizeFlight(it) }
         isRecording.value = false
-        currentFlightId.value.also { currentFlightId.value = null }
-    } ?: return
-    finalizeFlight(flightId)
+        currentFlightId.value = null
+    }
 }
 
 fun FlightEntity.copy(

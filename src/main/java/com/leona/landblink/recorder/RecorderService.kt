@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat
 import app.recorder.RecorderWatchdog
 import app.recorder.ServiceRecorder
 import app.recorder.ServiceStopper
+import app.recorder.StopRecorderTask
 import app.recorder.startHelpers
 import com.leona.landblink.R
 import kotlinx.coroutines.CoroutineScope
@@ -102,6 +103,9 @@ class RecorderService : Service() {
     }
 
     override fun onDestroy() {
+        // However the service ends (stopService, STOP, the idle or landing stop), an open flight is
+        // closed as STOP closes it, in the recorder's own scope.
+        if (recorder.flightDetected.value) recorder.scope.launch(block = StopRecorderTask(recorder, null))
         monitorJob?.cancel()
         serviceScope.cancel()
         wakeLock?.takeIf { it.isHeld }?.release()

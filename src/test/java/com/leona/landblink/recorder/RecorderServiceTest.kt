@@ -13,8 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
-/** The recorder service: START posts notification 41, STOP and the two-hour watchdog end it. */
+/** The recorder service: START posts notification 41, STOP and the two-hour watchdog end it, and its end closes an open flight. */
 @RunWith(RobolectricTestRunner::class)
 class RecorderServiceTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -45,6 +47,21 @@ class RecorderServiceTest {
         controller.destroy()
         assertFalse(RecorderService.running.value)
         assertFalse(RecorderService.recordingStatus.value)
+    }
+
+    @Test
+    fun destroyingTheServiceClosesTheOpenFlight() {
+        val controller = Robolectric.buildService(RecorderService::class.java, intent(RecorderService.ACTION_START))
+        val service = controller.create().startCommand(0, 1).get()
+        val closed = CountDownLatch(1)
+        service.recorder.onStop = { closed.countDown() }
+        service.recorder.setFlightDetected(true)
+        // stopService: Android destroys the service without a STOP.
+        controller.destroy()
+        assertTrue(closed.await(5, TimeUnit.SECONDS))
+        val deadline = System.currentTimeMillis() + 5_000
+        while (service.recorder.flightDetected.value && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertFalse(service.recorder.flightDetected.value)
     }
 
     @Test
