@@ -1,19 +1,19 @@
 package app.recorder
 
 import app.core.FlightViewModel
-import app.forecast.forecastAt
 import app.turbulence.TurbulenceRepository
+import app.turbulence2.buildForecast
 import com.leona.landblink.recorder.RecorderService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-/** Once per 10 s when enabled, append a turbulence sample for the current time. */
+/** Once per 10 s when enabled, checks the route ahead at the current fix and alerts its turbulence. */
 class GpsSampler(private val service: RecorderService, private val viewModel: FlightViewModel) {
     suspend fun sample(s: CoroutineScope) {
-        val sampler = TurbulenceRepository.log(service)
-        val prefs = TurbulenceRepository.settings(service)
+        val sampler = TurbulenceRepository.INSTANCE.getPrimaryStore(service)
+        val prefs = TurbulenceRepository.INSTANCE.getSecondaryStore(service)
         val idle = viewModel.conditions.value
         // The conditions collector runs as a child of s and is cancelled in finally, so it never
         // outlives this loop.
@@ -22,14 +22,14 @@ class GpsSampler(private val service: RecorderService, private val viewModel: Fl
             while (s.isActive) {
                 // Read every round, so toggling the setting applies within 10 s; the default is
                 // enabled.
-                if (prefs.preferences.getBoolean("enabled", true)) {
+                if (prefs.prefs.getBoolean("enabled", true)) {
                     val wx = idle.value
-                    // A failed forecast skips only this round; missing wind is recorded as 0.0.
-                    runCatching { forecastAt(wx, System.currentTimeMillis()) }
+                    // A failed forecast skips only this round; no grid gives a 0.0 km lookahead.
+                    runCatching { buildForecast(wx, System.currentTimeMillis()) }
                         .getOrNull()
                         ?.let { pos ->
-                            val windSpeed = wx.snapshot?.observation?.wind?.speed ?: 0.0
-                            sampler.append(pos.intensity, windSpeed)
+                            val lookaheadKm = wx.route?.bundle?.grid?.alongKm ?: 0.0
+                            sampler.notifyTurbulence(pos.nextRoughPatch, lookaheadKm)
                         }
                 }
                 delay(10_000L)

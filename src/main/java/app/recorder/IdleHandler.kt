@@ -1,13 +1,14 @@
 package app.recorder
 
-import app.conditions.ConditionsState
+import app.autosync.SyncInput
+import app.turbulence.NoOpCollector
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** Keeps a collector attached to the conditions flow until cancelled. */
-class IdleHandler(val conditions: MutableStateFlow<ConditionsState>) {
+class IdleHandler(val conditions: StateFlow<SyncInput>) {
     suspend fun handle(scope: CoroutineScope): Nothing {
         // Collecting a StateFlow never completes, so this ends only by cancellation.
-        conditions.collect(ConditionsCollector)
+        conditions.collect(NoOpCollector.INSTANCE)
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.autosync.SyncInput as LiveState
 import app.turbulence.SyncStatus
 import app.turbulence.TurbBand as TurbulenceBand
+import app.turbulence.TurbCaption
 import app.turbulence.TurbulenceStyles
 import app.turbulence.TurbulenceUiState
 import app.core2.IntValidator
@@ -180,7 +181,7 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
         else "Smooth ahead"
 
     // fillPart is the nearest segment at MODERATE or above, not the most severe one.
-    // bandFillColors keeps at most three such levels, in route order.
+    // bandLabels captions at most three such segments, in route order, by level and name.
     return TurbulenceUiState(
         SyncStatus.READY,
         headline,
@@ -189,7 +190,7 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
         segs.asSequence()
             .filter { it.turbCat >= TurbulenceCategory.MODERATE }
             .take(3)
-            .map { TurbulenceStyles.bandLevel(it.turbCat) }
+            .map { TurbCaption(TurbulenceStyles.bandLevel(it.turbCat), TurbulenceStyles.describeBand(it.turbCat)) }
             .toList(),
         worst,
     )

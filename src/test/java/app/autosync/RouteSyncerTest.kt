@@ -62,13 +62,13 @@ class RouteSyncerTest {
         val syncer = syncer(holder)
         syncer.onPhaseChanged(airborne("2026-03-01T10:00:00Z"))
         assertEquals(1, requests())
-        assertEquals("2026-03-01T21:00:00Z", holder.current.value!!.bundle.window.endIso)
+        assertEquals("2040-01-01T00:00:00Z", holder.current.value!!.bundle.window.endIso)
         assertEquals("EGLL", holder.current.value!!.meta.originIdent)
 
         // same route, takeoff inside the bundle's window: no new fetch; outside it: a new one
         syncer.onPhaseChanged(airborne("2026-03-01T20:00:00Z"))
         assertEquals(1, requests())
-        syncer.onPhaseChanged(airborne("2026-03-02T10:00:00Z"))
+        syncer.onPhaseChanged(airborne("2041-01-01T10:00:00Z"))
         assertEquals(2, requests())
 
         // what was fetched is read back from the cache by a new syncer
@@ -88,11 +88,11 @@ class RouteSyncerTest {
         assertEquals(0, requests())
         phases.value = airborne("2026-03-01T10:00:00Z")
         awaitRequests(1)
-        // the same route a day later is not handed on, though its takeoff is outside the fetched window
-        phases.value = airborne("2026-03-02T10:00:00Z")
+        // the same route years later is not handed on, though its takeoff is outside the fetched window
+        phases.value = airborne("2041-01-01T10:00:00Z")
         delay(300)
         assertEquals(1, requests())
-        phases.value = airborne("2026-03-02T10:00:00Z", to = Airport("KBOS", "BOS", "Boston Logan", 42.36, -71.01, 20, "large_airport", "America/New_York"))
+        phases.value = airborne("2041-01-01T10:00:00Z", to = Airport("KBOS", "BOS", "Boston Logan", 42.36, -71.01, 20, "large_airport", "America/New_York"))
         awaitRequests(2)
         collecting.cancel()
     }

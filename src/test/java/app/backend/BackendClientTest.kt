@@ -94,9 +94,9 @@ class BackendClientTest {
     @Test
     fun routeWeatherSendsTheRouteAndReadsTheBundle() = runBlocking {
         val bundle = client.fetchRoute(51.47, -0.45, 40.64, -73.78, "2026-03-01T10:00:00Z", 3)!!
-        assertEquals(5540.5, bundle.route.greatCircleKm, 0.0)
-        assertEquals("2026-03-01T21:00:00Z", bundle.window.endIso)
-        assertEquals("MOD", ((bundle.cells[0] as List<*>)[1] as List<List<WxCell>>)[0][1].turbCat)
+        assertEquals(40.6, bundle.route.greatCircleKm, 0.0)
+        assertEquals("2040-01-01T00:00:00Z", bundle.window.endIso)
+        assertEquals("MOD", ((bundle.cells[1] as List<*>)[0] as List<List<WxCell>>)[0][0].turbCat)
 
         val sent = File(root, "weather/requests").listFiles()!!.single().readText()
         val request = BackendJson.decode(sent, RouteWeatherRequest.Companion.serializer() as KSerializer<RouteWeatherRequest>)

@@ -1,6 +1,8 @@
 package app.start
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.graphics.Bitmap
 import android.hardware.Sensor
@@ -200,6 +202,9 @@ class StartApp {
         val root = activity.window.decorView
         println("== screen $n")
         texts(root).forEach { println(it) }
+        shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications.forEach {
+            println("(notification) ${it.extras.getString(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
         val width = root.width.takeIf { it > 0 } ?: 1080
         val height = root.height.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

@@ -1,5 +1,21 @@
 package app.turbulence2
 
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import app.core.FlightViewModel
+import app.recorder.GpsSampler
+import app.turbulence.TurbulenceRepository
+import com.leona.landblink.LandblinkApp
+import com.leona.landblink.recorder.RecorderService
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import app.autosync.SyncInput
 import app.backend.BackendJson
 import app.backend.RouteWeatherBundle
@@ -9,6 +25,7 @@ import app.gnss.LocationSample
 import app.gnss.LocationSource
 import app.turbulence.SyncStatus
 import app.turbulence.TurbBand
+import app.turbulence.TurbCaption
 import app.turbulence.TurbulenceUiState
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -70,7 +87,7 @@ class RideForecastTest {
         assertEquals(67.0, first.endMinutes, 0.0)
         assertEquals(2, first.level)
         assertEquals(90.0, (bands[1] as TurbBand).endMinutes, 0.0)
-        assertEquals(listOf(2), state.bandLabels)
+        assertEquals(listOf(TurbCaption(2, "Moderate turbulence")), state.bandLabels)
         assertEquals(TurbulenceCategory.MODERATE, state.nextRoughPatch!!.turbCat)
     }
 
@@ -94,5 +111,31 @@ class RideForecastTest {
         }
         // A 60 kt wind from the west on an eastbound track.
         assertEquals("60 kt tailwind", state.value!!.text)
+    }
+
+    @Test
+    fun theRecordersCheckAlertsTurbulenceAheadOnlyWithAlertsOn() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val components = (context as LandblinkApp).components()
+        // About 71 km before the moderate point at 250 m/s: 5 min ahead.
+        val at = LocationSample(0L, 50.0, 6.0, 10000.0, 250f, 90f, 5f, false, LocationSource.GPS)
+        val input = MutableStateFlow(SyncInput(RouteForecaster(bundle(Instant.now().truncatedTo(ChronoUnit.HOURS))), at, FlightPhase.CRUISE))
+        val service = Robolectric.buildService(RecorderService::class.java).create()
+        val alerts = TurbulenceRepository.INSTANCE.getSecondaryStore(context).prefs
+        alerts.edit().putBoolean("enabled", false).apply()
+        val model = FlightViewModel(components.recordingController(), components.locationEngine(), lazyOf(input))
+        val check = CoroutineScope(Dispatchers.Main).launch { GpsSampler(service.get(), model).sample(this) }
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        alerts.edit().putBoolean("enabled", true).apply()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        val alert = notifications.allNotifications.single()
+        assertEquals("Turbulence ahead", alert.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Moderate turbulence in ~5 min", alert.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        check.cancel()
+        service.destroy()
     }
 }
