@@ -19,6 +19,7 @@ import android.net.Uri
 import android.os.BatteryManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -102,6 +103,7 @@ class StartApp {
                 println("> $step")
                 when {
                     step.startsWith("tap:") -> tap(activity, step.removePrefix("tap:"))
+                    step.startsWith("touch:") -> step.removePrefix("touch:").split('x').let { touch(activity, it[0].toFloat(), it[1].toFloat()) }
                     step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { type(activity, it[0], it.getOrElse(1) { "" }) }
                     step == "grant" || step == "deny" -> answer(activity, step == "grant")
                     step.startsWith("pick:") -> pick(activity, File(step.removePrefix("pick:")))
@@ -281,6 +283,14 @@ class StartApp {
         // The label may sit inside the clickable item.
         while (view != null && !view.isClickable) view = view.parent as? View
         (view ?: error("\"$label\" is not clickable")).performClick()
+    }
+
+    /** A finger's tap at ([x], [y]) px in the window, for what shows no label (an icon, a point on a canvas). */
+    private fun touch(activity: Activity, x: Float, y: Float) {
+        val root = activity.window.decorView
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     /** Types [text] into the field whose text or hint is [label], or the first field after the view showing it. */
