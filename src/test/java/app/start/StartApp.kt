@@ -21,8 +21,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import backend.StandInServer
 import com.leona.landblink.LandblinkApp
@@ -51,13 +53,15 @@ import java.util.concurrent.TimeUnit
  * loopback, a network that reaches the internet, a battery at 80 %, a pressure sensor and a camera
  * (its frames are the images of -Dlandblink.camera.frames), takes the steps of -Dlandblink.steps
  * (comma-separated: "tap:<label>" on the view showing or described by that label;
- * "type:<label>=<text>" into the field showing that label or hint; "grant" or "deny" answers the
+ * "longpress:<label>" holds a finger on it; "scroll:<label>" drags its scrolling list until it is
+ * in sight; "type:<label>=<text>" into the field showing that label or hint; "grant" or "deny" answers the
  * open permission request; "pick:<image>" answers the open photo picker with that file;
  * "fixes:<csv>" feeds fixes one a second; "satellites:<csv>" reports the satellites in view;
- * "wait:<seconds>" lets that time pass), and after each prints the text of every view in order
- * and writes target/start/screen-N.png; the app's data folder is copied to target/start/data at the
+ * "wait:<seconds>" lets that time pass), and after each prints the text of every view in order,
+ * the activities the app started and writes target/start/screen-N.png; the app's data folder is copied to target/start/data at the
  * end. -Dlandblink.grant=location grants location before the start; -Dlandblink.share=<file>
- * launches the app with that file shared into it (ACTION_SEND). Every service the app starts is
+ * launches the app with that file shared into it (ACTION_SEND); -Dlandblink.data=<folder> fills
+ * the app's data folder from an earlier run's copy before the app starts. Every service the app starts is
  * created and started as Android would, and destroyed when the app stops it. Runs only when
  * -Dlandblink.start is set.
  */
@@ -68,6 +72,8 @@ class StartApp {
     /** The app as the phone starts it: the network, battery and sensors are there before the app's own start. */
     class PhoneApp : LandblinkApp() {
         override fun onCreate() {
+            // What the phone kept from an earlier launch.
+            System.getProperty("landblink.data")?.let { File(it).copyRecursively(dataDir, overwrite = true) }
             phone(this)
             super.onCreate()
         }
@@ -103,6 +109,8 @@ class StartApp {
                 println("> $step")
                 when {
                     step.startsWith("tap:") -> tap(activity, step.removePrefix("tap:"))
+                    step.startsWith("longpress:") -> longPress(activity, step.removePrefix("longpress:"))
+                    step.startsWith("scroll:") -> scroll(activity, step.removePrefix("scroll:"))
                     step.startsWith("touch:") -> step.removePrefix("touch:").split('x').let { touch(activity, it[0].toFloat(), it[1].toFloat()) }
                     step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { type(activity, it[0], it.getOrElse(1) { "" }) }
                     step == "grant" || step == "deny" -> answer(activity, step == "grant")
@@ -115,10 +123,10 @@ class StartApp {
                 show(activity, n++)
             }
         } finally {
+            // The app's files and databases as the process leaves them, to read after the run or start a later one from.
+            File("target/start/data").let { it.deleteRecursively(); app.dataDir.copyRecursively(it) }
             services.values.forEach { it.destroy() }
             server.stop()
-            // The app's files and databases, to read after the run.
-            File("target/start/data").let { it.deleteRecursively(); app.dataDir.copyRecursively(it) }
         }
     }
 
@@ -252,6 +260,7 @@ class StartApp {
         shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications.forEach {
             println("(notification) ${it.extras.getString(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
+        while (true) println("(activity) " + describe(shadowOf(app).nextStartedActivity ?: break))
         val width = root.width.takeIf { it > 0 } ?: 1080
         val height = root.height.takeIf { it > 0 } ?: 1920
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -260,6 +269,20 @@ class StartApp {
         file.parentFile.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("(${file.path})")
+    }
+
+    /** An intent the app started: action, type, data, subject, text and stream, and the one a chooser offers. */
+    private fun describe(intent: Intent): String {
+        @Suppress("DEPRECATION")
+        val fields = listOfNotNull(
+            intent.action, intent.type, intent.dataString,
+            intent.getStringExtra(Intent.EXTRA_SUBJECT)?.let { "subject: $it" },
+            intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.let { "text: $it" },
+            intent.extras?.get(Intent.EXTRA_STREAM)?.let { "stream: $it" },
+        )
+        @Suppress("DEPRECATION")
+        val offered = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        return fields.joinToString(" ") + (offered?.let { " -> " + describe(it) } ?: "")
     }
 
     private fun texts(view: View): List<String> {
@@ -283,6 +306,60 @@ class StartApp {
         // The label may sit inside the clickable item.
         while (view != null && !view.isClickable) view = view.parent as? View
         (view ?: error("\"$label\" is not clickable")).performClick()
+    }
+
+    private fun centre(view: View): Pair<Float, Float> {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return Pair(at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    /** A finger held on the view showing or described by [label] for longer than a long press takes. */
+    private fun longPress(activity: Activity, label: String) {
+        val (x, y) = centre(find(activity.window.decorView, label) ?: error("No view shows \"$label\""))
+        val root = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        pass(ViewConfiguration.getLongPressTimeout() + 100L)
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Drags the scrolling list that holds the view showing or described by [label], as a finger does, until that view is in sight. */
+    private fun scroll(activity: Activity, label: String) {
+        val root = activity.window.decorView
+        val target = find(root, label) ?: error("No view shows \"$label\"")
+        var holder = target.parent as? View
+        while (holder != null && holder !is ScrollView) holder = holder.parent as? View
+        val list = holder ?: error("\"$label\" is in no scrolling list")
+        val at = IntArray(2)
+        repeat(50) {
+            list.getLocationInWindow(at)
+            val top = at[1]
+            val bottom = top + list.height
+            target.getLocationInWindow(at)
+            // Strokes of half the list's height, up or down, until the view is whole in sight (its top, if it is taller).
+            val by = when {
+                at[1] < top -> -list.height / 2
+                at[1] + target.height > bottom && at[1] > top -> list.height / 2
+                else -> return
+            }
+            val before = list.scrollY
+            val x = centre(list).first
+            // The list moves by what the finger drags past the touch slop.
+            val drag = by + Integer.signum(by) * ViewConfiguration.get(activity).scaledTouchSlop
+            val from = top + list.height / 2f + drag / 2f
+            val time = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0))
+            for (i in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(time, time + 20L * i, MotionEvent.ACTION_MOVE, x, from - drag * i / 10f, 0))
+            // The finger rests before it lifts, so the list does not fling on.
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 1000, MotionEvent.ACTION_MOVE, x, from - drag, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 1000, MotionEvent.ACTION_UP, x, from - drag, 0))
+            settle()
+            if (list.scrollY == before) {
+                // At the list's end: what shows of the view is all there is to see.
+                if (target.getGlobalVisibleRect(android.graphics.Rect())) return
+                error("The list holding \"$label\" scrolls no further")
+            }
+        }
     }
 
     /** A finger's tap at ([x], [y]) px in the window, for what shows no label (an icon, a point on a canvas). */
