@@ -55,6 +55,20 @@ public class SkyPlotTest {
     }
 
     @Test
+    public void skyPlotFillingTheWidthIsSquare() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost.setContent(activity, null, (Q4.e_2) (composer, changed) -> {
+            SkyPlotKt.SkyPlot(0, androidx.compose.foundation.layout.c_2.c(A0.o_2.a, 1f), satellite -> kotlin.Unit.INSTANCE, satellites, (o0.p_2) composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup frame = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        frame.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        assertEquals(300, frame.getChildAt(0).getMeasuredWidth());
+        assertEquals(300, frame.getChildAt(0).getMeasuredHeight());
+    }
+
+    @Test
     public void skyPlotDrawsRingsAndSatellitesAndATapSelectsTheNearest() {
         View view = skyPlot(300);
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);

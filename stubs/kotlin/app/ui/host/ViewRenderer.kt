@@ -1,4 +1,4 @@
-// Stand-in for the AndroidComposeView of Compose UI: keeps the UiNode tree as plain Android Views in a ViewGroup (binding again the nodes that changed), measures Row, Column and Box as Compose does, and sends clicks, text, switches and sliders back to the lambdas in the node properties.
+// Stand-in for the AndroidComposeView of Compose UI: keeps the UiNode tree as plain Android Views in a ViewGroup (binding again the nodes that changed), measures Row, Column, Box and a canvas's aspect ratio as Compose does, and sends clicks, text, switches and sliders back to the lambdas in the node properties.
 package app.ui.host
 
 import android.content.Context
@@ -184,7 +184,7 @@ class ViewRenderer(private val host: ViewGroup) {
                 val value = (p["progress"] as? Number)?.toFloat() ?: 0f
                 (view as ProgressBar).progress = (value * SLIDER_STEPS).toInt()
             }
-            Kind.CANVAS -> view.invalidate()
+            Kind.CANVAS -> (view as DrawView).run { aspectRatio = p["aspectRatio"] as? Float; invalidate() }
             Kind.EMBED -> call1(p["update"], view)
             Kind.CHECKBOX, Kind.RADIO -> {
                 val checked = p["checked"] == true
@@ -355,6 +355,13 @@ class ViewRenderer(private val host: ViewGroup) {
     private val sizeListened: MutableSet<View> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
 
     private class DrawView(context: Context, private val node: UiNode) : View(context) {
+        var aspectRatio: Float? = null
+
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+            val size = aspectRatio?.let { aspectSize(it, widthMeasureSpec, heightMeasureSpec) } ?: return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            setMeasuredDimension(size.first, size.second)
+        }
+
         override fun onDraw(canvas: Canvas) {
             val draw = node.props["draw"]
             @Suppress("UNCHECKED_CAST")
@@ -389,6 +396,23 @@ class ViewRenderer(private val host: ViewGroup) {
                 }
             }
             return spec
+        }
+
+        /** aspectRatio as Compose sizes a node: the bounded max width with height width / ratio, else the
+         *  bounded max height, else the min width or height, the first that fits the bounds, else the
+         *  first at all, held to the bounds; null when there is none. */
+        private fun aspectSize(ratio: Float, widthSpec: Int, heightSpec: Int): Pair<Int, Int>? {
+            fun max(spec: Int) = if (View.MeasureSpec.getMode(spec) == View.MeasureSpec.UNSPECIFIED) Int.MAX_VALUE else View.MeasureSpec.getSize(spec)
+            fun min(spec: Int) = if (View.MeasureSpec.getMode(spec) == View.MeasureSpec.EXACTLY) View.MeasureSpec.getSize(spec) else 0
+            val (minW, maxW, minH, maxH) = listOf(min(widthSpec), max(widthSpec), min(heightSpec), max(heightSpec))
+            val tries = listOf(
+                if (maxW != Int.MAX_VALUE) maxW to Math.round(maxW / ratio) else null,
+                if (maxH != Int.MAX_VALUE) Math.round(maxH * ratio) to maxH else null,
+                minW to Math.round(minW / ratio),
+                Math.round(minH * ratio) to minH,
+            ).filterNotNull().filter { it.first > 0 && it.second > 0 }
+            val size = tries.firstOrNull { it.first in minW..maxW && it.second in minH..maxH } ?: tries.firstOrNull() ?: return null
+            return size.first.coerceIn(minW, maxW) to size.second.coerceIn(minH, maxH)
         }
 
         @Suppress("UNCHECKED_CAST")

@@ -117,6 +117,19 @@ public class FlightMapTest {
     }
 
     @Test
+    public void aMapAskedForBeforeItsViewIsLaidOutFitsTheTrackToTheViewItGets() {
+        // As TrackChart does: the map is asked for when the view is made, the model handed on before its layout.
+        GestureMapView view = new GestureMapView(context, new x_2());
+        LandblinkController chart = new LandblinkController();
+        view.getMapAsync(m -> new MapInitializer(chart, context).setupMap(m));
+        chart.state = new TrackChartModel(null, List.of(new LatLon(51.47, -0.45), new LatLon(51.15, -0.18)), EmptyList.INSTANCE, EmptyList.INSTANCE, false, null);
+        view.layout(0, 0, WIDTH, HEIGHT);
+        float[] gatwick = chart.map.getProjection().toScreenLocation(51.15, -0.18);
+        assertTrue(chart.map.getCameraPosition().zoom > 8);
+        assertTrue(gatwick[0] > 0 && gatwick[0] < WIDTH && gatwick[1] > 0 && gatwick[1] < HEIGHT);
+    }
+
+    @Test
     public void theTrackRedrawsOnlyAfterHalfAKilometreAndClearsWhenEmptied() {
         I_2 style = map.getStyle();
         List<LatLon> track = new ArrayList<>(line(50.0, 8.0, 0.01, 0.0, 3));

@@ -1,4 +1,4 @@
-// Stand-in for MapLibre's MapView under its obfuscated name: a plain View that holds one map, draws its background, fill, line and circle layers in Web Mercator, and pans on a drag.
+// Stand-in for MapLibre's MapView under its obfuscated name: a plain View that holds one map (ready once the view has a size), draws its background, fill, line and circle layers in Web Mercator, and pans on a drag.
 package org.maplibre.android.maps;
 
 import android.content.Context;
@@ -44,9 +44,22 @@ public class E_2 extends View {
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    // getMapAsync: the map exists from the start, so the callback runs at once.
+    // getMapAsync: as MapLibre's, the map is ready once its surface exists, here once the view has been laid out with a size;
+    // from then on the callback runs at once.
     public void getMapAsync(OnMapReadyCallback callback) {
-        callback.onMapReady(map);
+        if (getWidth() > 0 && getHeight() > 0) {
+            callback.onMapReady(map);
+            return;
+        }
+        addOnLayoutChangeListener(new OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                if (right > left && bottom > top) {
+                    removeOnLayoutChangeListener(this);
+                    callback.onMapReady(map);
+                }
+            }
+        });
     }
 
     @Override
