@@ -19,28 +19,34 @@ object TimeUtils {
         }
 
     /**
-     * The scheduled departure nearest to [nowMillis]: a one-off flight's date, or among the days
-     * from yesterday to a week ahead those the flight flies on (no days = every day), at its local
-     * departure time in [zone]. Null without a zone or when a one-off date does not read.
+     * The next scheduled departure: the first of [departuresMillis] that left at most 180 minutes
+     * before [nowMillis] (DepartureMatcher's window, which still counts such a departure as the
+     * next one). Null when there is none.
      */
     @JvmStatic
-    fun nextDepartureMillis(flight: SavedFlight, nowMillis: Long, zone: ZoneId?): Long? {
-        if (zone == null) return null
+    fun nextDepartureMillis(flight: SavedFlight, nowMillis: Long, zone: ZoneId?): Long? =
+        departuresMillis(flight, nowMillis, zone).filter { it >= nowMillis - 180 * 60_000L }.minOrNull()
+
+    /**
+     * A one-off flight's departure on its date, or among the days from yesterday to a week ahead
+     * of [nowMillis] those the flight flies on (no days = every day), at its local departure time
+     * in [zone]. None without a zone or when a one-off date does not read.
+     */
+    private fun departuresMillis(flight: SavedFlight, nowMillis: Long, zone: ZoneId?): List<Long> {
+        if (zone == null) return emptyList()
         val dates = flight.departureDate?.let { date ->
-            listOf(runCatching { LocalDate.parse(date) }.getOrNull() ?: return null)
+            listOf(runCatching { LocalDate.parse(date) }.getOrNull() ?: return emptyList())
         } ?: run {
             val today = Instant.ofEpochMilli(nowMillis).atZone(zone).toLocalDate()
             (-1L..7L).map { today.plusDays(it) }
                 .filter { flight.daysOfWeek.isEmpty() || it.dayOfWeek.value in flight.daysOfWeek }
         }
-        return dates
-            .map { it.atStartOfDay().plusMinutes(flight.schedDepMinutesLocal.toLong()).atZone(zone).toInstant().toEpochMilli() }
-            .minByOrNull { abs(it - nowMillis) }
+        return dates.map { it.atStartOfDay().plusMinutes(flight.schedDepMinutesLocal.toLong()).atZone(zone).toInstant().toEpochMilli() }
     }
 
     /** The phase detector's names: the departure zone, and the scheduled departure nearest to takeoff. */
     fun departureZone(flight: SavedFlight, airportTimeZoneId: String?): ZoneId? = zoneFor(flight, airportTimeZoneId)
 
     fun scheduledDepartureMillis(flight: SavedFlight, aroundMillis: Long, zone: ZoneId?): Long? =
-        nextDepartureMillis(flight, aroundMillis, zone)
+        departuresMillis(flight, aroundMillis, zone).minByOrNull { abs(it - aroundMillis) }
 }

@@ -25,10 +25,13 @@ class TimeUtilsTest {
     }
 
     @Test
-    fun theNearestScheduledDepartureOnAFlyingDayOrTheOneOffDate() {
-        // Wednesday 2026-03-04 10:00 in London: today's 08:20 is nearer than tomorrow's
+    fun theNextScheduledDepartureOnAFlyingDayOrTheOneOffDate() {
+        // Wednesday 2026-03-04 10:00 in London: today's 08:20 left 100 minutes ago and still counts
         val now = millis("2026-03-04T10:00:00Z[Europe/London]")
         assertEquals(millis("2026-03-04T08:20:00Z[Europe/London]"), TimeUtils.nextDepartureMillis(flight(emptySet()), now, london))
+        // at 11:21 it left 181 minutes ago, so tomorrow's is next; a one-off date gone by has none
+        assertEquals(millis("2026-03-05T08:20:00Z[Europe/London]"), TimeUtils.nextDepartureMillis(flight(emptySet()), now + 81 * 60_000L, london))
+        assertNull(TimeUtils.nextDepartureMillis(flight(emptySet(), "2026-03-01"), now, london))
         // flying Fridays only
         assertEquals(millis("2026-03-06T08:20:00Z[Europe/London]"), TimeUtils.nextDepartureMillis(flight(setOf(5)), now, london))
         // a one-off date after the clocks went forward is in summer time
