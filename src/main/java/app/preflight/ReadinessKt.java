@@ -95,7 +95,7 @@ import app.autosync.RouteSyncer;
 
 public abstract class ReadinessKt {
     // GNSS constellations counted toward precise-orbit coverage.
-    public static final List CONSTELLATIONS = E4.n_2.g(new String[]{"GPS", "GAL", "GLO", "BDS"});
+    public static final List CONSTELLATIONS = E4.n_2.g(new String[]{"GPS", "GAL", "GLO", "BEIDOU"});
     /**
      * These are fixed fallback flows with initial values null and false. They are shared by every
      * composition that lacks the real source.
