@@ -254,6 +254,7 @@ class FlightRepository(
                 throw IllegalArgumentException("Cannot delete the flight currently being recorded")
             }
             flightDao.deleteById(flightId)
+            flightListener(flightId)
         }
     }
 
