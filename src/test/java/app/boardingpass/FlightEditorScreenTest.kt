@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The flight editor: its form's clock-change warning and the zone a flight is saved with. */
+/** The flight editor: its title, its form's clock-change warning and the zone a flight is saved with. */
 @RunWith(RobolectricTestRunner::class)
 class FlightEditorScreenTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -37,11 +37,12 @@ class FlightEditorScreenTest {
         val root = activity.window.decorView
         settle { false }
         assertFalse(texts(root).contains(warning))
+        assertTrue(texts(root).contains("Add flight"))
 
         // A one-off flight at 01:30 on the day London's clocks go forward, with no zone of its own.
         editing.value = SavedFlight("f1", "BA117", "EGLL", "KJFK", 90, 600, emptySet<Int>(), null, null, "2026-03-29", null)
         val save = settle { button(root, "Save")?.isEnabled == true }!!
-        assertTrue(texts(root).contains(warning))
+        assertTrue(texts(root).containsAll(listOf(warning, "Edit flight")))
         save.performClick()
         assertEquals("Europe/London", saved.single().originTimeZoneId)
     }
