@@ -44,8 +44,13 @@ import app.flights.ActionRunner
 import app.gnss.GnssSnapshot
 import app.gnss.LocationSample
 import app.gnss.SatelliteInfo
+import app.satellite.SatelliteFacts
 import app.satellite.SatelliteMapScreen
+import app.satellite.SatelliteUtils
 import app.satellite.sky.SkyMode
+import app.satellites.ConstellationFacts
+import app.satellites.SatelliteInfoStatic
+import app.satellites.SatelliteRepository
 import gnss.LocationEngine
 import gnss.skyplot.AutoStartLauncher
 import gnss.skyplot.SkyPlotKt
@@ -194,16 +199,28 @@ fun SatelliteScreen(
     }
 }
 
-/** The tapped satellite's sheet (SolverPanels' sheet kind), shown in place; Close hides it. No catalogue facts are looked up for it. */
+/**
+ * The tapped satellite's sheet (SolverPanels' sheet kind), shown in place; Close hides it. Its
+ * facts are the app's satellite catalogue's entry for it, looked up while the catalogue loads.
+ */
 @Composable
 private fun SatelliteSheet(satellite: SatelliteInfo?, onClose: () -> Unit) {
     if (satellite == null) return
-    val sheetState = remember { mutableStateOf(SatelliteSheetState(false)) }
+    val catalogue = SatelliteUtils.rememberSatelliteData(o0.p_2.of(currentComposer))
+    val sheetState = remember(catalogue == null) { mutableStateOf(SatelliteSheetState(catalogue == null)) }
     @Suppress("UNCHECKED_CAST")
     Card(
         modifier = Modifier.fillMaxWidth(),
-        content = w0.a_2(-1860236461, SolverPanels(satellite, SatelliteSheetActions(onClose), null, o0.W_2.of(sheetState), 3), true) as @Composable ColumnScope.() -> Unit,
+        content = w0.a_2(-1860236461, SolverPanels(satellite, SatelliteSheetActions(onClose), catalogue?.factsOf(satellite), o0.W_2.of(sheetState), 3), true) as @Composable ColumnScope.() -> Unit,
     )
+}
+
+/** The catalogue's entry for [satellite] as the sheet's facts, with its system's signals; null when it lists none. */
+private fun SatelliteRepository.factsOf(satellite: SatelliteInfo): SatelliteFacts? {
+    val entry = ((catalog.aliases as Map<*, *>)[satellite.constellation] as Map<*, *>?)?.get(satellite.svid) as SatelliteInfoStatic? ?: return null
+    val signals = ((catalog.entries as Map<*, *>)[satellite.constellation] as ConstellationFacts?)?.signals
+    return SatelliteFacts(entry.svid, entry.constellation, entry.name, entry.block, entry.orbitType, entry.launchDate, entry.clockType,
+        entry.plane, entry.slot, entry.status, entry.noradId, signals, entry.imageAsset)
 }
 
 /**

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The Sky tab: the plot draws a satellite at its azimuth and elevation and a tap on it opens its sheet; Globe swaps in the globe; the receiver card asks for an ephemeris refresh. */
+/** The Sky tab: the plot draws a satellite at its azimuth and elevation and a tap on it opens its sheet with its catalogue facts; Globe swaps in the globe; the receiver card asks for an ephemeris refresh. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SkyScreenTest {
@@ -56,14 +56,14 @@ class SkyScreenTest {
     @Test
     fun plotShowsTheSatelliteWhereItIsAndATapOpensItsDetails() {
         val app = RuntimeEnvironment.getApplication() as LandblinkApp
-        val gps5 = SatelliteInfo(5, Constellation.GPS, 42f, 60f, 45f, true, true, true, null)
-        app.container.gnssRepository.satelliteStatus.value = GnssSnapshot(System.currentTimeMillis(), listOf(gps5))
+        val gps11 = SatelliteInfo(11, Constellation.GPS, 42f, 60f, 45f, true, true, true, null)
+        app.container.gnssRepository.satelliteStatus.value = GnssSnapshot(System.currentTimeMillis(), listOf(gps11))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val screen = { composer: Any?, _: Any? -> GpsStatusScreen(null, {}, {}, {}, composer as Composer, 0) }
         ComposeHost.setContent(activity, null, screen)
         idle()
         val root = activity.findViewById<View>(android.R.id.content)!!
-        assertTrue(texts(root).containsAll(listOf("G05", "Receiver", "Refresh ephemeris")))
+        assertTrue(texts(root).containsAll(listOf("G11", "Receiver", "Refresh ephemeris")))
 
         // Icons draw on canvases too; the plot is the largest. Its geometry: 20 dp inside the canvas is the horizon, the zenith at the centre.
         val plot = views(root).filter { it.javaClass.simpleName == "DrawView" }.maxBy { it.width * it.height }
@@ -79,9 +79,12 @@ class SkyScreenTest {
         plot.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         plot.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         idle()
-        assertTrue(texts(root).contains("GPS · PRN 5"))
+        assertTrue(texts(root).contains("GPS · PRN 11"))
+        // its entry in the app's catalogue, once that has loaded
+        for (i in 0 until 50) if ("GPS III SV05" !in texts(root)) { Thread.sleep(20); idle() }
+        assertTrue(texts(root).contains("GPS III SV05"))
         tap(root, "Close")
-        assertFalse(texts(root).contains("GPS · PRN 5"))
+        assertFalse(texts(root).contains("GPS · PRN 11"))
 
         tap(root, "Globe")
         val globe = views(root).filter { it.javaClass.simpleName == "DrawView" }.maxBy { it.width * it.height }
