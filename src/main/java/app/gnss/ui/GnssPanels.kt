@@ -197,40 +197,13 @@ fun fixSummaryPanel(summary: String) {
 }
 
 /**
- * The DIY solver's card: with a solution, its position, the satellites used of those tracked,
- * HDOP/VDOP and how far it lies from the phone's own fix; without one, what the receiver reports
- * (raw epochs or none, whether full tracking is on) and whether orbits are there to solve with.
+ * The DIY solver's card (SolutionCard): with a solution, its position, stat rows, residuals and
+ * timing legend; without one, what the receiver reports and whether orbits are there to solve with;
+ * full tracking as asked for or as the raw epochs report it.
  */
 @Composable
 fun summaryCard(solution: NavSolution?, epoch: RawEpoch?, fullTracking: Boolean, orbits: OrbitStatus?, seeded: Boolean) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text("DIY solver", Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
-                if (solution != null) fixSummaryPanel(fixSummary(solution, true))
-            }
-            if (solution == null) {
-                val status = when {
-                    epoch == null -> "No raw measurement epochs yet."
-                    else -> "Raw epochs arriving: ${epoch.measurements.size} SVs tracked." +
-                        if (seeded) " A reference position is set for a coarse-time solve." else ""
-                }
-                Text(status, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-                Text(
-                    if (orbits == null || orbits.availableSats == 0) "Orbits are required — sync them in Setup while online."
-                    else "Orbits ready: ${orbits.availableSats} satellites (${orbits.sourceDescription}).",
-                    color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall,
-                )
-            } else {
-                Row(Modifier.fillMaxWidth()) {
-                    statCell("Used / tracked", "${solution.usedSvCount} / ${solution.trackedSvCount}", Modifier.weight(1f))
-                    statCell("HDOP / VDOP", String.format(Locale.US, "%.1f / %.1f", solution.hdop, solution.vdop), Modifier.weight(1f))
-                }
-                solution.deltaToSystemFixM?.let { statRow("From the phone's fix", formatDistance(it)) }
-            }
-            featureList("Full GNSS tracking", fullTracking || epoch?.fullTrackingActive == true)
-        }
-    }
+    l0.m2_2.c(Modifier.fillMaxWidth(), null, null, null, null, SolutionCard(solution, epoch, orbits, seeded, fullTracking || epoch?.fullTrackingActive == true), o0.p_2.of(currentComposer), 6, 30)
 }
 
 /** A position line: latitude, longitude and altitude when there is one, else "—". */

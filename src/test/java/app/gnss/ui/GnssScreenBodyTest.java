@@ -64,8 +64,8 @@ public class GnssScreenBodyTest {
         List<String> texts = show(null);
         assertEquals(List.of("Position", "Phone fix", "47.45000, 8.56000 · 432 m", "DIY fix", "\u2014"), texts.subList(0, 5));
         int solver = texts.indexOf("DIY solver");
-        assertEquals("No raw measurement epochs yet.", texts.get(solver + 1));
-        assertEquals("Orbits ready: 31 satellites (Merged SP3).", texts.get(solver + 2));
+        assertTrue(texts.get(solver + 1).startsWith("No raw measurement epochs yet. Raw GNSS needs a clear sky view"));
+        assertEquals(List.of("Orbits ready: 31 satellites (Merged SP3).", "Full tracking: not supported on this device"), texts.subList(solver + 2, solver + 4));
         int sats = texts.indexOf("Satellites");
         assertEquals(List.of("Used / in view", "1 / 2", "GPS", "1 / 1", "Galileo", "0 / 1"), texts.subList(sats + 1, sats + 7));
         // 40 h old orbits: the orbit card is marked stale and warns.
@@ -74,13 +74,17 @@ public class GnssScreenBodyTest {
     }
 
     @Test
-    public void solutionShowsFixCountsAndOffset() {
-        NavSolution solution = new NavSolution(0L, 47.45012, 8.56021, 440.0, 0.0, 7, 9, new LinkedHashMap(), new LinkedHashSet(),
+    public void solutionShowsTheSolutionCardsRows() {
+        LinkedHashMap<String, Double> residuals = new LinkedHashMap<>();
+        residuals.put("G05", 1.5);
+        residuals.put("E11", -2.0);
+        NavSolution solution = new NavSolution(0L, 47.45012, 8.56021, 440.0, 0.0, 7, 9, residuals, new LinkedHashSet(),
                 1.26, 2.04, 14.3, 4, 12L, TimePrecision.FULL, new LinkedHashMap(), null, false, new LinkedHashMap());
         List<String> texts = show(solution);
         assertTrue(texts.contains("47.45012, 8.56021 · 440 m"));
         int solver = texts.indexOf("DIY solver");
         assertEquals(List.of("47.45012, 8.56021 · 440 m", "Used / tracked", "7 / 9", "HDOP / VDOP", "1.3 / 2.0",
-                "From the phone's fix", "14 m"), texts.subList(solver + 1, solver + 8));
+                "Iterations", "4", "Solve time", "12 ms", "Constellations used", "GPS 1 · GAL 1", "Residuals · ±20 m"),
+                texts.subList(solver + 1, solver + 13));
     }
 }
