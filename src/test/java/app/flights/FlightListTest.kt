@@ -35,30 +35,28 @@ class FlightListTest {
         }
     }
 
-    /** Clicks the last view showing [label]: the dialog's button shows over the menu's item. */
-    private fun tap(label: String) {
+    /** The clickable (or long-clickable) view round the last text [label]: the dialog's button shows over the menu's item. */
+    private fun find(label: String, long: Boolean = false): View {
         val shown = { views(activity.window.decorView).lastOrNull { it is TextView && it.text.toString() == label } }
         settle { shown() != null }
         var view = shown()
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        while (view != null && !(if (long) view.isLongClickable else view.isClickable)) view = view.parent as? View
+        return view!!
     }
 
     @Test
     fun deletingAFlightDeletesItsLog() {
         val id = runBlocking {
             LandblinkDatabase.getDatabase(activity).flightDao()
-                .insert(FlightEntity(0L, 1_700_000_000_000L, 1_700_000_600_000L, "BA 117", "EGLL", "KJFK", null, null, 0.0))
+                .insert(FlightEntity(0L, 1_700_000_000_000L, 1_700_000_600_000L, "LX 318", "LSZH", "EGLL", null, null, 0.0))
         }
         val log = File(activity.filesDir, "flightlog/$id.jsonl").apply { parentFile!!.mkdirs(); writeText("{}\n") }
         val screen: @Composable () -> Unit = { showFlightList({}, {}, {}) }
         ComposeHost.setContent(activity, null, screen)
-        val row = { views(activity.window.decorView).firstOrNull { it.isLongClickable } }
-        settle { row() != null }
-        row()!!.performLongClick()
-        tap("Delete")
+        find("LX 318", long = true).performLongClick()
+        find("Delete").performClick()
         settle { views(activity.window.decorView).any { it is TextView && it.text.toString() == "Delete flight?" } }
-        tap("Delete")
+        find("Delete").performClick()
         settle { !log.exists() }
         assertFalse(log.exists())
     }
