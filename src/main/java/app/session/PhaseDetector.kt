@@ -39,10 +39,10 @@ import track.measure.RecordingController
 internal class PhaseDetector(
     private val locationEngine: LocationEngine,
     private val barometerEngine: BarometerTracker,
-    private val airportRepository: ChipData,
+    internal val airportRepository: ChipData,
     private val myFlightsStore: FlightRepository,
     private val flightMatcher: MatchContext,
-    private val historicalRoutes: RouteCache,
+    internal val historicalRoutes: RouteCache,
 ) : RecordingController {
 
     /**
@@ -55,20 +55,20 @@ internal class PhaseDetector(
     // Published session state
 
     private val phase = FlightThresholds()
-    private var expectedFlightDuration: Long? = null
-    private var flightRoute: SavedFlight? = null
-    private var suggestedRoutes: List<FlightCandidate> = emptyList()
+    internal var expectedFlightDuration: Long? = null
+    internal var flightRoute: SavedFlight? = null
+    internal var suggestedRoutes: List<FlightCandidate> = emptyList()
     private var paceSummary: String? = null
     private var etaMillis: Long? = null
     private var distanceToAirport: Double? = null
-    private var departureOffsetMinutes: Int? = null
+    internal var departureOffsetMinutes: Int? = null
     private var takeoffPosition: LatLon? = null
     private var takeoffRollDistance: Double? = null
     private var lastEtaUpdateMillis = 0L
 
     // Airports
-    private var currentAirport: Airport? = null
-    private var nearestAirport: Airport? = null
+    internal var currentAirport: Airport? = null
+    internal var nearestAirport: Airport? = null
     private var lastAirportLookupPosition: LatLon? = null
     private var lastAirportLookupMillis = 0L
 
@@ -78,7 +78,7 @@ internal class PhaseDetector(
     private var cachedDecision: Boolean? = null
     private var cachedDecisionTime = 0L
     private var cachedDecisionPosition: LatLon? = null
-    private var recentPositions: List<LatLon> = emptyList()
+    internal var recentPositions: List<LatLon> = emptyList()
     private var recentTrail: List<LatLon> = emptyList()
 
     private val _state = MutableStateFlow(LiveFlightState())
@@ -591,7 +591,7 @@ internal class PhaseDetector(
     }
 
     /** Publishes the current state to [state]. */
-    private fun publishState() {
+    internal fun publishState() {
         _state.value = LiveFlightState(
             phase.phase,
             suggestedRoutes,
@@ -615,7 +615,7 @@ internal class PhaseDetector(
      * departure is resolved with the zone from [TimeUtils.departureZone]. Only after takeoff and
      * with a known flight.
      */
-    private fun computeDepartureOffset(): Int? {
+    internal fun computeDepartureOffset(): Int? {
         val takeoff = phase.lastAirborneMillis ?: return null
         val f = flightRoute ?: return null
         val std = TimeUtils.scheduledDepartureMillis(
@@ -657,13 +657,11 @@ internal class PhaseDetector(
     }
 
     /**
-     * Starts recording a known flight.
+     * Takes the confirmed flight with its airports and usual route ([SessionRefreshCoroutine]); null,
+     * a dismissal, ends the question without one.
      */
-    override fun setListener(flight: SavedFlight) {
-        scope.launch {
-            flightRoute = flight
-            publishState()
-        }
+    override fun setListener(flight: SavedFlight?) {
+        scope.launch { SessionRefreshCoroutine(flight, this@PhaseDetector)() }
     }
 
     companion object {

@@ -15,47 +15,41 @@ internal class SessionRefreshCoroutine(
     private val session: PhaseDetector,
 ) {
     /**
-     * A null request still marks the session loaded with no waypoints, so observers see a
-     * finished, empty load.
+     * A null request (the picker dismissed) still ends the question, with no candidates left, so
+     * observers see a finished, empty load.
      */
     suspend operator fun invoke() {
+        val request = request
         if (request == null) {
             session.lock.withLock {
-                session.waypoints = emptyList()
-                session.loaded = true
-                session.publish()
+                session.suggestedRoutes = emptyList()
+                session.publishState()
             }
             return
         }
         // Lookups first, outside the lock.
-        val toApt = runCatching { session.chips.findAirport(request.destIdent) }.getOrNull()
-        val from = runCatching { session.chips.findAirport(request.originIdent) }.getOrNull()
+        val toApt = runCatching { session.airportRepository.findAirport(request.destIdent) }.getOrNull()
+        val from = runCatching { session.airportRepository.findAirport(request.originIdent) }.getOrNull()
         val cachedPoly = runCatching {
-            withContext(Dispatchers.IO) { session.routeCache.fetchRoute(request.flightNumber) }
-        }.getOrNull()
+            withContext(Dispatchers.IO) { session.historicalRoutes.getRoute(request.flightNumber) }
+        }.getOrNull()?.route
         val cacheTime = runCatching {
-            withContext(Dispatchers.IO) { session.routeCache.fetchWaypoints(request.flightNumber) }
+            withContext(Dispatchers.IO) { session.historicalRoutes.getRouteTtl(request.flightNumber) }
         }.getOrNull()
         session.lock.withLock {
-            session.request = request
-            session.waypoints = emptyList()
-            session.loaded = true
-            // A null lookup result keeps the existing origin, and an origin already set is only
-            // replaced while the store has nothing cached.
-            if (session.store.cached == null || session.origin == null) session.origin = from ?: session.origin
-            session.destination = toApt
-            session.routes = cachedPoly ?: emptyList()
-            session.timestamp = cacheTime
-            val o = session.origin
-            val d = session.destination
-            // Distance is only recomputed when both ends are known; otherwise the previous value
-            // stays.
-            if (o != null && d != null) {
-                session.distance = GeoUtils.distanceMeters(LatLon(o.lat, o.lon), LatLon(d.lat, d.lon))
-            }
-            // Built after every field above is set, so the summary matches this load.
-            session.summary = session.buildSummary()
-            session.publish()
+            session.flightRoute = request
+            session.suggestedRoutes = emptyList()
+            // A null lookup result keeps the existing origin, and the airport found at the
+            // position is kept over the flight's own.
+            session.currentAirport = session.currentAirport ?: from
+            session.nearestAirport = toApt
+            session.recentPositions = cachedPoly?.points?.map { LatLon(it.lat, it.lon) } ?: emptyList()
+            // The route's usual duration, else the own history's.
+            session.expectedFlightDuration = cachedPoly?.durationMillis ?: cacheTime
+            // Taken after every field above is set, so the delay matches this load; null before
+            // takeoff.
+            session.departureOffsetMinutes = session.computeDepartureOffset()
+            session.publishState()
         }
     }
 }

@@ -17,7 +17,7 @@ interface RecordingController {
 
    fun updateFlow(): StateFlow<LiveFlightState> = state
 
-   fun setListener(flight: SavedFlight)
+   fun setListener(flight: SavedFlight?)
 
    fun start()
 

@@ -40,7 +40,7 @@ class RouteSyncerTest {
     private fun syncer(holder: AutoSyncState, phases: StateFlow<LiveFlightState> = MutableStateFlow(airborne("2026-03-01T10:00:00Z"))) =
         RouteSyncer(BackendClient(context), WeatherCachePaths(context), holder, App(context), object : RecordingController {
             override val state: StateFlow<LiveFlightState> = phases
-            override fun setListener(flight: SavedFlight) {}
+            override fun setListener(flight: SavedFlight?) {}
             override fun start() {}
             override fun stop() {}
         }) { online }

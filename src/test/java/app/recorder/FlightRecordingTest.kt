@@ -37,7 +37,7 @@ class FlightRecordingTest {
             LiveFlightState(FlightPhase.CRUISE, null, null, null, null, null, null, null, null, null, 0),
         )
 
-        override fun setListener(flight: SavedFlight) {}
+        override fun setListener(flight: SavedFlight?) {}
 
         override fun start() {}
 

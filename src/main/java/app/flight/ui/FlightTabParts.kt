@@ -7,20 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.di.AppComponents
 import app.gnss.LiveFlightState
 import app.gnss.LocationSample
-import gnss.LocationEngine
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
-
-/** The Flight tab's place caption: the engine's first known position, described by the airport repository. */
-object CoordinateResolver {
-    suspend fun resolve(components: AppComponents, engine: LocationEngine): AltitudeLabel? {
-        val fix = engine.seedFlow.filterNotNull().first()
-        return AltitudeLabel(resolveCoordinates(fix.lat, fix.lon, components), fix.isDeadReckoned)
-    }
-}
 
 /**
  * FlightUi.StatusPanel under the name the Flight tab calls, with composable slots before and after,

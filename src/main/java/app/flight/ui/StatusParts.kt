@@ -45,7 +45,7 @@ class BannerText(private val kind: Int, private val message: String) : (Any?, An
     }
 }
 
-/** The status panel's body (FlightUi.StatusPanel): leading slot, the route, the position card, trailing slot. */
+/** The status panel's body (FlightUi.StatusPanel): leading slot, the live card (route, FLOWN, REMAINING, ETA, DELAY), the position card, trailing slot. */
 class StatusPanelContent(
     private val trailing: (Any?, Any?) -> Any?,
     private val state: LiveFlightState,
@@ -59,7 +59,7 @@ class StatusPanelContent(
         compose(c) {
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 leading.invoke(c, 0)
-                FlightUi.RouteHeader(state, c, 0)
+                FlightUi.LiveStateCard(state, androidx.compose.foundation.layout.c_2.c(A0.o_2.a, 1f), c, 0)
                 FlightUi.StatusCard(state, sample, previousSample, label, androidx.compose.foundation.layout.c_2.c(A0.o_2.a, 1f), c, 0)
                 trailing.invoke(c, 0)
             }

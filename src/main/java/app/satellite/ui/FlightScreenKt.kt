@@ -54,13 +54,13 @@ import app.engine.PhaseEngine
 import track.measure.TrackSource
 import gnss.LocationEngine
 import app.flight.ui.AltitudeLabel
-import app.flight.ui.CoordinateResolver
+import app.flight.ui.resolveCoordinates
+import app.flight.ui.trackingLoop
 import app.flight.ui.FlightStatusCard
 import app.flight.ui.GlanceScreen
 import app.flight.ui.ServiceStopOrCallAction
 import app.flight.ui.StatusCardContent
 import app.screen.KeepScreenOn
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /** Entry point: takes the engines and the live track from the app's components. */
@@ -76,8 +76,8 @@ fun FlightRoute(
     // Remembered per components so the lambda keeps its identity across recompositions; the
     // LaunchedEffect below is keyed on it and would otherwise restart and resolve again on every
     // recomposition.
-    val coordinate: suspend CoroutineScope.(LocationEngine) -> AltitudeLabel? = remember(components) {
-        { engine -> CoordinateResolver.resolve(components, engine) }
+    val coordinate: suspend (Double, Double) -> String = remember(components) {
+        { lat, lng -> resolveCoordinates(lat, lng, components) }
     }
     FlightScreen(
         phaseEngine = components.phaseEngine(),
@@ -102,7 +102,7 @@ fun FlightScreen(
     flightRecorder: TrackSource,
     liveTrack: StateFlow<List<LocationSample>>,
     modifier: Modifier,
-    coordinate: suspend CoroutineScope.(LocationEngine) -> AltitudeLabel?,
+    coordinate: suspend (Double, Double) -> String,
     onTrackAction: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -117,12 +117,12 @@ fun FlightScreen(
     // Saveable, so the glance view survives rotation and process recreation, unlike the altitude
     // below.
     var showGlance by rememberSaveable { mutableStateOf(false) }
-    // Resolved asynchronously for the current location engine.
+    // Resolved asynchronously for the current location engine, kept current as the fixes move.
     val altitudeState = remember { mutableStateOf<AltitudeLabel?>(null) }
     // Restarts, cancelling any pending resolve, when the engine or resolver changes; the previous
     // label stays shown until the new one arrives.
     LaunchedEffect(locationEngine, coordinate) {
-        altitudeState.value = coordinate(locationEngine)
+        trackingLoop(coordinate, locationEngine, altitudeState)
     }
     val altitude = altitudeState.value
     val track by liveTrack.collectAsState()

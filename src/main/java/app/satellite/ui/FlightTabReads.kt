@@ -24,7 +24,7 @@ val TrackSource.health: StateFlow<RecordingHealth> get() = (this as FlightReposi
 /** The time the glance view counts down to: the estimated arrival. */
 val LiveFlightState.startedAt: Long? get() = etaMillis
 
-/** The flight picked for this session; a dismissal (null) keeps the current one. */
+/** The flight picked for this session; a dismissal (null) ends the question without one. */
 fun RecordingController.confirmFlight(flight: SavedFlight?) {
-    if (flight != null) setListener(flight)
+    setListener(flight)
 }
