@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import app.gnss.LatLon;
@@ -30,6 +32,7 @@ import org.maplibre.geojson.MultiLineString;
 import org.maplibre.geojson.Point;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The flight map: the app's controller, styler and initializer on the map stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,6 +180,20 @@ public class FlightMapTest {
         show(new TrackChartModel(sample(48.5, 12.5, null), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null));
         show(new TrackChartModel(sample(48.6, 12.6, null), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, true, null));
         assertEquals(12.6, map.getCameraPosition().target.longitude, 1e-9);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theMapDrawsTheBundledLandWithTheSeaAroundIt() {
+        // A replay cursor at Heathrow: the camera comes to it at zoom 5.
+        show(new TrackChartModel(null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, new LatLon(51.47, -0.45)));
+        Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
+        mapView.draw(new Canvas(bitmap));
+        // The Midlands are the style's land colour, the Bay of Biscay its background.
+        float[] midlands = map.getProjection().toScreenLocation(52.5, -1.5);
+        float[] biscay = map.getProjection().toScreenLocation(46.5, -6.0);
+        assertEquals(0xFF1B2733, bitmap.getPixel((int) midlands[0], (int) midlands[1]));
+        assertEquals(0xFF0B0F14, bitmap.getPixel((int) biscay[0], (int) biscay[1]));
     }
 
     @Test
