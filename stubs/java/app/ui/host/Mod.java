@@ -97,12 +97,18 @@ public class Mod implements A0.r_2 {
         return join(modifier, new Mod(Map.of("width", px(widthDp), "height", px(heightDp))));
     }
 
-    /** fillMaxWidth/Height/Size: a fraction below 1 keeps the parent's full size here. */
+    /** fillMaxWidth/Height/Size: fillMaxHeight's and fillMaxSize's fraction below 1 keeps the parent's full size here. */
     public static A0.r_2 fill(Object modifier, boolean width, boolean height) {
         Map<String, Object> p = new HashMap<>();
         if (width) p.put("width", FILL);
         if (height) p.put("height", FILL);
         return join(modifier, new Mod(p));
+    }
+
+    /** fillMaxWidth(fraction): below 1 the renderer gives a Box, Row or Column that share of its bound; a size before it holds. */
+    public static A0.r_2 fillWidth(Object modifier, float fraction) {
+        A0.r_2 filled = fill(modifier, true, false);
+        return fraction < 1f && !propsOf(modifier).containsKey("width") ? with(filled, "widthFraction", fraction) : filled;
     }
 
     public static A0.r_2 weight(Object modifier, float weight) {

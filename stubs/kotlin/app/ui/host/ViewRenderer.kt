@@ -202,6 +202,7 @@ class ViewRenderer(private val host: ViewGroup) {
         val onClick = p["onClick"]
         if (onClick != null) view.setOnClickListener { call0(propsOf(node)["onClick"]) } else if (view.hasOnClickListeners()) view.setOnClickListener(null)
         (p["padding"] as? IntArray)?.let { view.setPadding(it[0], it[1], it[2], it[3]) }
+        (p["widthFraction"] as? Float)?.let { widthFractions[view] = it } ?: widthFractions.remove(view)
         (p["pointerInput"] as? PointerInput)?.bind(view)
     }
 
@@ -294,14 +295,14 @@ class ViewRenderer(private val host: ViewGroup) {
         }
 
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-            super.onMeasure(fillBound(this, widthMeasureSpec, true), fillBound(this, heightMeasureSpec, false))
+            super.onMeasure(fillBound(this, fractionOf(this, widthMeasureSpec), true), fillBound(this, heightMeasureSpec, false))
         }
     }
 
     /** Box as Compose measures it: its children stacked. */
     private class NodeFrame(context: Context) : FrameLayout(context) {
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-            super.onMeasure(fillBound(this, widthMeasureSpec, true), fillBound(this, heightMeasureSpec, false))
+            super.onMeasure(fillBound(this, fractionOf(this, widthMeasureSpec), true), fillBound(this, heightMeasureSpec, false))
         }
     }
 
@@ -382,6 +383,15 @@ class ViewRenderer(private val host: ViewGroup) {
          *  layout stand-ins set it. */
         @JvmStatic
         var policyProps: (Any) -> Map<String, Any?> = { emptyMap() }
+
+        private val widthFractions = java.util.WeakHashMap<View, Float>()
+
+        /** fillMaxWidth(fraction) as Compose measures it: that share of a bounded width, exactly. */
+        private fun fractionOf(view: View, spec: Int): Int {
+            val fraction = widthFractions[view] ?: return spec
+            if (View.MeasureSpec.getMode(spec) == View.MeasureSpec.UNSPECIFIED) return spec
+            return View.MeasureSpec.makeMeasureSpec(Math.round(View.MeasureSpec.getSize(spec) * fraction), View.MeasureSpec.EXACTLY)
+        }
 
         /** A bound (an at-most spec) taken whole, as in Compose, when a child fills it (fillMaxWidth/Height)
          *  or takes a weight along a Row's or Column's axis; the group is then as large as that bound. */

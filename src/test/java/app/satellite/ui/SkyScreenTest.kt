@@ -90,4 +90,29 @@ class SkyScreenTest {
         tap(root, "Refresh ephemeris")
         assertTrue(texts(root).contains("Ephemeris refresh requested"))
     }
+
+    @Test
+    fun signalListShowsARowPerSatelliteWithABarOfItsStrength() {
+        val satellites = listOf(
+            SatelliteInfo(5, Constellation.GPS, 45f, 60f, 45f, true, true, true, null),
+            SatelliteInfo(12, Constellation.GPS, 20f, 120f, 30f, false, true, true, null),
+            SatelliteInfo(19, Constellation.GALILEO, 35f, 200f, 20f, true, true, true, null))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ComposeHost.setContent(activity, null, { composer: Any?, _: Any? -> SatelliteSignalsUi.SignalList(satellites, null, o0.p_2.of(composer as Composer), 0) })
+        idle()
+        val frame = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        frame.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
+        frame.layout(0, 0, 600, frame.measuredHeight)
+        val list = frame.getChildAt(0) as ViewGroup
+        assertEquals(3, list.childCount)
+        // Rows one under the other, each a label, a track holding the bar, and the C/N0; 50 dB-Hz fills the track.
+        val bars = (0 until 3).map { ((list.getChildAt(it) as ViewGroup).getChildAt(1) as ViewGroup) }
+        assertTrue(list.getChildAt(1).top >= list.getChildAt(0).bottom && list.getChildAt(2).top >= list.getChildAt(1).bottom)
+        bars.zip(listOf(45f, 35f, 20f)).forEach { (track, cn0) ->
+            val bar = track.getChildAt(0)
+            assertEquals(Math.round(track.width * cn0 / 50f), bar.width)
+            assertTrue(bar.height > 0)
+            assertEquals(track.height, bar.height)
+        }
+    }
 }

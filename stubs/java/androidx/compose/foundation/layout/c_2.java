@@ -1,4 +1,4 @@
-// Stand-in for foundation's SizeKt under the obfuscated name c_2: d height, c fillMaxWidth(fraction), i size, m width (of Modifier.Companion), n defaultMinSize$default; fields c fillMaxSize and b fillMaxWidth.
+// Stand-in for foundation's SizeKt under the obfuscated name c_2: d height, c fillMaxWidth(fraction), i size, m width (of Modifier.Companion), n defaultMinSize$default; fields a fillMaxWidth, b fillMaxHeight and c fillMaxSize (SizeKt's FillWholeMaxWidth, FillWholeMaxHeight, FillWholeMaxSize in that order; the signal bar is b.c(fraction), fillMaxHeight().fillMaxWidth(fraction)).
 package androidx.compose.foundation.layout;
 
 import app.ui.host.Mod;
@@ -8,8 +8,8 @@ public final class c_2 {
     }
 
     public static final FillElement c = new FillElement(true, true);
-    public static final FillElement b = new FillElement(true, false);
-    public static final FillElement a = new FillElement(false, true);
+    public static final FillElement b = new FillElement(false, true);
+    public static final FillElement a = new FillElement(true, false);
 
     /** height(dp) */
     public static A0.r_2 d(androidx.compose.ui.Modifier modifier, float dp) {
@@ -18,7 +18,7 @@ public final class c_2 {
 
     /** fillMaxWidth(fraction) */
     public static A0.r_2 c(androidx.compose.ui.Modifier modifier, float fraction) {
-        return Mod.fill(modifier, true, false);
+        return Mod.fillWidth(modifier, fraction);
     }
 
     /** size(dp) */

@@ -91,7 +91,7 @@ fun Modifier.padding(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: D
 fun Modifier.padding(paddingValues: PaddingValues): Modifier =
     Mod.padding(this, paddingValues.start(), paddingValues.top(), paddingValues.end(), paddingValues.bottom())
 
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = Mod.fill(this, true, false)
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = Mod.fillWidth(this, fraction)
 
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = Mod.fill(this, false, true)
 
