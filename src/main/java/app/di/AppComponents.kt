@@ -14,6 +14,7 @@ import app.boardingpass.FlightUploadPrefs
 import app.flight.FlightRepository
 import app.flight.MatchContext
 import app.flight.RouteCache
+import app.gnss.LatLon
 import app.gnss.LocationSample
 import app.ins.InsSensorListener
 import app.locale.FlightFormatter
@@ -183,11 +184,11 @@ class AppComponents(application: LandblinkApp) {
 
     val trackRepository: TrackSource get() = trackSourceLazy.value
 
-    /** The recorder's live track, as the flight screen reads it. */
-    @JvmField val trackRecorder = lazy { TrackRecorder(trackSource()) }
+    /** The live track ([trackBuffer]), as the flight screen reads it. */
+    @JvmField val trackRecorder = lazy { TrackRecorder(trackBuffer) }
 
-    class TrackRecorder(source: TrackSource) {
-        @JvmField val liveTrack: StateFlow<List<LocationSample>> = source.liveSamples
+    class TrackRecorder(buffer: TrackBuffer) {
+        @JvmField val liveTrack: StateFlow<List<LatLon>> = buffer.points
     }
 
     /** The route weather's forecaster, as the wind readout reads it. */
@@ -210,9 +211,10 @@ class AppComponents(application: LandblinkApp) {
     /**
      * The process-wide work: route weather (ProviderStartCoroutine), the upload worker
      * (SettingsSyncCoroutine), the location collector (LocationRefreshCoroutine), the flight-log
-     * flush (CacheFlushCoroutine), the live-track reset (FlowLauncher) and the solver and INS
-     * switch (FlowStarter). The log cleaner and the recorder are built so that they observe; the
-     * barometer and the phase engine run for the process.
+     * flush (CacheFlushCoroutine), the live-track reset (FlowLauncher), the engine's fixes into the
+     * live track (SwitchedAction kind 4) and the solver and INS switch (FlowStarter). The log cleaner
+     * and the recorder are built so that they observe; the barometer and the phase engine run for
+     * the process.
      */
     fun start() {
         scope.launch(block = ProviderStartCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
@@ -220,6 +222,7 @@ class AppComponents(application: LandblinkApp) {
         scope.launch(block = LocationRefreshCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         scope.launch(block = CacheFlushCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         scope.launch { launchFlow(this@AppComponents) }
+        scope.launch { navSolver().seedFlow.collect(SwitchedAction(4, trackBuffer)) }
         scope.launch { startFlowStarter(this@AppComponents) }
         logFileCleaner()
         db()

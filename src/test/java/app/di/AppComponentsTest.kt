@@ -2,6 +2,7 @@ package app.di
 
 import app.autosync.SyncInput
 import app.gnss.FlightPhase
+import app.gnss.LatLon
 import app.gnss.LocationSample
 import app.gnss.LocationSource
 import com.leona.landblink.LandblinkApp
@@ -62,5 +63,16 @@ class AppComponentsTest {
         val fix = LocationSample(1_000L, 51.47, -0.45, 25.0, 5f, null, 5f, false, LocationSource.GPS)
         components.navSolver().seedState.value = fix
         assertEquals(fix, kotlinx.coroutines.withTimeout(5_000) { input.first { it.location != null } }.location)
+    }
+
+    @Test
+    fun theEnginesFixesMakeTheLiveTrackTheFlightMapDraws() = kotlinx.coroutines.runBlocking {
+        val components = (RuntimeEnvironment.getApplication() as LandblinkApp).components()
+        val engine = components.navSolver()
+        engine.seedState.value = LocationSample(1_000L, 51.47, -0.45, 25.0, 5f, null, 5f, false, LocationSource.GPS)
+        kotlinx.coroutines.withTimeout(5_000) { components.trackRecorder.value.liveTrack.first { it.size == 1 } }
+        engine.seedState.value = LocationSample(2_000L, 51.46, -0.40, 300.0, 80f, 120f, 5f, false, LocationSource.GPS)
+        val track = kotlinx.coroutines.withTimeout(5_000) { components.trackRecorder.value.liveTrack.first { it.size == 2 } }
+        assertEquals(listOf(LatLon(51.47, -0.45), LatLon(51.46, -0.40)), track)
     }
 }

@@ -46,6 +46,7 @@ import androidx.core.content.ContextCompat
 import com.leona.landblink.LandblinkApp
 import com.leona.landblink.core.model.SavedFlight
 import com.leona.landblink.recorder.RecorderService
+import app.gnss.LatLon
 import app.gnss.LiveFlightState
 import app.gnss.LocationSample
 import app.gnss.RecordingHealth
@@ -100,7 +101,7 @@ fun FlightScreen(
     phaseEngine: PhaseEngine,
     locationEngine: LocationEngine,
     flightRecorder: TrackSource,
-    liveTrack: StateFlow<List<LocationSample>>,
+    liveTrack: StateFlow<List<LatLon>>,
     modifier: Modifier,
     coordinate: suspend CoroutineScope.(LocationEngine) -> AltitudeLabel?,
     onTrackAction: () -> Unit,
@@ -201,7 +202,7 @@ fun FlightPanel(
     state: LiveFlightState,
     location: LocationSample?,
     lastLocation: LocationSample?,
-    track: List<LocationSample>,
+    track: List<LatLon>,
     recording: Boolean,
     onConfirmFlight: (SavedFlight?) -> Unit,
     onToggleRecording: () -> Unit,
