@@ -331,22 +331,26 @@ class StartApp {
         while (holder != null && holder !is ScrollView) holder = holder.parent as? View
         val list = holder ?: error("\"$label\" is in no scrolling list")
         val at = IntArray(2)
+        val shown = android.graphics.Rect()
         repeat(50) {
-            list.getLocationInWindow(at)
-            val top = at[1]
-            val bottom = top + list.height
+            // The part of the list on screen, inside its padding: what holds it may cut it (a bar below).
+            list.getGlobalVisibleRect(shown)
+            shown.top += list.paddingTop
+            shown.bottom -= list.paddingBottom
+            val top = shown.top
+            val bottom = shown.bottom
             target.getLocationInWindow(at)
-            // Strokes of half the list's height, up or down, until the view is whole in sight (its top, if it is taller).
+            // Strokes of half its shown height, up or down, until the view is whole in sight (its top, if it is taller).
             val by = when {
-                at[1] < top -> -list.height / 2
-                at[1] + target.height > bottom && at[1] > top -> list.height / 2
+                at[1] < top -> -shown.height() / 2
+                at[1] + target.height > bottom && at[1] > top -> shown.height() / 2
                 else -> return
             }
             val before = list.scrollY
             val x = centre(list).first
             // The list moves by what the finger drags past the touch slop.
             val drag = by + Integer.signum(by) * ViewConfiguration.get(activity).scaledTouchSlop
-            val from = top + list.height / 2f + drag / 2f
+            val from = top + shown.height() / 2f + drag / 2f
             val time = SystemClock.uptimeMillis()
             root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0))
             for (i in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(time, time + 20L * i, MotionEvent.ACTION_MOVE, x, from - drag * i / 10f, 0))
