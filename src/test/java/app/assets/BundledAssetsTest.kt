@@ -23,10 +23,11 @@ class BundledAssetsTest {
     fun citiesGiveTheNearestPlaceOverTheRoute() {
         @Suppress("UNCHECKED_CAST")
         val cities = assets.open("geo/cities.csv").use { CsvParser.parse(InputStreamReader(it, Charsets.UTF_8)) } as List<Place>
-        assertEquals(12, cities.size)
+        // The quoted name keeps its comma.
+        assertEquals("Washington, D.C.", cities.single { it.name.startsWith("Washington, ") }.name)
         val finder = NearestPlaceFinder(cities)
-        // Over Newfoundland on a North Atlantic track: Gander, within 100 km.
-        assertEquals("Gander", finder.findNearest(49.2, -54.0, 100.0)!!.name)
+        // Over the Netherlands on the way to Copenhagen: a Dutch city within 30 km.
+        assertEquals("NL", finder.findNearest(52.2, 5.0, 30.0)!!.country)
         assertNull(finder.findNearest(45.0, -30.0, 300.0))
     }
 
@@ -35,7 +36,8 @@ class BundledAssetsTest {
         val json = assets.open("satellites/catalog.json").use { it.readBytes().toString(Charsets.UTF_8) }
         @Suppress("UNCHECKED_CAST")
         val catalog = Json.decodeFromString(CatalogDto.Companion.serializer() as kotlinx.serialization.KSerializer<CatalogDto>, json)
-        assertEquals(setOf("GPS", "GALILEO"), catalog.constellations.keys)
+        assertEquals(setOf("GPS", "GALILEO", "GLONASS", "BEIDOU", "QZSS", "NAVIC"), catalog.constellations.keys)
+        assertEquals(catalog.totalOperational, catalog.constellations.values.sumOf { (it as ConstellationDto).operationalCount })
         assertEquals(20180.0, (catalog.constellations["GPS"] as ConstellationDto).altitudeKm, 0.0)
         assertEquals(4, catalog.satellites.size)
     }

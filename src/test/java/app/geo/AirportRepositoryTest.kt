@@ -14,11 +14,11 @@ class AirportRepositoryTest {
     @Test
     fun aPositionIsOverAPlaceOrADistanceAndCompassPointFromItOrOverTheOcean() = runBlocking {
         val places = AirportRepository(RuntimeEnvironment.getApplication())
-        // Heathrow is within 40 km of London
-        assertEquals("over London, GB", places.describeLocation(51.47, -0.45))
-        // a degree of latitude north of Paris, farther than 40 km from any place
-        val north = places.describeLocation(49.8566, 2.3522)
-        assertTrue(north, north.matches(Regex("1[01]\\d km N of Paris, FR")))
+        // Heathrow is within 40 km of Slough
+        assertEquals("over Slough, GB", places.describeLocation(51.47, -0.45))
+        // over the North Sea, farther than 40 km from any city
+        val sea = places.describeLocation(53.3, 3.0)
+        assertTrue(sea, sea.matches(Regex("13\\d km NE of Norwich, GB")))
         assertEquals("over open ocean", places.describeLocation(45.0, -35.0))
     }
 }

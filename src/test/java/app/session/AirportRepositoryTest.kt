@@ -20,8 +20,7 @@ class AirportRepositoryTest {
         assertEquals("LHR", byIdent.iata)
         assertEquals("Europe/London", byIdent.timeZoneId)
         assertSame(byIdent, airports.lookup("LHR"))
-        // An airport without an IATA code is found by its ident only; an unknown code gives null.
-        assertNull(airports.findAirport("EGTF")!!.iata)
+        assertEquals("Europe/Copenhagen", airports.lookup("cph")!!.timeZoneId)
     }
 
     @Test
@@ -34,8 +33,8 @@ class AirportRepositoryTest {
     fun nearestAirportWithinTheRadius() = runBlocking {
         // Over Hounslow, 3 km east of Heathrow's reference point.
         assertEquals("EGLL", airports.findNearest(51.47, -0.42, 10.0)!!.ident)
-        // Over central Paris: Charles de Gaulle is 23 km (12.5 NM) away.
-        assertEquals("LFPG", airports.findNearest(48.8566, 2.3522, 20.0)!!.ident)
+        // Over central Paris: Le Bourget is 11 km (5.9 NM) away, Charles de Gaulle 23 km.
+        assertEquals("LFPB", airports.findNearest(48.8566, 2.3522, 20.0)!!.ident)
         assertNull(airports.findNearest(48.8566, 2.3522, 5.0))
         // Mid-Atlantic: nothing within 200 NM.
         assertNull(airports.findNearest(45.0, -30.0, 200.0))
@@ -43,10 +42,8 @@ class AirportRepositoryTest {
 
     @Test
     fun searchPutsCodeMatchesBeforeNameMatchesAndStopsAtTheLimit() = runBlocking {
-        assertEquals(listOf("EGLL", "EGKK", "EGLC", "EGTF"), airports.fetch("eg", 8).map { it.ident })
-        assertEquals(listOf("EGLL", "EGKK"), airports.fetch("EG", 2).map { it.ident })
-        // "LA": LAX by its code first, then LaGuardia by its name.
-        assertEquals(listOf("KLAX", "KLGA"), airports.fetch("la", 8).map { it.ident }.take(2))
+        // "MAD": Madrid by its code first, then Madang, earlier in the file, by its name.
+        assertEquals(listOf("LEMD", "AYMD"), airports.fetch("mad", 2).map { it.ident })
         assertEquals("LHR", airports.loadAll()["EGLL"])
         // The boarding-pass form's lookup job asks the same search for eight.
         assertEquals(airports.fetch("k", 8), app.boardingpass.ResourceFetchJob(airports).run("k"))
