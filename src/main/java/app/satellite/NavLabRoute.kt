@@ -30,8 +30,8 @@ import kotlinx.coroutines.withContext
  * satellites and the precise orbits). While the screen is started it holds one count of the
  * components' UI counter (ModuleAction's lifecycle-start body, undone by CounterDecrementer), which
  * keeps the solver and the INS running. The panels read the engine's GNSS fix, the solver's
- * solution, the INS state, the engine's best fix as the reference, its raw epochs and network fix,
- * the orbit store's status and the satellites in view.
+ * solution, the INS state and the engine's network fix (the positions card), its raw epochs, the
+ * orbit store's status, the engine's best fix as the reference and the satellites in view.
  */
 fun mainScreen(changed: Int, modifier: Modifier?, onBack: () -> Unit, onOpenHood: () -> Unit, composer: Composer) {
     val body: @Composable () -> Unit = {
@@ -70,7 +70,7 @@ fun mainScreen(changed: Int, modifier: Modifier?, onBack: () -> Unit, onOpenHood
             status.value?.satellites?.let { satellites.addAll(it) }
         }
         val panels = ScreenScaffoldLambda(false, snapshots.StateList.of(satellites), o0.W_2.of(phoneFix), o0.W_2.of(solution), o0.W_2.of(fused),
-            o0.W_2.of(reference), o0.W_2.of(epoch), o0.W_2.of(orbits), o0.W_2.of(network))
+            o0.W_2.of(network), o0.W_2.of(epoch), o0.W_2.of(orbits), o0.W_2.of(reference))
         @Suppress("UNCHECKED_CAST")
         Scaffold(
             modifier ?: Modifier,

@@ -41,7 +41,7 @@ class LabRoutesTest {
     @Test
     fun navLabShowsItsPanels() {
         val shown = show({ composer, _ -> mainScreen(0, null, {}, {}, composer as Composer) }, "DIY solver")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Nav Lab", "Position", "DIY solver", "Satellites", "Precise orbits")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Nav Lab", "Positions", "DIY solver", "Satellites", "Precise orbits")))
     }
 
     @Test

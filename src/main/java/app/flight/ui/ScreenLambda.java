@@ -291,8 +291,8 @@ public final class ScreenLambda implements Q4.f_2 {
                 }
                 composer10.q(false);
                 A0.r_2 modifier2G2 = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, paddingValues2);
-                // Insets go on after the scaffold padding and before the 16 padding, so the notice
-                // and the list sit inside all three.
+                // The column scrolls inside the scaffold padding, and the 16 padding goes round the
+                // notice and the list inside the scrolled part.
                 A0.r_2 modifier2AddInsets = InsetsKt.addInsets(modifier2G2, InsetsKt.insetsFor(composer10));
                 A0.r_2 modifier2H2 = androidx.compose.foundation.layout.a_2.h(modifier2AddInsets, 16);
                 W.z_2 columnMeasurePolicy2 = W.x_2.a(W.m_2.g(12), A0.b_2.U, composer10, 6);

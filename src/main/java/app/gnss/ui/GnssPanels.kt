@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.flight.ui.SolverPanels
 import app.gnss.FusedState
 import app.gnss.LocationSample
 import app.gnss.NavSolution
@@ -212,18 +213,13 @@ private fun positionText(lat: Double, lon: Double, altM: Double?): String =
         if (altM == null || altM.isNaN()) "" else String.format(Locale.US, " · %.0f m", altM)
 
 /**
- * The positions side by side: the phone's fix, the DIY solution, the inertial estimate (with
- * its drift) and the reference position a coarse-time solve starts from; "—" for those missing.
+ * The positions card (SolverPanels kind 1, "Positions"): the phone's fix, the DIY solution with its
+ * distance from that fix, the inertial estimate with its drift and the network fix, each with its
+ * placeholder while missing.
  */
 @Composable
-fun detailsSection(phoneFix: LocationSample?, solution: NavSolution?, fused: FusedState?, reference: LocationSample?) {
-    Column(Modifier.fillMaxWidth()) {
-        Text("Position", style = MaterialTheme.typography.titleMedium)
-        infoRow("Phone fix", phoneFix?.let { positionText(it.lat, it.lon, it.altitudeM) } ?: "—")
-        infoRow("DIY fix", solution?.let { positionText(it.lat, it.lon, it.altM) } ?: "—")
-        infoRow("INS", fused?.let { positionText(it.lat, it.lon, it.altM) + " ± " + formatDistance(it.posDriftSigmaM) } ?: "—")
-        infoRow("Reference", reference?.let { positionText(it.lat, it.lon, it.altitudeM) } ?: "—")
-    }
+fun detailsSection(phoneFix: LocationSample?, solution: NavSolution?, fused: FusedState?, network: LocationSample?) {
+    l0.m2_2.c(Modifier.fillMaxWidth(), null, null, null, null, SolverPanels(phoneFix, solution, fused, network, 1), o0.p_2.of(currentComposer), 6, 30)
 }
 
 /**

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.gnss.Constellation;
@@ -44,7 +45,7 @@ public class GnssScreenBodyTest {
         return into;
     }
 
-    private static List<String> show(NavSolution solution) {
+    private static ViewGroup render(NavSolution solution) {
         LocationSample phoneFix = new LocationSample(0L, 47.45, 8.56, 432.0, null, null, 5f, false, LocationSource.GPS);
         snapshots.StateList satellites = snapshots.StateList.of(SnapshotStateKt.mutableStateListOf());
         satellites.add(new SatelliteInfo(5, Constellation.GPS, 38f, 120f, 45f, true, true, true, null));
@@ -56,13 +57,18 @@ public class GnssScreenBodyTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHost.setContent(activity, null, screen);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return texts(activity.findViewById(android.R.id.content), new ArrayList<>());
+        return activity.findViewById(android.R.id.content);
+    }
+
+    private static List<String> show(NavSolution solution) {
+        return texts(render(solution), new ArrayList<>());
     }
 
     @Test
     public void panelsWithoutASolution() {
         List<String> texts = show(null);
-        assertEquals(List.of("Position", "Phone fix", "47.45000, 8.56000 · 432 m", "DIY fix", "\u2014"), texts.subList(0, 5));
+        assertEquals(List.of("Positions", "SYSTEM", "47.45000, 8.56000 · 432 m", "\u00b1 5.0 m", "DIY GNSS",
+                "No solve yet \u2014 needs raw pseudoranges and synced orbits."), texts.subList(0, 6));
         int solver = texts.indexOf("DIY solver");
         assertTrue(texts.get(solver + 1).startsWith("No raw measurement epochs yet. Raw GNSS needs a clear sky view"));
         assertEquals(List.of("Orbits ready: 31 satellites (Merged SP3).", "Full tracking: not supported on this device"), texts.subList(solver + 2, solver + 4));
@@ -74,6 +80,14 @@ public class GnssScreenBodyTest {
     }
 
     @Test
+    public void panelsScrollBelowTheWindow() {
+        View view = render(null);
+        while (!(view instanceof ScrollView)) view = ((ViewGroup) view).getChildAt(0);
+        view.scrollTo(0, 100000);
+        assertTrue(view.getScrollY() > 0);
+    }
+
+    @Test
     public void solutionShowsTheSolutionCardsRows() {
         LinkedHashMap<String, Double> residuals = new LinkedHashMap<>();
         residuals.put("G05", 1.5);
@@ -81,7 +95,9 @@ public class GnssScreenBodyTest {
         NavSolution solution = new NavSolution(0L, 47.45012, 8.56021, 440.0, 0.0, 7, 9, residuals, new LinkedHashSet(),
                 1.26, 2.04, 14.3, 4, 12L, TimePrecision.FULL, new LinkedHashMap(), null, false, new LinkedHashMap());
         List<String> texts = show(solution);
-        assertTrue(texts.contains("47.45012, 8.56021 · 440 m"));
+        // The positions card: the solve, its distance from the phone's fix and how it was solved.
+        int diy = texts.indexOf("DIY GNSS");
+        assertEquals(List.of("47.45012, 8.56021 · 440 m", "\u0394 14 m vs system", "FULL"), texts.subList(diy + 1, diy + 4));
         int solver = texts.indexOf("DIY solver");
         assertEquals(List.of("47.45012, 8.56021 · 440 m", "Used / tracked", "7 / 9", "HDOP / VDOP", "1.3 / 2.0",
                 "Iterations", "4", "Solve time", "12 ms", "Constellations used", "GPS 1 · GAL 1", "Residuals · ±20 m"),

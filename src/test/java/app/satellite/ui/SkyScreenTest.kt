@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.runtime.Composer
 import app.gnss.Constellation
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The Sky tab: the plot draws a satellite at its azimuth and elevation and a tap on it opens its sheet with its catalogue facts; Globe swaps in the globe; the receiver card asks for an ephemeris refresh. */
+/** The Sky tab: its column scrolls; the plot draws a satellite at its azimuth and elevation and a tap on it opens its sheet with its catalogue facts; Globe swaps in the globe; the receiver card asks for an ephemeris refresh. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SkyScreenTest {
@@ -92,6 +93,17 @@ class SkyScreenTest {
 
         tap(root, "Refresh ephemeris")
         assertTrue(texts(root).contains("Ephemeris refresh requested"))
+    }
+
+    @Test
+    fun theTabScrollsDownToTheReceiverCard() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ComposeHost.setContent(activity, null, { composer: Any?, _: Any? -> GpsStatusScreen(null, {}, {}, {}, composer as Composer, 0) })
+        idle()
+        val refresh = views(activity.findViewById(android.R.id.content)!!).first { it is TextView && it.text.toString() == "Refresh ephemeris" }
+        val list = generateSequence(refresh.parent as View) { it.parent as? View }.first { it is ScrollView }
+        list.scrollTo(0, 100000)
+        assertTrue(list.scrollY > 0)
     }
 
     @Test
