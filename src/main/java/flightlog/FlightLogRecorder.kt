@@ -23,12 +23,14 @@ import measurement.MeasurementTracker
 import progress.NavProgress
 import track.measure.RecordingController
 import track.measure.TrackSource
+import turbulence.RouteForecaster
 import java.io.File
 
 /**
  * The black-box flight log. While a recording runs it appends one [FlightLogRecord] as a JSON
  * line every [INTERVAL_MILLIS] to [currentLogFile]: the phase, the phone's fix, the best fix, the
- * raw measurements, the app's own solve, the INS and the barometer. When the recording stops the
+ * raw measurements, the app's own solve, the INS, the barometer and the route weather's forecast at
+ * the phone's position ([weather], the forecaster of the route weather in use). When the recording stops the
  * current log is moved to pending and named after the flight its last record falls in
  * (`<logDir>/<flightId>.jsonl`), which the report reads.
  */
@@ -41,7 +43,7 @@ class FlightLogRecorder(
     private val phaseEngine: RecordingController,
     private val barometer: BarometerTracker,
     private val measurements: MeasurementTracker,
-    @Suppress("unused") private val weather: StateFlow<*>,
+    private val weather: StateFlow<RouteForecaster?>,
 ) {
     @JvmField val logDir = File(filesDir, "flightlog")
 
@@ -103,7 +105,11 @@ class FlightLogRecorder(
         val insSummary = fused?.let { InsSummary(it.posDriftSigmaM, it.bridging, it.secondsSinceFix, it.verticalAccelMps2) }
         val pressure = barometer.altitudeState.value as PressureSample?
         val baro = pressure?.let { BaroSummary(it.cabinAltitudeFt.toDouble(), barometer.airborneState.value as Boolean?) }
-        return FlightLogRecord(timeMillis, phase?.name, chip, best, epoch?.let(::gnssSummary), epoch?.let(::rawSummary), diy, insSummary, baro, null)
+        // Where the route weather has a forecast for the fix; corridor: within its coverage.
+        val wx = locationEngine.gpsFlow.value?.let { weather.value?.forecastAt(it.lat, it.lon, it.altitudeM, timeMillis) }?.let {
+            WxSummary(it.windSpeedMean, it.headwindKt, it.worstCategory.name, it.valid)
+        }
+        return FlightLogRecord(timeMillis, phase?.name, chip, best, epoch?.let(::gnssSummary), epoch?.let(::rawSummary), diy, insSummary, baro, wx)
     }
 
     /** Moves [file] into the pending folder, under a name of its own. */

@@ -3,6 +3,9 @@ package flightlog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import app.backend.CachedWeather;
+import app.backend.RouteWeatherBundle;
+import app.backend.WeatherCacheMeta;
 import app.core2.TrackStatsLoader;
 import app.di.AppComponents;
 import app.gnss.LocationSample;
@@ -11,6 +14,7 @@ import app.gnss.NavSolution;
 import app.gnss.TimePrecision;
 import app.satellite.ui.LazySerializers;
 import com.leona.landblink.LandblinkApp;
+import java.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import turbulence.RouteForecaster;
 
 /** The black-box flight log: a line read and written with FlightLogRecord's serializer, and the recorder's records. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +80,30 @@ public class FlightLogRecordJsonTest {
 
         components.navSolver().gpsState.setValue(new LocationSample(12000L, 52.1, -10.2, null, null, null, null, true, LocationSource.DEAD_RECKONED));
         assertNull(recorder.record(12000L).chip);
+    }
+
+    @Test
+    public void aFixInTheRouteWeatherLogsTheForecastsWinds() {
+        AppComponents components = ((LandblinkApp) RuntimeEnvironment.getApplication()).components();
+        FlightLogRecorder recorder = components.flightLogRecorderFlow.getValue();
+        RouteWeatherBundle bundle = (RouteWeatherBundle) JSON.decodeFromString(RouteWeatherBundle.Companion.serializer(),
+                "{\"generatedIso\":\"2026-03-01T06:00:00Z\",\"model\":\"gfs\","
+                + "\"route\":{\"originLat\":51.47,\"originLon\":-0.45,\"destLat\":40.64,\"destLon\":-73.78,\"greatCircleKm\":5540.5},"
+                + "\"window\":{\"startIso\":\"2026-03-01T10:00:00Z\",\"endIso\":\"2026-03-01T18:00:00Z\",\"hourStepH\":3},"
+                + "\"levelsHpa\":[250],\"levelAltM\":[10363.0],\"grid\":{\"alongKm\":100.0,\"lateralOffsetsKm\":[-50.0,50.0],"
+                + "\"centreline\":[{\"lat\":52.1,\"lon\":-10.2,\"alongKm\":700.0,\"bearingDeg\":285.5}]},"
+                + "\"cells\":[[[[{\"windKt\":95,\"windDirDeg\":270,\"tempC\":-52.5,\"turbIndex\":0.3,\"turbCat\":\"LGT\"}]]]]}");
+        components.autoSyncState().set(new CachedWeather(bundle, new WeatherCacheMeta(0L, "BA117", "EGLL", "KJFK", null, null, null, null, null)));
+        long time = Instant.parse("2026-03-01T12:00:00Z").toEpochMilli();
+        MutableStateFlow gps = components.navSolver().gpsState;
+        gps.setValue(new LocationSample(time, 52.1, -10.2, 10363.0, null, null, null, false, LocationSource.GPS));
+        recorder.append(recorder.record(time));
+        // Far outside the forecast's corridor: logged, yet no in-corridor wind.
+        gps.setValue(new LocationSample(time, 40.0, 20.0, 10363.0, null, null, null, false, LocationSource.GPS));
+        recorder.append(recorder.record(time + 5000L));
+        WindsSummary winds = TrackStatsLoader.load(recorder.currentLogFile).windsSummary;
+        assertEquals(1, winds.samples);
+        assertEquals(new RouteForecaster(bundle).forecastAt(52.1, -10.2, 10363.0, time).headwindKt, winds.maxHeadwindKt, 1e-9);
     }
 
     private static NavSolution solve(long timeMillis) {

@@ -41,7 +41,8 @@ object TrackStatsLoader {
         // The constellation mix of the DIY solves: the constellations' names, the most seen first.
         val usage = HashMap<String, Int>()
         for (r in solves) r.gnss?.perCon?.forEach { (k, v) -> usage.merge(k.toString(), (v as Number).toInt(), Int::plus) }
-        val heads = records.mapNotNull { it.wx?.head }
+        // The winds logged within the route weather's coverage.
+        val heads = records.mapNotNull { r -> r.wx?.takeIf { it.corridor == true }?.head }
         val winds = WindsSummary(heads.filter { it > 0 }.maxOrNull(), heads.filter { it < 0 }.maxOfOrNull { -it }, heads.size)
         return FlightLogAnalysis(records.size, diyVsChip, insBridging, usage.entries.sortedByDescending { it.value }.map { it.key }, winds)
     }

@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
 import java.io.File
@@ -62,8 +63,8 @@ import java.util.concurrent.TimeUnit
  * end. -Dlandblink.grant=location grants location before the start; -Dlandblink.share=<file>
  * launches the app with that file shared into it (ACTION_SEND); -Dlandblink.data=<folder> fills
  * the app's data folder from an earlier run's copy before the app starts. Every service the app starts is
- * created and started as Android would, and destroyed when the app stops it. Runs only when
- * -Dlandblink.start is set.
+ * created and started as Android would, and destroyed when the app stops it. Choreographer frames
+ * come only as the clock moves, as a display's refreshes do. Runs only when -Dlandblink.start is set.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +87,8 @@ class StartApp {
     @Test
     fun start() {
         assumeTrue(System.getProperty("landblink.start") != null)
+        // A frame is due a frame delay after it is asked for and runs once the clock gets there, not at once.
+        ShadowChoreographer.setPaused(true)
         val data = File("target/start/backend-data")
         data.deleteRecursively()
         File("stubs/backend-data").copyRecursively(data, overwrite = true)
@@ -244,9 +247,17 @@ class StartApp {
         shadowOf(app.getSystemService(LocationManager::class.java)!!).simulateGnssStatus(builder.build())
     }
 
+    /**
+     * Runs what is due, and the frames the screen asks for, each a frame delay on the clock: two a
+     * round (a recomposition and the layout it asks for), so what asks frame after frame (a replay)
+     * moves on only a little.
+     */
     private fun settle() {
         repeat(5) {
-            shadowOf(Looper.getMainLooper()).idle()
+            val looper = shadowOf(Looper.getMainLooper())
+            looper.idle()
+            var frames = 0
+            while (ShadowChoreographer.getNextVsyncTimeNanos() != 0L && frames++ < 2) looper.idleFor(ShadowChoreographer.getFrameDelay())
             runServices()
             Thread.sleep(20)
         }
