@@ -56,7 +56,7 @@ class BackendClientTest {
         val status = mutableStateOf<BackendOrbitStatus?>(null)
         val loaded = mutableStateOf(false)
         OrbitStatusLoader(client, status, loaded, null).load()
-        assertEquals(4, status.value!!.satelliteCount)
+        assertEquals(10, status.value!!.satelliteCount)
         assertEquals(listOf("GPS", "GALILEO", "GLONASS", "BEIDOU"), status.value!!.constellations)
         assertEquals("2026-03-01T03:00:00Z", status.value!!.validToIso)
         assertTrue(loaded.value)

@@ -97,8 +97,8 @@ class FlightJobsTest {
         val busy = mutableStateOf(true)
         val status: MutableState<OrbitStatus?> = mutableStateOf(null)
         val message = messageOf(OrbitSyncAction(repository, host, busy, status, null))
-        assertTrue(message, message.startsWith("Orbits synced: 4 satellites ("))
-        assertEquals(4, status.value!!.availableSats)
+        assertTrue(message, message.startsWith("Orbits synced: 10 satellites ("))
+        assertEquals(10, status.value!!.availableSats)
         assertFalse(busy.value)
     }
 

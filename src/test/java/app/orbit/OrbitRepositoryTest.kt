@@ -35,7 +35,7 @@ class OrbitRepositoryTest {
         val result = repository.readRun()
         assertTrue(result.isSuccess)
         val status = result.getOrThrow()
-        assertEquals(4, status.availableSats)
+        assertEquals(10, status.availableSats)
         assertTrue(status.sourceDescription.startsWith("Backend merged SP3"))
         assertNotNull(repository.sampleAt(Constellation.GPS, 1, firstEpoch + 3_600_000_000_000L))
 
@@ -58,7 +58,7 @@ class OrbitRepositoryTest {
         target.parentFile!!.mkdirs()
         GZIPOutputStream(target.outputStream()).use { out -> File(root, "orbits/latest.sp3").inputStream().use { it.copyTo(out) } }
         assertTrue(cache.readRun().isSuccess)
-        assertEquals(4, cache.sampler.availableSats)
+        assertEquals(10, cache.sampler.availableSats)
         assertTrue(File(context.filesDir, "orbits/" + first.name).isFile)
         assertNotNull(cache.sampleAt(Constellation.GALILEO, 2, firstEpoch + 3_600_000_000_000L))
     }

@@ -53,7 +53,7 @@ class OrbitSyncTest {
     fun syncReportsTheSatellitesOrWhyItFailed() {
         val syncing = mutableStateOf(true)
         val count = mutableStateOf(0)
-        assertEquals("Orbits synced: 4 satellites", sync(syncing, count))
+        assertEquals("Orbits synced: 10 satellites", sync(syncing, count))
         assertFalse(syncing.value)
         assertEquals(1, count.value)
 
@@ -71,7 +71,7 @@ class OrbitSyncTest {
 
     @Test
     fun freshOrbitsOfTheFourSystemsMakeTheChecksOrbitRowReady() {
-        // the sample orbits: one GPS, Galileo, GLONASS and BeiDou satellite each
+        // the sample orbits: seven GPS satellites and one Galileo, GLONASS and BeiDou satellite each
         val orbits = OrbitRepository(context, BackendClient(context), OrbitCache(context))
         runBlocking { orbits.readRun() }
         val components = (context as LandblinkApp).components()
@@ -89,7 +89,7 @@ class OrbitSyncTest {
             shown = texts(screen)
         }
         val row = shown.indexOf("Precise orbits (DIY solver)")
-        assertTrue(shown.toString(), shown[row + 1].startsWith("4 sats · 4/4 constellations"))
+        assertTrue(shown.toString(), shown[row + 1].startsWith("10 sats · 4/4 constellations"))
         assertEquals("READY", shown[row + 2])
     }
 }

@@ -10,6 +10,9 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.GnssClock
+import android.location.GnssMeasurement
+import android.location.GnssMeasurementsEvent
 import android.location.GnssStatus
 import android.location.Location
 import android.location.LocationManager
@@ -26,8 +29,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
+import app.core2.MatrixMath
 import backend.StandInServer
 import com.leona.landblink.LandblinkApp
+import measurement.MeasurementTracker
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +63,9 @@ import java.util.concurrent.TimeUnit
  * in sight; "type:<label>=<text>" into the field showing that label or hint; "grant" or "deny" answers the
  * open permission request; "pick:<image>" answers the open photo picker with that file;
  * "fixes:<csv>" feeds fixes one a second; "satellites:<csv>" reports the satellites in view;
- * "wait:<seconds>" lets that time pass), and after each prints the text of every view in order,
+ * "raw:<seconds>" plays the GNSS chip: the last fed fix again and raw measurements of the served
+ * orbits' satellites over the phone, 30 m north of that fix, one event a second; "wait:<seconds>" lets that time
+ * pass), and after each prints the text of every view in order,
  * the activities the app started and writes target/start/screen-N.png; the app's data folder is copied to target/start/data at the
  * end. -Dlandblink.grant=location grants location before the start; -Dlandblink.share=<file>
  * launches the app with that file shared into it (ACTION_SEND); -Dlandblink.data=<folder> fills
@@ -121,6 +128,7 @@ class StartApp {
                     step.startsWith("fixes:") -> fixes(File(step.removePrefix("fixes:")))
                     step.startsWith("satellites:") -> satellites(File(step.removePrefix("satellites:")))
                     step.startsWith("wait:") -> pass((step.removePrefix("wait:").toDouble() * 1000).toLong())
+                    step.startsWith("raw:") -> raw(step.removePrefix("raw:").toInt())
                     else -> error("Unknown step: $step")
                 }
                 show(activity, n++)
@@ -245,6 +253,61 @@ class StartApp {
             builder.addSatellite(v[0].toInt(), v[1].toInt(), v[4].toFloat(), v[3].toFloat(), v[2].toFloat(), true, true, v[5] == "1", false, 0f, false, 0f)
         }
         shadowOf(app.getSystemService(LocationManager::class.java)!!).simulateGnssStatus(builder.build())
+    }
+
+    /**
+     * Plays the phone's GNSS chip for [seconds]: each second the last fed fix again and a raw
+     * measurements event with the satellites the app's orbit store has now above the horizon of
+     * the phone, 30 m north of that fix; each transmit time comes from the range to the satellite at that time, turned
+     * with the earth over the flight, plus a receiver clock 3 km ahead. The receiver clock reads
+     * GPS time now.
+     */
+    private fun raw(seconds: Int) {
+        val locations = app.getSystemService(LocationManager::class.java)!!
+        val fix = locations.getLastKnownLocation(LocationManager.GPS_PROVIDER) ?: error("raw: needs a fix fed before it")
+        val lat = Math.toRadians(fix.latitude + 0.0003)
+        val lon = Math.toRadians(fix.longitude)
+        val up = doubleArrayOf(Math.cos(lat) * Math.cos(lon), Math.cos(lat) * Math.sin(lon), Math.sin(lat))
+        val n = 6.378137E06 / Math.sqrt(1.0 - 0.0066943799901413165 * up[2] * up[2])
+        val phone = doubleArrayOf((n + fix.altitude) * up[0], (n + fix.altitude) * up[1], (n * 0.9933056200098587 + fix.altitude) * up[2])
+        val orbits = (app as LandblinkApp).components().sampleProvider()
+        val c = MeasurementTracker.SPEED_OF_LIGHT
+        repeat(seconds) {
+            val now = (System.currentTimeMillis() - 315_964_782_000L) * 1_000_000L
+            val measured = listOf(GnssStatus.CONSTELLATION_GPS, GnssStatus.CONSTELLATION_GLONASS, GnssStatus.CONSTELLATION_BEIDOU, GnssStatus.CONSTELLATION_GALILEO)
+                .flatMap { type -> (1..63).map { type to it } }
+                .mapNotNull { (type, svid) ->
+                    // The pseudorange the solver models: the range to where the satellite was when it sent, plus the clocks.
+                    val sat = DoubleArray(3)
+                    var pseudorange = 0.0
+                    repeat(4) {
+                        val at = orbits.sampleAt(MeasurementTracker.constellationOf(type), svid, now - Math.round(pseudorange / c * 1e9)) ?: return@mapNotNull null
+                        MatrixMath.rotateEcef(sat, at.xM, at.yM, at.zM, pseudorange / c)
+                        pseudorange = Math.sqrt((0..2).sumOf { (sat[it] - phone[it]) * (sat[it] - phone[it]) }) + 3_000.0 - at.clockBiasSeconds * c
+                    }
+                    if ((0..2).sumOf { (sat[it] - phone[it]) * up[it] } <= 0) return@mapNotNull null
+                    val sent = now - Math.round(pseudorange / c * 1e9)
+                    GnssMeasurement().apply {
+                        constellationType = type
+                        this.svid = svid
+                        // Each system's own time: GLONASS time of day (UTC + 3 h), BeiDou 14 s behind GPS.
+                        state = GnssMeasurement.STATE_CODE_LOCK or
+                            if (type == GnssStatus.CONSTELLATION_GLONASS) GnssMeasurement.STATE_GLO_TOD_DECODED else GnssMeasurement.STATE_TOW_DECODED
+                        receivedSvTimeNanos = when (type) {
+                            GnssStatus.CONSTELLATION_GLONASS -> Math.floorMod(sent + (3L * 3600L - 18L) * 1_000_000_000L, 86_400_000_000_000L)
+                            GnssStatus.CONSTELLATION_BEIDOU -> Math.floorMod(sent - 14_000_000_000L, 604_800_000_000_000L)
+                            else -> Math.floorMod(sent, 604_800_000_000_000L)
+                        }
+                        timeOffsetNanos = 0.0
+                        cn0DbHz = 40.0
+                    }
+                }
+            val clock = GnssClock().apply { timeNanos = SystemClock.elapsedRealtimeNanos(); fullBiasNanos = timeNanos - now; biasNanos = 0.0 }
+            // The chip's own fix goes on as well: the last fed one, at this second.
+            shadowOf(locations).simulateLocation(Location(fix).apply { time = System.currentTimeMillis(); elapsedRealtimeNanos = clock.timeNanos })
+            shadowOf(locations).simulateGnssMeasurementsEvent(GnssMeasurementsEvent.Builder().setClock(clock).setMeasurements(measured).build())
+            pass(1000)
+        }
     }
 
     /**
