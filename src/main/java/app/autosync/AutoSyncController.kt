@@ -64,7 +64,10 @@ internal class AutoSyncController(
             // so due.
             val weatherDue = last <= 0L || now - last !in 0 until WEATHER_COOLDOWN_MS
 
-            syncing = true
+            synchronized(this@AutoSyncController) {
+                if (syncing) return@launch
+                syncing = true
+            }
             try {
                 val snapshot = loadSnapshot()
                 // Weather is skipped only when the stored route key still matches and the time is in the window.
