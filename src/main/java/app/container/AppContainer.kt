@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** What the main activity reads from the application's components. */
 class AppContainer(private val components: AppComponents) {
     /** The flight formatter the screens format airports and flights with. */
-    @JvmField val appState: FlightFormatter = components.flightFormatter.value
+    val appState: FlightFormatter get() = components.flightFormatter.value
 
     @JvmField internal val autoSyncState: Lazy<AutoSyncController> = lazy { components.getAutoSync() }
 

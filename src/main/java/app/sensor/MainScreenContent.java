@@ -119,7 +119,7 @@ public final class MainScreenContent implements Q4.e_2 {
                     int i = MainActivity.DEFAULT_INDEX;
                     // FlightLambda receives the container's appState through o0.d_2.w. The whole
                     // body is wrapped under a fixed key.
-                    ScaffoldHost.show(48, composer2, w0.f_2.b(2116701299, new FlightLambda(o0.d_2.w(mainActivity.getAppContainer().appState, composer2), 0, mainActivity), composer2), false);
+                    ScaffoldHost.show(48, composer2, w0.f_2.b(2116701299, new FlightLambda(o0.d_2.w(mainActivity.getAppContainer().getAppState(), composer2), 0, mainActivity), composer2), false);
                 } else {
                     composer2.M();
                 }
