@@ -120,8 +120,8 @@ public final class ChartLambda implements Q4.c_2 {
                     // The scale is 10 m for a full bar, so 5 m fills half.
                     float fillWidth = meters / 10.0F * barWidth;
                     J0.d_2.M($this$Canvas, fillColor, barOrigin, s0_2.a(fillWidth, barHeight), n0_2.a(radius, radius), null, 240);
-                    // The cast truncates, so 3.7 m is shown as 3.
-                    String valueText = "\u2264" + (int) meters + " m";
+                    // The value is rounded up, so 3.7 m is shown as 4.
+                    String valueText = "\u2264" + (int) Math.ceil(meters) + " m";
                     // The value text starts 8 dp past the end of the fill, not past the track.
                     long valueOffset = p0_2.a($this$Canvas.U(gap) + (labelWidth + fillWidth), centerY);
                     DiagramRenderer.drawLeftLabel((drawing.DrawScope) $this$Canvas, measurer, valueText, (g1.M_2) this.fifth, valueOffset);
