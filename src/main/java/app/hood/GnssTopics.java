@@ -172,9 +172,9 @@ public abstract class GnssTopics {
 
   /**
    * The facts add up: 3 position unknowns plus up to 4 clock unknowns, one per constellation,
-   * gives the maximum total of 8. The coarseTime chapter counts its common time correction as the
-   * ninth. Under the unknowns + 1 rule stated in clockBias, a full four-constellation solve needs
-   * 9 measurements, or 10 with coarse time. This chapter answers the "problem you will meet later"
+   * gives the maximum total of 7. The coarseTime chapter counts its common time correction as the
+   * eighth. Under the unknowns + 1 rule stated in clockBias, a full four-constellation solve needs
+   * 8 measurements, or 9 with coarse time. This chapter answers the "problem you will meet later"
    * that broadcast raises about GLONASS, so it has to stay after broadcast.
    */
   public static final HoodChapter constellations = new HoodChapter("constellations",
@@ -184,7 +184,7 @@ public abstract class GnssTopics {
     "So mixing constellations is not free. Each additional system brings more satellites, which helps geometry, but also brings one more unknown offset to solve for, which costs one measurement. Two satellites from a new constellation is roughly break-even; five is a clear win.",
     "Landblink solves a separate clock offset per constellation, and drops any constellation contributing fewer than two measurements — unless it is the only one there is."),
     null,
-    Text.CollectionIndexUtils.listOf(new HoodFact("Position unknowns", "3"), new HoodFact("Clock unknowns", "up to 4"), new HoodFact("Maximum total", "8")),
+    Text.CollectionIndexUtils.listOf(new HoodFact("Position unknowns", "3"), new HoodFact("Clock unknowns", "up to 4"), new HoodFact("Maximum total", "7")),
     Text.CollectionIndexUtils.listOf("GLONASS gets special and unflattering treatment. Alone among the four it separates satellites by frequency rather than by code, so each satellite's signal passes through the receiver's front end at a slightly different frequency and picks up a slightly different hardware delay. Those inter-frequency biases are per-channel and phone-specific.",
     "They could in principle be calibrated. On consumer hardware, with no reference and no stability guarantee, that is a research project with a poor return — so Landblink deweights GLONASS ×1/9 and marks it with a ↓ instead of pretending to model it. Using a measurement at reduced confidence is more honest than discarding it or trusting it."), 16);
 
@@ -203,7 +203,7 @@ public abstract class GnssTopics {
     HoodDiagram.CODE_PHASE,
     Text.CollectionIndexUtils.listOf(new HoodFact("GPS code period", "1 ms ≈ 300 km"), new HoodFact("Galileo E1", "4 ms ≈ 1,200 km"), new HoodFact("Reference max age", "10 min")),
     Text.CollectionIndexUtils.listOf("This is van Diggelen's coarse-time or snapshot formulation. From a reference position the solver predicts each satellite's expected range, uses one reference satellite to pin down the common bias, and recovers each ambiguous satellite's whole-period count by rounding the predicted-versus-measured difference. Doing it relatively, rather than absolutely, keeps mixed code periods — GPS's 1 ms against Galileo's 4 ms — exact.",
-    "Coarse time adds a ninth unknown, a common time correction, because if the epoch's own time tag is off then every satellite is at the wrong orbital position by the same amount. That is modelled by appending a range-rate column to the design matrix for *all* measurements, computed as a finite difference of the orbit half a second either side.",
+    "Coarse time adds an eighth unknown, a common time correction, because if the epoch's own time tag is off then every satellite is at the wrong orbital position by the same amount. That is modelled by appending a range-rate column to the design matrix for *all* measurements, computed as a finite difference of the orbit half a second either side.",
     "The guards matter more than the algorithm. A reconstruction that disagrees with the reference by more than 400 code periods rejects the whole coarse solve back to timestamped-only; a solved time correction beyond 2 seconds discards the epoch entirely. Coarse time leans on an assumption, and an assumption that has gone wrong must fail loudly rather than quietly produce a plausible answer in the wrong country."));
 
   /**
