@@ -47,7 +47,7 @@ suspend fun OrbitCache.downloadAvailable(): Result<OrbitStatus?> = withContext(D
         // makes the next read reload them.
         pruneOldFiles()
         cachedProducts = null
-        Result.success(getSampler())
+        Result.success(sampler)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
