@@ -57,15 +57,13 @@ fun showDialogHost(state: DialogNavigator) {
         }
     }
 
-    // Transitions are completed only for entries no longer in progress. retainAll keeps the rest
-    // queued for a later pass.
+    // Transitions are completed for every entry whose dialog has left composition, and the queue is
+    // then cleared.
     LaunchedEffect(transitionsInProgress.value, dialogsToDispose) {
         dialogsToDispose.forEach { entry ->
-            if (!transitionsInProgress.value.contains(entry)) {
-                state.state.markTransitionComplete(entry)
-            }
+            state.state.markTransitionComplete(entry)
         }
-        dialogsToDispose.retainAll(transitionsInProgress.value)
+        dialogsToDispose.clear()
     }
 }
 
