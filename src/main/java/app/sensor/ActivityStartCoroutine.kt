@@ -32,7 +32,7 @@ class ActivityStartCoroutine(
         val item = result
         when (coroutine.label) {
             0 -> {
-                item.throwOnFailure()
+                Result<Any?>(item).throwOnFailure()
                 val flow = coroutine.activity.getAppContainer().flight().state()
                 val collector = AnalysisCenter(2, null)
                 // The label is set before starting, so a resume after suspension enters branch 1
@@ -45,7 +45,7 @@ class ActivityStartCoroutine(
             }
             // On resume, a failure from the collection is rethrown. Otherwise the result is
             // returned.
-            1 -> item.throwOnFailure()
+            1 -> Result<Any?>(item).throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return item
