@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import track.measure.RecordingController
 
 /**
@@ -92,7 +93,7 @@ internal class PhaseDetector(
     override fun start() {
         // Calling start again while it runs does nothing. After stop, a fresh collection begins.
         if (job?.isActive == true) return
-        job = scope.launch { locationEngine.samples.collect { processSample(it) } }
+        job = scope.launch { locationEngine.samples.collect { lock.withLock { processSample(it) } } }
     }
 
     /** Cancels the phase tracking. */
