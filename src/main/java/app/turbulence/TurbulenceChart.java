@@ -133,9 +133,9 @@ public final class TurbulenceChart implements Q4.c_2 {
         long nowTop = p0_2.a(xNow, chartTop);
         long nowBottom = p0_2.a(xNow, bottom);
         J0.d_2.H(h, nowLineColor, nowTop, nowBottom, h.U(1.5f), 0, null, 496);
-        TurbBand lastBand = (TurbBand) E4.m_2.x((List) this.bands);
-        // With no last band the dot sits on the level-0 baseline.
-        int currentLevel = lastBand != null ? lastBand.level : 0;
+        TurbBand firstBand = ((List) this.bands).isEmpty() ? null : (TurbBand) ((List) this.bands).get(0);
+        // With no first band the dot sits on the level-0 baseline.
+        int currentLevel = firstBand != null ? firstBand.level : 0;
         long dotColor = this.accentColor;
         float dotRadius = 4;
         J0.d_2.m0(h, dotColor, h.U(dotRadius), p0_2.a(xNow, ScaleBarKt.offsetForLevel(bottom, chartHeight, currentLevel)), null, 120);
