@@ -73,7 +73,7 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
                     // Converts the gap to milliseconds at the current speed: 30 km at 250 m/s is
                     // 30000 / 250 = 120 s, so the eta is now plus 120000 ms.
                     val eta = nowMillis + (gapKm * 1000.0 / speedMps * 1000.0).roundToLong()
-                    val levels = cells.getOrNull(i) ?: continue
+                    val levels = cells.getOrNull(i)?.takeIf { it.isNotEmpty() } ?: continue
 
                     val levelIdx = bestLevelIdx2.coerceIn(0, levels.size - 1)
                     val slots = levels.getOrNull(levelIdx) ?: continue

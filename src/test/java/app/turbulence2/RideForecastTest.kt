@@ -52,7 +52,7 @@ class RideForecastTest {
     // Three route points on one column, two hourly steps, two levels (10363 m and 9164 m).
     private fun point(high: String, index: Double) = "[[[${cell(high, index)},${cell("NONE", 0.0)}],[${cell(high, index)},${cell("NONE", 0.0)}]]]"
 
-    private fun bundle(start: Instant): RouteWeatherBundle = BackendJson.decode(
+    private fun bundle(start: Instant, cells: String = "${point("NONE", 0.1)},${point("MOD", 0.5)},${point("LIGHT", 0.3)}"): RouteWeatherBundle = BackendJson.decode(
         """{"generatedIso":"2026-03-01T06:00:00Z","model":"test",
         "route":{"originLat":50.0,"originLon":0.0,"destLat":50.0,"destLon":14.0,"greatCircleKm":1000.0},
         "window":{"startIso":"$start","endIso":"${start.plusSeconds(3600)}","hourStepH":1},
@@ -61,7 +61,7 @@ class RideForecastTest {
           {"lat":50.0,"lon":0.0,"alongKm":0.0,"bearingDeg":90.0},
           {"lat":50.0,"lon":7.0,"alongKm":500.0,"bearingDeg":90.0},
           {"lat":50.0,"lon":14.0,"alongKm":1000.0,"bearingDeg":90.0}]},
-        "cells":[${point("NONE", 0.1)},${point("MOD", 0.5)},${point("LIGHT", 0.3)}],"notes":""}""",
+        "cells":[$cells],"notes":""}""",
         RouteWeatherBundleSerializer.INSTANCE,
     ) as RouteWeatherBundle
 
@@ -89,6 +89,13 @@ class RideForecastTest {
         assertEquals(90.0, (bands[1] as TurbBand).endMinutes, 0.0)
         assertEquals(listOf(TurbCaption(2, "Moderate turbulence")), state.bandLabels)
         assertEquals(TurbulenceCategory.MODERATE, state.nextRoughPatch!!.turbCat)
+    }
+
+    @Test
+    fun aRoutePointWithoutLevelsIsLeftOut() {
+        val gap = bundle(start, "${point("NONE", 0.1)},[],${point("MOD", 0.5)}")
+        val state = buildForecast(SyncInput(RouteForecaster(gap), fix(250f), FlightPhase.CRUISE), start.toEpochMilli())
+        assertEquals("Moderate turbulence likely in ~67 min", state.header)
     }
 
     @Test
