@@ -73,7 +73,7 @@ class MainActivity : ComponentActivity() {
             refreshData()
             getAppContainer().autoSyncState.value.launchSync()
         }
-        handlePassIntent(intent)
+        if (savedInstanceState == null) handlePassIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
