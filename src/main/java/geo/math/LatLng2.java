@@ -39,7 +39,7 @@ public final class LatLng2 implements Parcelable {
          return true;
       } else if (o instanceof LatLng2) {
          LatLng2 other = (LatLng2)o;
-         return this.longitude == other.longitude && this.latitude == other.latitude;
+         return Double.compare(this.longitude, other.longitude) == 0 && Double.compare(this.latitude, other.latitude) == 0;
       } else {
          return false;
       }
