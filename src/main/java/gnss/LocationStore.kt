@@ -3,7 +3,11 @@ package gnss
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.preferencesDataStore
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.gnss.LocationSample
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,13 +35,13 @@ class LocationStore(context: Context) {
     }
 
     companion object {
-        @JvmField val LAT = Preferences.Key<Double>("lat")
-        @JvmField val LON = Preferences.Key<Double>("lon")
-        @JvmField val TIME = Preferences.Key<Long>("time")
-        @JvmField val SOURCE = Preferences.Key<String>("source")
-        @JvmField val ALT = Preferences.Key<Double>("alt")
-        @JvmField val SPEED = Preferences.Key<Float>("speed")
-        @JvmField val BEARING = Preferences.Key<Float>("bearing")
-        @JvmField val ACCURACY = Preferences.Key<Float>("accuracy")
+        @JvmField val LAT = doublePreferencesKey("lat")
+        @JvmField val LON = doublePreferencesKey("lon")
+        @JvmField val TIME = longPreferencesKey("time")
+        @JvmField val SOURCE = stringPreferencesKey("source")
+        @JvmField val ALT = doublePreferencesKey("alt")
+        @JvmField val SPEED = floatPreferencesKey("speed")
+        @JvmField val BEARING = floatPreferencesKey("bearing")
+        @JvmField val ACCURACY = floatPreferencesKey("accuracy")
     }
 }
