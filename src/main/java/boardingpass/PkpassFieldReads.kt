@@ -39,7 +39,7 @@ object PkpassFieldReads {
 
     fun normalizeFlightNumber(text: String?): String? = PkpassFields.normalizeFlightNumber(text)
 
-    fun normalizeAirlineCode(text: String?): String? = PkpassFields.normalizeAirlineCode(text)
+    fun normalizeAirportCode(text: String?): String? = PkpassFields.normalizeAirportCode(text)
 
     @Suppress("UNCHECKED_CAST")
     fun findField(semantics: JsonObject?, fieldSemantics: LinkedHashMap<String, JsonElement>, key: String): Sourced<JsonElement>? =

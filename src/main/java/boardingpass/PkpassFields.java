@@ -19,12 +19,12 @@ public final class PkpassFields {
      */
     public static final byte[] ZIP_LOCAL_FILE_HEADER = {80, 75, 3, 4};
     public static final byte[] ZIP_END_OF_CENTRAL_DIR = {80, 75, 5, 6};
-    public static final kotlinx.serialization.json.Json lazyPattern = I3_2.a(new A4.p_2(2));
+    public static final kotlinx.serialization.json.Json json = I3_2.a(new A4.p_2(2));
     /**
      * Exactly 3 or 4 letters after uppercasing. "jfk" becomes "JFK", while "JF1" and "JFKX1" give
      * null.
      */
-    public static final kotlin.text.Regex airlineCodePattern = new kotlin.text.Regex("^[A-Z]{3,4}$");
+    public static final kotlin.text.Regex airportCodePattern = new kotlin.text.Regex("^[A-Z]{3,4}$");
     /**
      * Group 1 is the carrier and group 2 the digits, with one optional space between them. "BA
      * 1234" splits into "BA" and "1234", and an all-digit "1234" splits into "123" and "4".
@@ -51,14 +51,14 @@ public final class PkpassFields {
     public static final Set arrivalTimeKeys = E4.k_2.v(new String[]{"arrive", "arrives", "arrival", "arrivaltime", "arrivetime", "arrivaldate", "scheduledarrival", "scheduledarrivaltime", "sta"});
     public static final Set flightKeys = E4.k_2.v(new String[]{"flight", "flightno", "flightnumber", "flightnum", "flightcode"});
 
-    public static String normalizeAirlineCode(String s) {
+    public static String normalizeAirportCode(String s) {
         String s1 = null;
         if (s != null) {
             String s2 = Z4.j_2.R(s).toString();
             if (s2 != null) {
                 String s3 = s2.toUpperCase(Locale.ROOT);
                 R4.i.e("toUpperCase(...)", s3);
-                if (airlineCodePattern.matches(s3)) {
+                if (airportCodePattern.matches(s3)) {
                     s1 = s3;
                 }
             }
@@ -128,7 +128,7 @@ public final class PkpassFields {
             // Date and time fields are skipped here, so a date under a shared key is never read as
             // a code.
             if (E4.m_2.s((Iterable) set, normalizeKey(obj)) && obj.get("dateStyle") == null && obj.get("timeStyle") == null) {
-                String s = normalizeAirlineCode(getFieldValue(obj));
+                String s = normalizeAirportCode(getFieldValue(obj));
                 if (s != null) {
                     return new Sourced(s, Source.DISPLAY_FIELD);
                 }

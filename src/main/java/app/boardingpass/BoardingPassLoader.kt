@@ -41,7 +41,7 @@ internal suspend fun logboardingPass(
                     val root = runCatching {
                         // A leading BOM would make the parser fail, so it is removed first. A root
                         // that parses but is not an object is also reported as unreadable.
-                        PkpassFields.lazyPattern.parseToJsonElement(
+                        PkpassFields.json.parseToJsonElement(
                             extracted.bytes.toString(Charsets.UTF_8).removePrefix("\uFEFF")
                         )
                     }.getOrNull() as? JsonObject
@@ -110,14 +110,14 @@ internal suspend fun logboardingPass(
 
                             departureAirportCode = findField(semantics, fieldSemantics, "departureAirportCode")
                                 ?.let { field ->
-                                    normalizeAirlineCode(field.value.stringValue())
+                                    normalizeAirportCode(field.value.stringValue())
                                         ?.let { Sourced(it, field.source) }
                                 }
                                 ?: findDisplayField(fields, originKeys),
 
                             destinationAirportCode = findField(semantics, fieldSemantics, "destinationAirportCode")
                                 ?.let { field ->
-                                    normalizeAirlineCode(field.value.stringValue())
+                                    normalizeAirportCode(field.value.stringValue())
                                         ?.let { Sourced(it, field.source) }
                                 }
                                 ?: findDisplayField(fields, destinationKeys),
