@@ -12,8 +12,8 @@ class FlightCommitJob(
     private val flightSource: FlightRepository,
     private val flight: SavedFlight,
     private val messages: i3,
-    private val isSaving: W_2<Boolean>,
-    private val lastError: W_2<String?>,
+    private val editorOpen: W_2<Boolean>,
+    private val editedFlight: W_2<SavedFlight?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,14 +23,14 @@ class FlightCommitJob(
             throw e
         } catch (e: Exception) {
             messages.showSnackbar("Could not save the flight. Check storage and try again.")
-            // Returning here skips the resets below, so isSaving and lastError keep their earlier
-            // values.
+            // Returning here skips the resets below, so the editor stays open on the flight for
+            // another try.
             return
         }
-        // isSaving and lastError are cleared only after upsertFlight has succeeded.
+        // The editor is closed and its flight cleared only after upsertFlight has succeeded.
         try {
-            isSaving.value = false
-            lastError.value = null
+            editorOpen.value = false
+            editedFlight.value = null
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -70,12 +70,12 @@ class FlightJobsTest {
         val repository = (context as LandblinkApp).components().flightRepository()
         val seeded = flights(repository, 3)
         val mine = SavedFlight("mine", "LH400", "EDDF", "KJFK", 790, 1060, setOf(1, 4), null, null, null, "Europe/Berlin")
-        val saving = state(true)
-        val error = state<String?>("earlier")
-        runBlocking { FlightCommitJob(repository, mine, host, saving, error, null).invoke(this) }
+        val editorOpen = state(true)
+        val editedFlight = state<SavedFlight?>(mine)
+        runBlocking { FlightCommitJob(repository, mine, host, editorOpen, editedFlight, null).invoke(this) }
         assertEquals("mine", flights(repository, 4)[3].id)
-        assertFalse(saving.value)
-        assertNull(error.value)
+        assertFalse(editorOpen.value)
+        assertNull(editedFlight.value)
 
         assertEquals("Deleted LH400", messageOf(SavedFlightDeleter(repository, mine, host, null)))
         assertEquals(seeded.map { it.id }, flights(repository, 3).map { it.id })

@@ -134,13 +134,13 @@ public final class ChartLambda implements Q4.c_2 {
             default: {
                 SavedFlight flight = (SavedFlight) obj;
                 R4.i.f("flight", flight);
-                o0.W_2 state2 = (o0.W_2) this.fourth;
-                o0.W_2 origin = (o0.W_2) this.fifth;
+                o0.W_2 editorOpen = (o0.W_2) this.fourth;
+                o0.W_2 editedFlight = (o0.W_2) this.fifth;
                 FlightRepository repository = (FlightRepository) this.second;
                 i3 messageState = (i3) this.third;
                 // Hands a new FlightCommitJob to c5.z_2.r on scope first and returns without
                 // waiting for it.
-                c5.z_2.r((kotlinx.coroutines.CoroutineScope) this.first, null, null, new FlightCommitJob(repository, flight, messageState, state2, origin, null), 3);
+                c5.z_2.r((kotlinx.coroutines.CoroutineScope) this.first, null, null, new FlightCommitJob(repository, flight, messageState, editorOpen, editedFlight, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
         }
