@@ -9,12 +9,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Exceptions from the fetch propagate out of load(), leaving both states untouched.
+ * Exceptions from the fetch propagate out of load(), leaving both states untouched; a fetch that
+ * gives null (no answer) still marks the status loaded.
  */
 internal class OrbitStatusLoader(
     private val api: BackendClient,
     private val statusState: MutableState<BackendOrbitStatus?>,
-    private val loadingState: MutableState<Boolean>,
+    private val loadedState: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = load()
@@ -29,6 +30,6 @@ internal class OrbitStatusLoader(
             }
 
         statusState.value = backendStatus
-        loadingState.value = true
+        loadedState.value = true
     }
 }
