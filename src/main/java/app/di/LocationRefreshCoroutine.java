@@ -17,7 +17,7 @@ import gnss.LocationCollectionState;
 import gnss.LocationCollector;
 
 /**
- * Starts a LocationCollector on the components' scope, feeding the nav solver's geointFlow into
+ * Starts a LocationCollector on the components' scope, feeding the nav solver's gpsFlow into
  * the shared collection state.
  */
 public final class LocationRefreshCoroutine extends J4.i implements Q4.e_2 {

@@ -11,7 +11,7 @@ public final class SectionContentLambda implements Q4.e_2 {
     public final List items;
 
     /**
-     * Fixes variant 3, which reaches the default branch and SkyPlotKt.SatelliteScreenContent. Here
+     * Fixes variant 3, which reaches the default branch and SkyPlotKt.SkyPlot. Here
      * modifier comes before onClick; the other constructor takes them in the opposite order.
      */
     public SectionContentLambda(List items, A0.r_2 modifier, kotlin.jvm.functions.Function1 onClick, int changed) {
@@ -36,7 +36,7 @@ public final class SectionContentLambda implements Q4.e_2 {
         o0.p_2 composer = (o0.p_2) o;
         ((Integer) o1).getClass();
         // 0 shows SatelliteMapScreen, 1 SatelliteMapFallback and 2 SatelliteMapContent. Any other
-        // value shows SatelliteScreenContent. Each receives changed with its lowest bit set, then
+        // value shows SkyPlot. Each receives changed with its lowest bit set, then
         // modifier, callback, list and composer.
         switch (which) {
             case 0:
