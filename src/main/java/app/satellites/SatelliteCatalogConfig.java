@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class SatelliteCatalogConfig {
-    public final String name;
+    public final String generatedIso;
     public final Object entries;
     public final Object aliases;
     /**
@@ -35,7 +35,7 @@ public final class SatelliteCatalogConfig {
     public static final Regex slugPattern;
 
     static {
-        // EMPTY has a null name and shares one empty map for both entries and aliases.
+        // EMPTY has no generation time and shares one empty map for both entries and aliases.
         Map emptyMap = x_2.I;
         EMPTY = new SatelliteCatalogConfig(null, emptyMap, emptyMap);
         // Matches each run of characters other than lowercase ASCII letters and digits, including
@@ -43,8 +43,8 @@ public final class SatelliteCatalogConfig {
         slugPattern = new Regex("[^a-z0-9]+");
     }
 
-    public SatelliteCatalogConfig(String name, Map entries, Map aliases) {
-        this.name = name;
+    public SatelliteCatalogConfig(String generatedIso, Map entries, Map aliases) {
+        this.generatedIso = generatedIso;
         this.entries = entries;
         this.aliases = aliases;
     }

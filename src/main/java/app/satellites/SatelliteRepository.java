@@ -92,12 +92,12 @@ public final class SatelliteRepository {
         // A catalog in the files dir replaces the bundled one unless its version is older
         if (catalogData2 != null) {
             if (catalogData != null) {
-                String str2 = catalogData2.name;
-                String str3 = catalogData.name;
-                // With both versions set, the file copy wins when its version is lexicographically
-                // >= the bundled one, so a file "1.10" loses to a bundled "1.9". Otherwise the
-                // file copy wins unless it has no version and the bundled one has.
-                if (str2 != null && str3 != null ? str2.compareTo(str3) >= 0 : str2 != null && str3 == null || str2 != null || str3 == null) {
+                String fileGenerated = catalogData2.generatedIso;
+                String bundledGenerated = catalogData.generatedIso;
+                // With both generation times set, the file copy wins when its ISO time is at least
+                // the bundled one's (ISO times in one form sort as text). Otherwise the file copy
+                // wins unless it has no time and the bundled one has.
+                if (fileGenerated != null && bundledGenerated != null ? fileGenerated.compareTo(bundledGenerated) >= 0 : fileGenerated != null && bundledGenerated == null || fileGenerated != null || bundledGenerated == null) {
                     catalogData = catalogData2;
                 }
             } else {
