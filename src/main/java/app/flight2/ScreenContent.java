@@ -46,7 +46,7 @@ public final class ScreenContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
             // The names shift here: state becomes TopBarContent's navState, navState becomes its
             // menuState, and menuState becomes its dialogState.
-            l0.v_2.b(w0.f_2.b(-1607708953, new SummaryLambda(this.state, (FlightFormatter) this.repository, 1), composer), null, w0.f_2.b(911183269, new flights.InsData(this.onBack, 13), composer), w0.f_2.b(881633372, new TopBarContent(this.onSelect, this.id, this.options, this.context, this.repository, this.state, this.navState, this.menuState), composer), 0.0f, null, null, composer, 3462, 242);
+            l0.v_2.b(w0.f_2.b(-1607708953, new SummaryLambda(this.state, this.repository, 1), composer), null, w0.f_2.b(911183269, new flights.InsData(this.onBack, 13), composer), w0.f_2.b(881633372, new TopBarContent(this.onSelect, this.id, this.options, this.context, this.repository, this.state, this.navState, this.menuState), composer), 0.0f, null, null, composer, 3462, 242);
         } else {
             composer.M();
         }

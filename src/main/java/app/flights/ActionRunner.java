@@ -201,7 +201,7 @@ public final class ActionRunner implements Q4.a_2 {
                         // flightTitle returns null. The same title is used in the first line and
                         // in the subject.
                         if (flight == null
-                                || (title = FlightScreens.getFlightTitle(flight, (app.formatting.FlightFormatter) thirdRef)) == null) {
+                                || (title = FlightScreens.getFlightTitle(flight, thirdRef)) == null) {
                             title = "Flight";
                         }
                         StringBuilder builder = new StringBuilder();
