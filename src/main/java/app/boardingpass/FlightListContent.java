@@ -56,8 +56,8 @@ public final class FlightListContent implements Function1 {
     public final MutableState $routeChecks$delegate;
     public final FlightFormatter $formatter;
     public final FlightUploadPrefs $retriever;
-    public final MutableState $backendHost$delegate;
-    public final MutableState $backendToken$delegate;
+    public final MutableState $backendOrbitStatus$delegate;
+    public final MutableState $backendOrbitStatusLoaded$delegate;
     public final MutableState $backendEnabled$delegate;
     public final MutableState $backendSyncState$delegate;
     public final MutableState $backendLoading$delegate;
@@ -98,8 +98,8 @@ public final class FlightListContent implements Function1 {
         this.$routeChecks$delegate = mutableState7;
         this.$formatter = flightFormatter;
         this.$retriever = flightUploadPrefs;
-        this.$backendHost$delegate = mutableState8;
-        this.$backendToken$delegate = mutableState9;
+        this.$backendOrbitStatus$delegate = mutableState8;
+        this.$backendOrbitStatusLoaded$delegate = mutableState9;
         this.$backendEnabled$delegate = mutableState10;
         this.$backendSyncState$delegate = mutableState11;
         this.$backendLoading$delegate = mutableState12;
@@ -150,7 +150,7 @@ public final class FlightListContent implements Function1 {
         lazyListScope.items(size, indexedListLambda, airportPickerDialogContentLambda, new ComposableLambdaImpl(-632812321, new AirportResultsContent(list, flightSelection, this.$recorder, appScope, this.$cache, this.$countriesFilter$delegate, mutableState, mutableState2, this.$favoritesOnly$delegate, messageHost), true));
         LazyListScope.a(lazyListScope, "preflight-entry", new ComposableLambdaImpl(-767132486, new TopBarContentLambda(this.$onPreflight, 3), true));
         LazyListScope.a(lazyListScope, "route-weather", new ComposableLambdaImpl(-195903143, new AirportListItem(this.$flights$ui, this.$location, flightSelection, this.$flight, appScope, this.$routeWeather$delegate, this.$routeChecks$delegate, (app.format.FlightFormatter) this.$formatter, messageHost), true));
-        LazyListScope.a(lazyListScope, "cloud-backend", new ComposableLambdaImpl(375326200, new SectionItemContent(appScope, this.$retriever, this.$backendHost$delegate, this.$backendToken$delegate, this.$backendEnabled$delegate, this.$backendSyncState$delegate, messageHost, this.$backendLoading$delegate), true));
+        LazyListScope.a(lazyListScope, "cloud-backend", new ComposableLambdaImpl(375326200, new SectionItemContent(appScope, this.$retriever, this.$backendOrbitStatus$delegate, this.$backendOrbitStatusLoaded$delegate, this.$backendEnabled$delegate, this.$backendSyncState$delegate, messageHost, this.$backendLoading$delegate), true));
         MutableState mutableState3 = this.$advancedToggle$delegate;
         LazyListScope.a(lazyListScope, "advanced-toggle", new ComposableLambdaImpl(946555543, new ComposableLambdaContent(mutableState3, 2), true));
         // The advanced sections exist in the list only while the toggle is true. Switching it off

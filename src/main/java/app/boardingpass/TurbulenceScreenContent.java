@@ -11,32 +11,32 @@ import l0.i3;
  * out inside innerPadding, with 16 on each side and 12 between items.
  */
 public final class TurbulenceScreenContent implements Q4.f_2 {
-    public final o0.W_2 weatherState;
-    public final app.flight.FlightSelection weatherRepository;
-    public final track.measure.RecordingController syncController;
-    public final kotlinx.coroutines.CoroutineScope turbulenceCache;
-    public final app.flight.RouteCache flightRepository;
+    public final o0.W_2 flightsState;
+    public final app.flight.FlightSelection flightSelection;
+    public final track.measure.RecordingController recordingController;
+    public final kotlinx.coroutines.CoroutineScope appScope;
+    public final app.flight.RouteCache historicalRoutes;
     public final kotlin.jvm.functions.Function0 routeWeatherAction;
     public final o0.W_2 timelineState;
     public final o0.W_2 windState;
     public final app.autosync.RouteSyncer routeSyncer;
     public final app.autosync.Location location;
-    public final app.gnss.SavedFlight clock;
-    public final l4.FlightFormatter stringResolver;
-    public final o0.W_2 settingsState;
-    public final FlightUploadPrefs actionState;
+    public final app.gnss.SavedFlight savedFlight;
+    public final l4.FlightFormatter flightFormatter;
+    public final o0.W_2 uploadEnabledState;
+    public final FlightUploadPrefs flightUploadPrefs;
     public final Context context;
-    public final gnss.LocationEngine preferences;
-    public final track.measure.SampleProvider syncWorker;
+    public final gnss.LocationEngine locationEngine;
+    public final track.measure.SampleProvider sampleProvider;
     public final o0.W_2 loadingState;
-    public final app.satellite.GlobeRepository dataSource;
+    public final app.satellite.GlobeRepository globeRepository;
     public final o0.W_2 aircraftState;
     public final o0.W_2 windsState;
     public final o0.W_2 dateState;
     public final o0.W_2 timeState;
-    public final i3 errorState;
-    public final o0.W_2 visibleState;
-    public final o0.W_2 selectedState;
+    public final i3 messageHost;
+    public final o0.W_2 backendOrbitStatusState;
+    public final o0.W_2 backendOrbitStatusLoadedState;
     public final o0.W_2 pendingState;
     public final o0.W_2 resultState;
     public final o0.W_2 resolver;
@@ -47,40 +47,40 @@ public final class TurbulenceScreenContent implements Q4.f_2 {
     public final o0.W_2 stateHolderState;
     public final o0.W_2 extraState;
 
-    public TurbulenceScreenContent(track.measure.SampleProvider syncWorker, track.measure.RecordingController syncController, app.gnss.SavedFlight clock, kotlin.jvm.functions.Function0 routeWeatherAction,
-            gnss.LocationEngine preferences, app.flight.FlightSelection weatherRepository, app.flight.RouteCache flightRepository, Context context,
-            app.autosync.Location location, app.autosync.RouteSyncer routeSyncer, kotlinx.coroutines.CoroutineScope turbulenceCache, i3 errorState, l4.FlightFormatter stringResolver,
-            o0.W_2 weatherState, o0.W_2 timelineState, o0.W_2 windState, o0.W_2 settingsState,
+    public TurbulenceScreenContent(track.measure.SampleProvider sampleProvider, track.measure.RecordingController recordingController, app.gnss.SavedFlight savedFlight, kotlin.jvm.functions.Function0 routeWeatherAction,
+            gnss.LocationEngine locationEngine, app.flight.FlightSelection flightSelection, app.flight.RouteCache historicalRoutes, Context context,
+            app.autosync.Location location, app.autosync.RouteSyncer routeSyncer, kotlinx.coroutines.CoroutineScope appScope, i3 messageHost, l4.FlightFormatter flightFormatter,
+            o0.W_2 flightsState, o0.W_2 timelineState, o0.W_2 windState, o0.W_2 uploadEnabledState,
             o0.W_2 loadingState, o0.W_2 aircraftState, o0.W_2 windsState, o0.W_2 dateState, o0.W_2 timeState,
-            o0.W_2 visibleState, o0.W_2 selectedState, o0.W_2 pendingState, o0.W_2 resultState, o0.W_2 resolver,
+            o0.W_2 backendOrbitStatusState, o0.W_2 backendOrbitStatusLoadedState, o0.W_2 pendingState, o0.W_2 resultState, o0.W_2 resolver,
             o0.W_2 flagState, o0.W_2 scrollFlagState, o0.W_2 routeCache, o0.W_2 offlineState,
-            o0.W_2 stateHolderState, o0.W_2 extraState, app.satellite.GlobeRepository dataSource, FlightUploadPrefs actionState) {
-        this.weatherState = weatherState;
-        this.weatherRepository = weatherRepository;
-        this.syncController = syncController;
-        this.turbulenceCache = turbulenceCache;
-        this.flightRepository = flightRepository;
+            o0.W_2 stateHolderState, o0.W_2 extraState, app.satellite.GlobeRepository globeRepository, FlightUploadPrefs flightUploadPrefs) {
+        this.flightsState = flightsState;
+        this.flightSelection = flightSelection;
+        this.recordingController = recordingController;
+        this.appScope = appScope;
+        this.historicalRoutes = historicalRoutes;
         this.routeWeatherAction = routeWeatherAction;
         this.timelineState = timelineState;
         this.windState = windState;
         this.routeSyncer = routeSyncer;
         this.location = location;
-        this.clock = clock;
-        this.stringResolver = stringResolver;
-        this.settingsState = settingsState;
-        this.actionState = actionState;
+        this.savedFlight = savedFlight;
+        this.flightFormatter = flightFormatter;
+        this.uploadEnabledState = uploadEnabledState;
+        this.flightUploadPrefs = flightUploadPrefs;
         this.context = context;
-        this.preferences = preferences;
-        this.syncWorker = syncWorker;
+        this.locationEngine = locationEngine;
+        this.sampleProvider = sampleProvider;
         this.loadingState = loadingState;
-        this.dataSource = dataSource;
+        this.globeRepository = globeRepository;
         this.aircraftState = aircraftState;
         this.windsState = windsState;
         this.dateState = dateState;
         this.timeState = timeState;
-        this.errorState = errorState;
-        this.visibleState = visibleState;
-        this.selectedState = selectedState;
+        this.messageHost = messageHost;
+        this.backendOrbitStatusState = backendOrbitStatusState;
+        this.backendOrbitStatusLoadedState = backendOrbitStatusLoadedState;
         this.pendingState = pendingState;
         this.resultState = resultState;
         this.resolver = resolver;
@@ -111,27 +111,27 @@ public final class TurbulenceScreenContent implements Q4.f_2 {
             // Matched by composer.q(false) after the lambda is read; keep both calls around the
             // cached-lambda block together.
             composer.R(-418951102);
-            // Only these nineteen fields feed the rebuild check. errorState and the other state
+            // Only these nineteen fields feed the rebuild check. messageHost and the other state
             // holders passed only to ContentLambda do not cause a new instance, so a field that
             // must do so has to be added here.
-            boolean invalid = composer.g(weatherState) | composer.i(weatherRepository) | composer.i(syncController)
-                    | composer.i(turbulenceCache) | composer.i(flightRepository) | composer.g(routeWeatherAction)
+            boolean invalid = composer.g(flightsState) | composer.i(flightSelection) | composer.i(recordingController)
+                    | composer.i(appScope) | composer.i(historicalRoutes) | composer.g(routeWeatherAction)
                     | composer.g(timelineState) | composer.g(windState) | composer.i(routeSyncer)
-                    | composer.g(location) | composer.i(clock) | composer.g(stringResolver)
-                    | composer.g(settingsState) | composer.i(actionState) | composer.i(context)
-                    | composer.i(preferences) | composer.i(syncWorker) | composer.g(loadingState)
-                    | composer.i(dataSource);
+                    | composer.g(location) | composer.i(savedFlight) | composer.g(flightFormatter)
+                    | composer.g(uploadEnabledState) | composer.i(flightUploadPrefs) | composer.i(context)
+                    | composer.i(locationEngine) | composer.i(sampleProvider) | composer.g(loadingState)
+                    | composer.i(globeRepository);
             Object remembered = composer.H();
             // The ContentLambda is rebuilt when any check above reported a change or the stored
             // slot still holds o0.l_2.a. Otherwise the earlier instance is reused with the values
             // it captured.
             if (invalid || remembered == o0.l_2.a) {
-                remembered = new FlightListContent(syncWorker, syncController, clock, routeWeatherAction, preferences,
-                        weatherRepository, flightRepository, context, location, routeSyncer, turbulenceCache,
-                        errorState, stringResolver, (o0.MutableState) aircraftState, (o0.MutableState) windsState, (o0.MutableState) weatherState, (o0.MutableState) dateState, (o0.MutableState) timeState,
-                        (o0.MutableState) timelineState, (o0.MutableState) windState, (o0.MutableState) visibleState, (o0.MutableState) selectedState, (o0.MutableState) settingsState, (o0.MutableState) pendingState,
+                remembered = new FlightListContent(sampleProvider, recordingController, savedFlight, routeWeatherAction, locationEngine,
+                        flightSelection, historicalRoutes, context, location, routeSyncer, appScope,
+                        messageHost, flightFormatter, (o0.MutableState) aircraftState, (o0.MutableState) windsState, (o0.MutableState) flightsState, (o0.MutableState) dateState, (o0.MutableState) timeState,
+                        (o0.MutableState) timelineState, (o0.MutableState) windState, (o0.MutableState) backendOrbitStatusState, (o0.MutableState) backendOrbitStatusLoadedState, (o0.MutableState) uploadEnabledState, (o0.MutableState) pendingState,
                         (o0.MutableState) resultState, (o0.MutableState) resolver, (o0.MutableState) flagState, (o0.MutableState) scrollFlagState, (o0.MutableState) routeCache, (o0.MutableState) offlineState,
-                        (o0.MutableState) stateHolderState, (o0.MutableState) extraState, (o0.MutableState) loadingState, dataSource, actionState);
+                        (o0.MutableState) stateHolderState, (o0.MutableState) extraState, (o0.MutableState) loadingState, globeRepository, flightUploadPrefs);
                 composer.b0(remembered);
             }
             kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
