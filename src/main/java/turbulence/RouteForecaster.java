@@ -39,13 +39,13 @@ public final class RouteForecaster {
     public final long intervalMillis;
 
     // lateral offsets (km) of the grid columns
-    public final List<Double> weights;
+    public final List<Double> lateralOffsetsKm;
     // largest absolute lateral offset
-    public final double maxWeight;
+    public final double maxLateralOffsetKm;
 
 
     /**
-     * The window, interval and maxWeight are fixed here; later changes to the bundle do not update
+     * The window, interval and maxLateralOffsetKm are fixed here; later changes to the bundle do not update
      * them.
      */
     public RouteForecaster(RouteWeatherBundle routeWeatherBundle) {
@@ -58,9 +58,9 @@ public final class RouteForecaster {
         // by zero. A step of 3 gives 10,800,000 ms.
         this.intervalMillis = (hourStep <= 0 ? 1 : hourStep) * 3600000L;
         List list = routeWeatherBundle.grid.lateralOffsetsKm;
-        this.weights = list;
+        this.lateralOffsetsKm = list;
         double d;
-        // With no offsets maxWeight is 0, so coverage then allows only 50 km from the track.
+        // With no offsets maxLateralOffsetKm is 0, so coverage then allows only 50 km from the track.
         if (list.isEmpty()) {
             d = 0.0d;
         } else {
@@ -73,7 +73,7 @@ public final class RouteForecaster {
                 d = Math.max(d, Math.abs(((Number) it.next()).doubleValue()));
             }
         }
-        this.maxWeight = d;
+        this.maxLateralOffsetKm = d;
     }
 
     /**
@@ -109,7 +109,7 @@ public final class RouteForecaster {
 
         // bracket the lateral offset between two grid columns
         Triple lateral;
-        List offsets = this.weights;
+        List offsets = this.lateralOffsetsKm;
         // Offsets must be ascending and at least as many as the columns; otherwise column 0 alone
         // is used. With offsets -20, 0, 20 and lateral 5 km, this picks columns 1 and 2 with
         // fraction 0.25.
@@ -332,7 +332,7 @@ public final class RouteForecaster {
             inTimeWindow = timeMillis >= startValue;
         }
         // The point counts as covered within 50 km beyond the widest grid column offset.
-        boolean withinCoverage = projection.perpKm <= this.maxWeight + 50.0d && inTimeWindow;
+        boolean withinCoverage = projection.perpKm <= this.maxLateralOffsetKm + 50.0d && inTimeWindow;
         return new BlockImageDto(windSpeedMean, windFromDeg, meanTemperature, meanIndex, worstCategory, headwind, withinCoverage);
     }
 

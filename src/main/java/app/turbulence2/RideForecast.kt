@@ -59,9 +59,9 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
         if (points.size >= 2 && cells.isNotEmpty()) {
             val proj = forecaster.nearestRouteProjection(lat, lon)
             if (proj != null) {
-                // index of the weight closest to zero (first one on ties)
-                val bestLevelIdx2 = forecaster.weights
-                    .indices.minByOrNull { i -> abs(forecaster.weights[i]) } ?: 0
+                // the grid column whose lateral offset is closest to zero (first one on ties)
+                val centreColumn = forecaster.lateralOffsetsKm
+                    .indices.minByOrNull { i -> abs(forecaster.lateralOffsetsKm[i]) } ?: 0
 
                 // one segment per point ahead, eta on the route at current speed
                 val list = mutableListOf<TurbSegment>()
@@ -73,10 +73,10 @@ fun buildForecast(live: LiveState, nowMillis: Long): TurbulenceUiState {
                     // Converts the gap to milliseconds at the current speed: 30 km at 250 m/s is
                     // 30000 / 250 = 120 s, so the eta is now plus 120000 ms.
                     val eta = nowMillis + (gapKm * 1000.0 / speedMps * 1000.0).roundToLong()
-                    val levels = cells.getOrNull(i)?.takeIf { it.isNotEmpty() } ?: continue
+                    val columns = cells.getOrNull(i)?.takeIf { it.isNotEmpty() } ?: continue
 
-                    val levelIdx = bestLevelIdx2.coerceIn(0, levels.size - 1)
-                    val slots = levels.getOrNull(levelIdx) ?: continue
+                    val column = centreColumn.coerceIn(0, columns.size - 1)
+                    val slots = columns.getOrNull(column) ?: continue
                     if (slots.isEmpty()) continue
 
                     // time slot of the eta in the bundle

@@ -92,7 +92,7 @@ class RideForecastTest {
     }
 
     @Test
-    fun aRoutePointWithoutLevelsIsLeftOut() {
+    fun aRoutePointWithoutGridColumnsIsLeftOut() {
         val gap = bundle(start, "${point("NONE", 0.1)},[],${point("MOD", 0.5)}")
         val state = buildForecast(SyncInput(RouteForecaster(gap), fix(250f), FlightPhase.CRUISE), start.toEpochMilli())
         assertEquals("Moderate turbulence likely in ~67 min", state.header)
