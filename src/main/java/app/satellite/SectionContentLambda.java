@@ -41,33 +41,22 @@ public final class SectionContentLambda implements Q4.e_2 {
         switch (which) {
             case 0:
                 {
-                    int updatedChanged = o0.d_2.X(changed | 1);
-                    List list = items;
-                    kotlin.jvm.functions.Function1 callback = onClick;
-                    SatelliteScreenKt.SatelliteMapScreen(updatedChanged, modifier, callback, list, composer);
+                    SatelliteScreenKt.SatelliteMapScreen(o0.d_2.X(changed | 1), modifier, onClick, items, composer);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int updatedChanged = o0.d_2.X(changed | 1);
-                    List list = items;
-                    kotlin.jvm.functions.Function1 callback = onClick;
-                    SatelliteScreenKt.SatelliteMapFallback(updatedChanged, modifier, callback, list, composer);
+                    SatelliteScreenKt.SatelliteMapFallback(o0.d_2.X(changed | 1), modifier, onClick, items, composer);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int updatedChanged = o0.d_2.X(changed | 1);
-                    List list = items;
-                    kotlin.jvm.functions.Function1 callback = onClick;
-                    SatelliteScreenKt.SatelliteMapContent(updatedChanged, modifier, callback, list, composer);
+                    SatelliteScreenKt.SatelliteMapContent(o0.d_2.X(changed | 1), modifier, onClick, items, composer);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedChanged = o0.d_2.X(changed | 1);
-                    List list = items;
-                    SkyPlotKt.SkyPlot(updatedChanged, modifier, onClick, list, composer);
+                    SkyPlotKt.SkyPlot(o0.d_2.X(changed | 1), modifier, onClick, items, composer);
                     return kotlin.Unit.INSTANCE;
                 }
         }
