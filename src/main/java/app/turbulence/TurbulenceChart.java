@@ -133,7 +133,7 @@ public final class TurbulenceChart implements Q4.c_2 {
         long nowTop = p0_2.a(xNow, chartTop);
         long nowBottom = p0_2.a(xNow, bottom);
         J0.d_2.H(h, nowLineColor, nowTop, nowBottom, h.U(1.5f), 0, null, 496);
-        TurbBand firstBand = ((List) this.bands).isEmpty() ? null : (TurbBand) ((List) this.bands).get(0);
+        TurbBand firstBand = (TurbBand) E4.m_2.x((List) this.bands);
         // With no first band the dot sits on the level-0 baseline.
         int currentLevel = firstBand != null ? firstBand.level : 0;
         long dotColor = this.accentColor;
