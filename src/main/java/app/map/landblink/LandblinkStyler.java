@@ -90,7 +90,7 @@ public final class LandblinkStyler implements I_2.OnStyleLoaded {
         paint2.setColor(columns);
         canvas.drawPath(path, paint);
         canvas.drawPath(path, paint2);
-        style.a(bitmapCreateBitmap);
+        style.a("landblink-plane-icon", bitmapCreateBitmap);
 
         // These source ids must match the source ids the layers below name. Each source is kept on
         // the controller so update() can push new data.

@@ -161,6 +161,8 @@ public class FlightMapTest {
         assertEquals(5.0, camera.zoom, 1e-9);
         Feature plane = (Feature) ((GeoJsonSource) style.getSource("landblink-plane-src")).getGeoJson();
         assertEquals(270.0, plane.getNumberProperty("bearing").doubleValue(), 1e-9);
+        // The plane layer's icon is the one the styler drew, under the id the layer names.
+        assertNotNull(style.getImage((String) style.e("landblink-plane").getValue("icon-image")));
 
         // A drag on the map is a gesture: following stops, and the plane no longer moves the camera.
         long now = SystemClock.uptimeMillis();

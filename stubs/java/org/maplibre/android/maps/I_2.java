@@ -38,7 +38,7 @@ public final class I_2 {
     private final w map;
     private final Map<String, Source> sources = new LinkedHashMap<>();
     private final List<Layer> layers = new ArrayList<>();
-    private final List<Bitmap> images = new ArrayList<>();
+    private final Map<String, Bitmap> images = new LinkedHashMap<>();
 
     // Called with the style once it has loaded.
     public interface OnStyleLoaded {
@@ -140,9 +140,13 @@ public final class I_2 {
         return value;
     }
 
-    // addImage: the style keeps the bitmaps it is given.
-    public void a(Bitmap image) {
-        images.add(image);
+    // addImage: the style keeps the bitmaps it is given, under the id that a symbol layer's icon-image names.
+    public void a(String name, Bitmap image) {
+        images.put(name, image);
+    }
+
+    public Bitmap getImage(String name) {
+        return images.get(name);
     }
 
     // addLayer: on top of the layers already there; ids are unique.
