@@ -9,19 +9,19 @@ import app.gnss.PressureSample
 class FlightDetailLoader(
     private val repository: TrackSource,
     private val flightId: Long,
-    private val isLoading: MutableState<Boolean>,
+    private val loaded: MutableState<Boolean>,
     private val summary: MutableState<FlightSummary?>,
     private val bridge: MutableState<TrackSegments>,
     private val winds: MutableState<List<PressureSample>>,
 ) {
     suspend operator fun invoke() {
-        isLoading.value = false
+        loaded.value = false
         // An unknown id leaves summary null, but the segments and winds still load.
         val stretch: FlightSummary? = repository.fetchStretches().find { it.id == flightId}
         summary.value = stretch
         bridge.value = repository.trimBefore(flightId)
         // Pressure samples are published in ascending timestamp order.
         winds.value = repository.recordAt(flightId).sortedBy { it.timeMillis }
-        isLoading.value = true
+        loaded.value = true
     }
 }
